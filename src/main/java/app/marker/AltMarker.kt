@@ -1,0 +1,6 @@
+package app.marker
+
+/**
+ * Sibling of DeepMarker: both extend ChainedMarker directly.
+ */
+interface AltMarker : ChainedMarker

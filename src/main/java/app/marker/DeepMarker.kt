@@ -1,0 +1,6 @@
+package app.marker
+
+/**
+ * Is a ChainedMarker, MidMarker and Marker. It declares no members of its own.
+ */
+interface DeepMarker : ChainedMarker

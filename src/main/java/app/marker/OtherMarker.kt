@@ -1,0 +1,6 @@
+package app.marker
+
+/**
+ * A separate branch from MidMarker under Marker. DeepOtherMarker extends it.
+ */
+interface OtherMarker : Marker

@@ -1,0 +1,7 @@
+package com.solratix.huayu.bean
+
+/**
+ * 搜索-房间结果
+ */
+class SearchRoomResultInfo {
+}

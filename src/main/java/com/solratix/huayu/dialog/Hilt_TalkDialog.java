@@ -1,0 +1,117 @@
+package com.solratix.huayu.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.solratix.library.base.fragment.BaseDialogFragment;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import h6.d_2;
+import h6.f_2;
+import h6.i_2;
+
+public abstract class Hilt_TalkDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements d_2 {
+   private ContextWrapper contextWrapper;
+   /**
+    * This is volatile so the unlocked first read in L0 never sees a partly built instance.
+    */
+   private volatile g_2 componentManager;
+   private final Object componentManagerLock = new Object();
+   private boolean injected = false;
+
+   public Context getContext() {
+      // Null is returned only before any attach. Once the wrapper exists, it is returned even
+      // after the superclass context is gone.
+      if (super.getContext() == null && this.contextWrapper == null) {
+         return null;
+      } else {
+         this.createContextWrapperIfNeeded();
+         return this.contextWrapper;
+      }
+   }
+
+   private void createContextWrapperIfNeeded() {
+      if (this.contextWrapper == null) {
+         this.contextWrapper = g_2.b(super.getContext(), this);
+      }
+
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   // Lazily creates the component manager using double-checked locking.
+   @Override
+   public final g_2 L0() {
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   /**
+    * This is called at most once per instance, under the lock in L0.
+    */
+   protected g_2 createComponentManager() {
+      return new g_2(this);
+   }
+
+   @CallSuper
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.createContextWrapperIfNeeded();
+      this.injectIfNeeded();
+   }
+
+   @CallSuper
+   @MainThread
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      boolean sameActivity;
+      // Only a later attach can fail this check. Once a wrapper exists, g_2.d of it must be this
+      // same activity.
+      if (this.contextWrapper == null || g_2.d(this.contextWrapper) == activity) {
+         sameActivity = true;
+      } else {
+         sameActivity = false;
+      }
+
+      f_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.createContextWrapperIfNeeded();
+      this.injectIfNeeded();
+   }
+
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+   }
+
+   @Override
+   public final Object v() {
+      return this.L0().v();
+   }
+
+   protected void injectIfNeeded() {
+      if (!this.injected) {
+         // The flag is set before injecting, so both onAttach overloads together inject once. If
+         // injection throws, it is not retried.
+         this.injected = true;
+         ((TalkDialogInjector)this.v()).injectTalkDialog((TalkDialog)i_2.a(this));
+      }
+
+   }
+}

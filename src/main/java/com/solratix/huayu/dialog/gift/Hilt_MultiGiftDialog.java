@@ -1,0 +1,77 @@
+package com.solratix.huayu.dialog.gift;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import h6.GeneratedComponentManagerHolder;
+import h6.Preconditions;
+import h6.UnsafeCasts;
+
+/**
+ * Adds its own wrapper and injection flag on top of CommonGiftDialog, sharing that class's
+ * component manager.
+ */
+public abstract class Hilt_MultiGiftDialog extends CommonGiftDialog {
+    private ContextWrapper contextWrapper2;
+    private boolean injected2 = false;
+
+    private void ensureContextWrapper() {
+        if (this.contextWrapper2 == null) {
+            // super.getContext() returns the parent's wrapper here, so this wraps a wrapper.
+            this.contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        if (super.getContext() == null && this.contextWrapper2 == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper2;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    public void onAttach(Context context) {
+        // Because injectIfNecessary is overridden, super.onAttach already runs this class's
+        // injection, before contextWrapper2 exists.
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNecessary();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override // com.solratix.huayu.dialog.gift.Hilt_CommonGiftDialog
+    protected void injectIfNecessary() {
+        if (!this.injected2) {
+            // Overrides the parent's version, so the parent's onAttach also ends up here.
+            this.injected2 = true;
+            ((MultiGiftDialogComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMultiGiftDialog((MultiGiftDialog) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper2;
+        // Checks only contextWrapper2; super.onAttach has already checked the parent's wrapper.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectIfNecessary();
+    }
+}

@@ -1,0 +1,19 @@
+package com.solratix.huayu.dialog.recharge;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import dagger.hilt.android.components.FragmentComponent;
+
+/**
+ * Hilt entry point in the fragment component; inject fills RechargeVipDialog's injected members.
+ */
+@OriginatingElement(
+    topLevelClass = RechargeVipDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RechargeVipDialogInjector {
+  void inject(RechargeVipDialog rechargeVipDialog);
+}

@@ -1,0 +1,30 @@
+package com.solratix.huayu.source.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Exposes the key set entry from AccountViewModelModule.AccountViewModelKey as an injectable
+ * String.
+ */
+@dagger.internal.e_2
+public final class AccountViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static AccountViewModelKeyProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provideKey() {
+    return dagger.internal.p_2.f(AccountViewModelModule.AccountViewModelKey.provideClassName());
+  }
+
+  /**
+   * The shared instance is created lazily, on the first create() call.
+   */
+  private static final class InstanceHolder {
+    private static final AccountViewModelKeyProvider INSTANCE = new AccountViewModelKeyProvider();
+  }
+}

@@ -1,0 +1,30 @@
+package com.solratix.huayu.source.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Exposes the key set entry from AirDropViewModelModule.AirDropViewModelKey as an injectable
+ * String.
+ */
+@dagger.internal.e_2
+public final class AirDropViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static AirDropViewModelKeyProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provideKey() {
+    return dagger.internal.p_2.f(AirDropViewModelModule.AirDropViewModelKey.provideClassName());
+  }
+
+  /**
+   * The shared instance is created lazily, on the first create() call.
+   */
+  private static final class InstanceHolder {
+    private static final AirDropViewModelKeyProvider INSTANCE = new AirDropViewModelKeyProvider();
+  }
+}

@@ -1,0 +1,31 @@
+package com.solratix.huayu.source.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+@e_2
+public final class ChatGroupViewModelKeyFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Stateless, so every caller gets the same instance.
+   */
+  public static ChatGroupViewModelKeyFactory create() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to ChatGroupViewModelKey.getKey; get() returns the same string.
+   */
+  public static String provideKey() {
+    return Preconditions.f(ChatGroupViewModelModule.ChatGroupViewModelKey.getKey());
+  }
+
+  private static final class SingletonHolder {
+    private static final ChatGroupViewModelKeyFactory INSTANCE = new ChatGroupViewModelKeyFactory();
+  }
+}

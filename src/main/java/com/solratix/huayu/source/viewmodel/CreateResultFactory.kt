@@ -1,0 +1,18 @@
+package com.solratix.huayu.source.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.solratix.huayu.bean.BaseResponse
+import com.solratix.huayu.bean.family.CreateFamilyResult
+
+/**
+ * Private constructor, so use instance; every invoke yields a separate empty MutableLiveData with
+ * no value set.
+ */
+private class CreateResultFactory private constructor() : () -> MutableLiveData<Result<BaseResponse<CreateFamilyResult>>> {
+    override fun invoke(): MutableLiveData<Result<BaseResponse<CreateFamilyResult>>> =
+        MutableLiveData<Result<BaseResponse<CreateFamilyResult>>>()
+
+    companion object {
+        val instance = CreateResultFactory()
+    }
+}

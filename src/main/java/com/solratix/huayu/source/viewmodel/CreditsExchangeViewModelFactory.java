@@ -1,0 +1,23 @@
+package com.solratix.huayu.source.viewmodel;
+
+import dagger.internal.Factory;
+
+@dagger.internal.e_2
+public final class CreditsExchangeViewModelFactory implements Factory<CreditsExchangeViewModel> {
+  public static CreditsExchangeViewModelFactory getInstance() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  @Override
+  public CreditsExchangeViewModel get() {
+    return newInstance();
+  }
+
+  public static CreditsExchangeViewModel newInstance() {
+    return new CreditsExchangeViewModel();
+  }
+
+  private static final class SingletonHolder {
+    private static final CreditsExchangeViewModelFactory INSTANCE = new CreditsExchangeViewModelFactory();
+  }
+}

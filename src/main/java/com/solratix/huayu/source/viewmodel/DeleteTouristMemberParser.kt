@@ -1,0 +1,8 @@
+package com.solratix.huayu.source.viewmodel
+
+import com.solratix.huayu.net.ResponseParser
+
+/**
+ * Unit result: deleteTouristMember only awaits completion, reading no data.
+ */
+private class DeleteTouristMemberParser : ResponseParser<Unit>()

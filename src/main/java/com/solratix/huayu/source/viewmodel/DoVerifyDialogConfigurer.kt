@@ -1,0 +1,14 @@
+package com.solratix.huayu.source.viewmodel
+
+import com.lxj.xpopup.b_2.b_3
+import kotlin.jvm.functions.Function1
+
+// Configures the dialog builder used by the verification dialog.
+object DoVerifyDialogConfigurer : Function1<b_3, Unit> {
+    /**
+     * The builder is changed in place, and nothing is returned to the caller.
+     */
+    override fun invoke(builder: b_3) {
+        builder.X(true)
+    }
+}

@@ -1,0 +1,23 @@
+package com.solratix.huayu.source.viewmodel;
+
+import dagger.internal.Factory;
+
+@dagger.internal.e_2
+public final class FamilyAvatarViewModelNameProvider implements Factory<String> {
+  public static FamilyAvatarViewModelNameProvider getInstance() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  @Override
+  public String get() {
+    return provideName();
+  }
+
+  public static String provideName() {
+    return dagger.internal.p_2.f(FamilyAvatarViewModelHiltModule.FamilyAvatarViewModelKeyModule.provideClassName());
+  }
+
+  private static final class SingletonHolder {
+    private static final FamilyAvatarViewModelNameProvider INSTANCE = new FamilyAvatarViewModelNameProvider();
+  }
+}

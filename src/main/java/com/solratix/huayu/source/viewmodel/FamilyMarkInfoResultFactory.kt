@@ -1,0 +1,11 @@
+package com.solratix.huayu.source.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.solratix.huayu.bean.family.FamilyMarkInfoList
+
+/**
+ * Each call returns a new LiveData with no value set, so every caller gets its own holder.
+ */
+internal object FamilyMarkInfoResultFactory : () -> MutableLiveData<Result<FamilyMarkInfoList>> by {
+    MutableLiveData<Result<FamilyMarkInfoList>>()
+}

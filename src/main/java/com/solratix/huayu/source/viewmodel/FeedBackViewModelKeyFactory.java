@@ -1,0 +1,31 @@
+package com.solratix.huayu.source.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+@e_2
+public final class FeedBackViewModelKeyFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Stateless, so a single instance serves every caller.
+   */
+  public static FeedBackViewModelKeyFactory create() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to FeedBackViewModelKey.getKey, so the key string is kept in the module.
+   */
+  public static String provideKey() {
+    return Preconditions.f(FeedBackViewModelModule.FeedBackViewModelKey.getKey());
+  }
+
+  private static final class SingletonHolder {
+    private static final FeedBackViewModelKeyFactory INSTANCE = new FeedBackViewModelKeyFactory();
+  }
+}

@@ -1,0 +1,52 @@
+package com.solratix.huayu.source.viewmodel
+
+import android.graphics.drawable.Drawable
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.b1
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+suspend fun CoroutineScope.loadAvatarBitmaps(
+    avatarList: List<String>, activity: FragmentActivity, onSuccess: (List<Drawable>) -> Unit
+) {
+    val bitmapList = arrayListOf<Drawable>()
+    // An empty avatarList launches no loads, so onSuccess is never called.
+    avatarList.forEachIndexed { index, avatar ->
+        launch {
+            val w = b1.b(15f)
+            val h = b1.b(15f)
+            // Every avatar is requested at the same fixed w by h target size.
+            Glide.with(activity).`as`(Drawable::class.java).load(avatar).apply(
+                RequestOptions()
+            ).into(object : com.bumptech.glide.request.target.CustomTarget<Drawable>(w, h) {
+                // The collected drawables are reported once the load for the last avatar finishes
+                override fun onResourceReady(
+                    resource: Drawable,
+                    transition: com.bumptech.glide.request.transition.Transition<in Drawable>?
+                ) {
+                    // Drawables are appended as their loads complete, not in avatarList order.
+                    bitmapList.add(resource)
+                    if (index == avatarList.size - 1) {
+                        onSuccess(bitmapList)
+                    }
+                }
+
+                override fun onLoadCleared(resource: Drawable?) {
+                }
+
+                // A failure adds only a non-null errorDrawable, so the list can hold fewer entries
+                // than avatarList.
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    errorDrawable?.let {
+                        bitmapList.add(it)
+                    }
+                    if (index == avatarList.size - 1) {
+                        onSuccess(bitmapList)
+                    }
+                }
+            })
+        }
+    }
+}

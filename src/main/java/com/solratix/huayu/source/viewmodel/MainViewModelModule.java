@@ -1,0 +1,60 @@
+package com.solratix.huayu.source.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.solratix.huayu.source.viewmodel.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Both inner modules spell MainViewModel's full class name as a literal, so renaming or moving the
+ * class means editing both strings.
+ */
+@OriginatingElement(
+    topLevelClass = MainViewModel.class
+)
+public final class MainViewModelModule {
+  private MainViewModelModule() {
+  }
+
+  // Adds the view model's key to Hilt's set of view model keys.
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class Key {
+    private Key() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String providesKey() {
+      return "com.solratix.huayu.source.viewmodel.MainViewModel";
+    }
+  }
+
+  // Binds the view model into Hilt's map of view models.
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class Binding {
+    private Binding() {
+    }
+
+    /**
+     * The map key must equal the string from Key.providesKey; Hilt looks up the view model by that
+     * class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.solratix.huayu.source.viewmodel.MainViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bind(MainViewModel viewModel);
+  }
+}

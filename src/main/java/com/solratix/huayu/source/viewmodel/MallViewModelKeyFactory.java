@@ -1,0 +1,29 @@
+package com.solratix.huayu.source.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+@e_2
+public final class MallViewModelKeyFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static MallViewModelKeyFactory create() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  /**
+   * Gives the same value as MallViewModelModule.MallViewModelKey.getKey; get() calls through here
+   * too.
+   */
+  public static String provideKey() {
+    return Preconditions.f(MallViewModelModule.MallViewModelKey.getKey());
+  }
+
+  private static final class SingletonHolder {
+    private static final MallViewModelKeyFactory INSTANCE = new MallViewModelKeyFactory();
+  }
+}

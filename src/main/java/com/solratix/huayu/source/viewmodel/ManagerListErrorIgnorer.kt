@@ -1,0 +1,6 @@
+package com.solratix.huayu.source.viewmodel
+
+/**
+ * Discards every error; use where a callback is required but nothing should react.
+ */
+val ManagerListErrorIgnorer: (Throwable) -> Unit = {}

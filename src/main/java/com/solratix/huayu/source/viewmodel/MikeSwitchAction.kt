@@ -1,0 +1,7 @@
+package com.solratix.huayu.source.viewmodel
+
+object MikeSwitchAction {
+    operator fun invoke() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.solratix.huayu.source.viewmodel
+
+object MuteUserAction {
+    operator fun invoke() {
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.solratix.huayu.source.viewmodel
+
+/**
+ * Forwards every throwable to the callback and always returns false.
+ */
+class MuteUserErrorHandler(private val error: (t: Throwable) -> Unit) {
+    fun handleError(throwable: Throwable): Boolean {
+        error(throwable)
+        return false
+    }
+}

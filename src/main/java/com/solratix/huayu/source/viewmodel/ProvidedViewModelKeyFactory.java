@@ -1,0 +1,29 @@
+package com.solratix.huayu.source.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+@e_2
+public final class ProvidedViewModelKeyFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static ProvidedViewModelKeyFactory create() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  /**
+   * Returns the key from VoiceRoomViewModelModule.Key, not a key of its own; get() and this static
+   * path give the same string.
+   */
+  public static String provideKey() {
+    return Preconditions.f(VoiceRoomViewModelModule.Key.providesKey());
+  }
+
+  private static final class SingletonHolder {
+    private static final ProvidedViewModelKeyFactory INSTANCE = new ProvidedViewModelKeyFactory();
+  }
+}

@@ -1,0 +1,30 @@
+package com.solratix.huayu.source.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Exposes the key set entry from RechargeViewModelModule.RechargeViewModelKey as an injectable
+ * String.
+ */
+@dagger.internal.e_2
+public final class RechargeViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static RechargeViewModelKeyProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provideKey() {
+    return dagger.internal.p_2.f(RechargeViewModelModule.RechargeViewModelKey.provideClassName());
+  }
+
+  /**
+   * The shared instance is created lazily, on the first create() call.
+   */
+  private static final class InstanceHolder {
+    private static final RechargeViewModelKeyProvider INSTANCE = new RechargeViewModelKeyProvider();
+  }
+}

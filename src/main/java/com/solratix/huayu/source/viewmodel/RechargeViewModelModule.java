@@ -1,0 +1,59 @@
+package com.solratix.huayu.source.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers RechargeViewModel with Hilt. The map key and the key set entry must be the same
+ * string.
+ */
+@OriginatingElement(
+    topLevelClass = RechargeViewModel.class
+)
+public final class RechargeViewModelModule {
+  private RechargeViewModelModule() {
+  }
+
+  @Module
+  @InstallIn({ViewModelComponent.class})
+  public abstract static class RechargeViewModelBinding {
+    private RechargeViewModelBinding() {
+    }
+
+    // Must equal RechargeViewModel's fully qualified name, or a lookup by class name misses it.
+    @Binds
+    @IntoMap
+    @StringKey("com.solratix.huayu.source.viewmodel.RechargeViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(RechargeViewModel vm);
+  }
+
+  /**
+   * Installed in ActivityRetainedComponent so the names are known before any ViewModelComponent
+   * exists.
+   */
+  @Module
+  @InstallIn({ActivityRetainedComponent.class})
+  public static final class RechargeViewModelKey {
+    private RechargeViewModelKey() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideClassName() {
+      return "com.solratix.huayu.source.viewmodel.RechargeViewModel";
+    }
+  }
+}

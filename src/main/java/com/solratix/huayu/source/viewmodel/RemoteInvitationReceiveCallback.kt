@@ -1,0 +1,5 @@
+package com.solratix.huayu.source.viewmodel
+
+import com.solratix.huayu.net.ResponseParser
+
+class RemoteInvitationReceiveCallback : ResponseParser<Unit>()

@@ -1,0 +1,42 @@
+package com.solratix.huayu.source.viewmodel
+
+import kotlin.Result
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Sets LiveData value directly, so it must resume on the main thread.
+ */
+suspend fun VoiceRoomViewModel.sendGiftRequest(
+    toUserIds: String,
+    qty: Int,
+    imId: String,
+    hitNum: Int?,
+    giftId: String?,
+    propId: String?,
+    isCombo: Boolean,
+) {
+    val response = RxHttp.b0("chat/group/giveGift")
+        .G0("receivers", toUserIds)
+        .G0("qty", qty)
+        .G0("imId", imId)
+        .apply {
+            // "hits" is sent only when a hit count is given.
+            if (hitNum != null) {
+                G0("hits", hitNum)
+            }
+            // A gift id takes precedence over a prop id
+            if (giftId != null) {
+                G0("giftId", giftId)
+            } else if (propId != null) {
+                G0("propId", propId)
+            }
+        }.toParser(GiftListType()).await()
+    // Success goes to the same LiveData that SendGiftErrorHandler uses for failure with the same
+    // isCombo flag.
+    if (isCombo) {
+        comboGiftResult.value = Result.success(response.data)
+    } else {
+        sendGiftResult.value = Result.success(response.data)
+    }
+}

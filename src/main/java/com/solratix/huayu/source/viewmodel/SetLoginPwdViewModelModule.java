@@ -1,0 +1,59 @@
+package com.solratix.huayu.source.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers SetLoginPwdViewModel with Hilt. The map key and the key set entry must be the same
+ * string.
+ */
+@OriginatingElement(
+    topLevelClass = SetLoginPwdViewModel.class
+)
+public final class SetLoginPwdViewModelModule {
+  private SetLoginPwdViewModelModule() {
+  }
+
+  @Module
+  @InstallIn({ViewModelComponent.class})
+  public abstract static class SetLoginPwdViewModelBinding {
+    private SetLoginPwdViewModelBinding() {
+    }
+
+    // Must equal SetLoginPwdViewModel's fully qualified name, or a lookup by class name misses it.
+    @Binds
+    @IntoMap
+    @StringKey("com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(SetLoginPwdViewModel vm);
+  }
+
+  /**
+   * Installed in ActivityRetainedComponent so the names are known before any ViewModelComponent
+   * exists.
+   */
+  @Module
+  @InstallIn({ActivityRetainedComponent.class})
+  public static final class SetLoginPwdViewModelKey {
+    private SetLoginPwdViewModelKey() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideClassName() {
+      return "com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel";
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.solratix.huayu.source.viewmodel;
+
+import dagger.internal.Factory;
+
+@dagger.internal.e_2
+public final class VCoinExchangeViewModelNameProvider implements Factory<String> {
+  public static VCoinExchangeViewModelNameProvider getInstance() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  @Override
+  public String get() {
+    return provideName();
+  }
+
+  public static String provideName() {
+    return dagger.internal.p_2.f(VCoinExchangeViewModelHiltModule.VCoinExchangeViewModelKeyModule.provideClassName());
+  }
+
+  private static final class SingletonHolder {
+    private static final VCoinExchangeViewModelNameProvider INSTANCE = new VCoinExchangeViewModelNameProvider();
+  }
+}

@@ -1,0 +1,25 @@
+package com.solratix.huayu.svga
+
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+
+/**
+ * Holds the view strongly until the parser drops this callback. On success the view is left
+ * untouched.
+ */
+class DirectParseCallback(
+    private val onComplete: (SVGAVideoEntity) -> Unit,
+    private val view: SVGAImageView,
+    private val onFailure: (Throwable) -> Unit
+) : SVGAParser.c {
+    override fun a(videoItem: SVGAVideoEntity) {
+        onComplete(videoItem)
+    }
+
+    override fun onError() {
+        view.L(true)
+        view.m()
+        onFailure(IllegalArgumentException("加载svga地址失败"))
+    }
+}

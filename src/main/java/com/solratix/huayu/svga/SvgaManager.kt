@@ -1,0 +1,212 @@
+package com.solratix.huayu.svga
+
+import android.content.Context
+import android.net.http.HttpResponseCache
+import android.text.TextUtils
+import com.blankj.utilcode.util.r0_2
+import com.opensource.svgaplayer.SVGACache
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+import java.io.File
+import java.lang.ref.WeakReference
+import java.net.URL
+import kotlin.jvm.internal.Ref
+import settings.SwitchSettings
+
+object SvgaManager {
+
+    /**
+     * Created on the first read of svgParser, and every later read returns that same
+     * SVGAParser.i.d() instance.
+     */
+    private val svgParserLazy = lazy { SVGAParser.i.d() }
+    val svgParser: SVGAParser
+        get() = svgParserLazy.value
+
+
+    /**
+     * Installs a 128 MiB HTTP response cache (1024 * 1024 * 128 = 134,217,728 bytes) under
+     * cacheDir/http, used by HttpURLConnection requests.
+     */
+    fun init(context: Context): Unit {
+        //开启http资源缓存
+        HttpResponseCache.install(File(context.cacheDir, "http"), 1024L * 1024 * 128)
+        SVGACache.d.o(context, SVGACache.Type.FILE)
+        // Calls E on SVGAParser.i.d() directly rather than through svgParser, so the lazy holder
+        // stays unread until the first parse.
+        SVGAParser.i.d().E(context)
+
+        SwitchSettings.instance.setEnabled(false)
+    }
+
+    fun clearCache() {
+        SVGACache.d.h()
+    }
+
+    /**
+     * svga动画的解析
+     *
+     */
+    fun parSvgVideoEntity(
+        url: String,
+        svgImageView: SVGAImageView,
+        repeatTimes: Int? = 0,
+        onComplete: (SVGAVideoEntity) -> Unit = {},
+        onFailure: (Throwable) -> Unit = {},
+        onFinish: () -> Unit = {}
+    ) {
+        // An empty url reports failure and returns before setCallback, so the view keeps its
+        // previous play callback and onFinish never runs.
+        if (TextUtils.isEmpty(url)) {
+            onFailure.invoke(IllegalArgumentException("加载svga地址失败"))
+            return
+        }
+        // 播放次数
+        val playCount = Ref.IntRef()
+        // 判断是不是网络链接
+        if (r0_2.p(url)) {
+            // The network branch holds the view weakly and only hands over the entity; the other
+            // branch keeps a strong reference to the view.
+            parseSvgEntity(
+                url,
+                svgImageView,
+                onComplete,
+                onFailure
+            )
+        } else {
+            svgParser.t(
+                url,
+                DirectParseCallback(
+                    onComplete,
+                    svgImageView,
+                    onFailure
+                )
+            )
+        }
+        // Set on every non-empty call, whichever branch parsed. playCount starts at 0 for each
+        // call. With the default repeatTimes of 0, or null, the count (1, 2, ...) never matches,
+        // so B() is never reached.
+        svgImageView.setCallback(
+            ViewPlayCallback(
+                onFinish,
+                playCount,
+                repeatTimes,
+                svgImageView
+            )
+        )
+    }
+
+    /**
+     * URL(url) throws MalformedURLException straight to the caller for an unparseable string;
+     * onFailure is not called in that case.
+     */
+    private fun parseSvgEntity(
+        url: String,
+        view: SVGAImageView,
+        onComplete: (SVGAVideoEntity) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ) {
+        svgParser.A(
+            URL(url), WeakCompleteParseCallback(
+                onComplete,
+                WeakReference(view),
+                onFailure
+            )
+        )
+    }
+
+
+    /**
+     * @param url         可以为http/https,也可以是assets的文件路径，如：type1-audio-tip-gift.svga
+     * @param repeatTimes 播放次数
+     */
+
+    fun parseSvg(
+        url: String?,
+        svgImageView: SVGAImageView,
+        repeatTimes: Int? = 0,
+        onSuccess: () -> Unit = {},
+        onFailure: (Throwable) -> Unit = {},
+        onFinish: () -> Unit = {}
+    ) {
+        // Unlike parSvgVideoEntity, a null or empty url counts as finished rather than failed, and
+        // no play callback is set.
+        if (url.isNullOrEmpty()) {
+            onFinish.invoke()
+            return
+        }
+        // 播放次数
+        val playCount = Ref.IntRef()
+        // 判断是不是网络链接
+        if (r0_2.p(url)) {
+            parseNetSvga(
+                url,
+                svgImageView,
+                onSuccess,
+                onFailure
+            )
+        } else {
+            // 从assets里面获取
+            decodeFromAssets(
+                url,
+                svgImageView,
+                onSuccess,
+                onFailure
+            )
+        }
+        svgImageView.setCallback(
+            RepeatPlayCallback(
+                onFinish,
+                playCount,
+                repeatTimes,
+                svgImageView
+            )
+        )
+    }
+
+    /**
+     * An empty url returns without calling either callback. A null view is allowed: the weak
+     * reference is then empty and only onSuccess or onFailure runs.
+     */
+    fun decodeFromAssets(
+        url: String,
+        svgImageView: SVGAImageView?,
+        onSuccess: () -> Unit = {},
+        onFailure: (Throwable) -> Unit = {}
+    ) {
+        if (TextUtils.isEmpty(url)) {
+            return
+        }
+        svgParser.t(
+            url,
+            WeakViewParseCallback(
+                WeakReference(svgImageView),
+                onSuccess,
+                onFailure
+            )
+        )
+    }
+
+    fun parseNetSvga(
+        url: String,
+        svgImageView: SVGAImageView?,
+        onSuccess: () -> Unit = {},
+        onFailure: (Throwable) -> Unit = {}
+    ) {
+        // An empty url fails through onFailure here, unlike decodeFromAssets. A malformed
+        // non-empty url still throws from URL().
+        if (TextUtils.isEmpty(url)) {
+            onFailure(NullPointerException("url为空"))
+            return
+        }
+        svgParser.A(
+            URL(url),
+            WeakNetParseCallback(
+                WeakReference(svgImageView),
+                onSuccess,
+                onFailure
+            )
+        )
+    }
+}

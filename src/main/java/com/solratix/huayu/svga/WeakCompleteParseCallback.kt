@@ -1,0 +1,26 @@
+package com.solratix.huayu.svga
+
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+import java.lang.ref.WeakReference
+
+/**
+ * Only the error path touches the view, through the weak reference. On success the entity goes to
+ * onComplete without being set on the view.
+ */
+class WeakCompleteParseCallback(
+    private val onComplete: (SVGAVideoEntity) -> Unit,
+    private val reference: WeakReference<SVGAImageView>,
+    private val onFailure: (Throwable) -> Unit
+) : SVGAParser.c {
+    override fun a(videoItem: SVGAVideoEntity) {
+        onComplete(videoItem)
+    }
+
+    override fun onError() {
+        reference.get()?.L(true)
+        reference.get()?.m()
+        onFailure(IllegalArgumentException("加载svga地址失败"))
+    }
+}

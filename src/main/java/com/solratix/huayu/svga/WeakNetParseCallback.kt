@@ -1,0 +1,30 @@
+package com.solratix.huayu.svga
+
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+import java.lang.ref.WeakReference
+
+/**
+ * Holds the view weakly so a pending download does not keep it reachable.
+ */
+class WeakNetParseCallback(
+    private val reference: WeakReference<SVGAImageView>,
+    private val onSuccess: () -> Unit,
+    private val onFailure: (Throwable) -> Unit
+) : SVGAParser.c {
+    /**
+     * The view may already be gone on either read; onSuccess runs regardless.
+     */
+    override fun a(videoItem: SVGAVideoEntity) {
+        reference.get()?.setVideoItem(videoItem)
+        reference.get()?.E()
+        onSuccess()
+    }
+
+    override fun onError() {
+        reference.get()?.L(true)
+        reference.get()?.m()
+        onFailure(IllegalArgumentException("加载svga地址失败"))
+    }
+}

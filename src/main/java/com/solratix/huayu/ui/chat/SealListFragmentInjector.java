@@ -1,0 +1,21 @@
+package com.solratix.huayu.ui.chat;
+
+import dagger.hilt.InstallIn;
+
+import w5.c;
+
+import f6.a;
+
+import h6.e_2;
+
+/**
+ * Hilt injection entry point that fills the injected fields of a SealListFragment.
+ */
+@a(
+    topLevelClass = SealListFragment.class
+)
+@e_2
+@InstallIn(c.class)
+public interface SealListFragmentInjector {
+  void inject(SealListFragment sealListFragment);
+}

@@ -1,0 +1,19 @@
+package com.solratix.huayu.ui.chat;
+
+import dagger.hilt.InstallIn;
+
+import w5.a;
+
+import h6.e_2;
+
+/**
+ * Hilt injection entry point that fills the injected fields of a SearchGroupMemberActivity.
+ */
+@f6.a(
+    topLevelClass = SearchGroupMemberActivity.class
+)
+@e_2
+@InstallIn(a.class)
+public interface SearchGroupMemberActivityInjector {
+  void inject(SearchGroupMemberActivity searchGroupMemberActivity);
+}

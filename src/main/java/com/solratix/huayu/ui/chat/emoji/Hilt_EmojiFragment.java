@@ -1,0 +1,110 @@
+package com.solratix.huayu.ui.chat.emoji;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.solratix.huayu.base.fragment.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import h6.d_2;
+import h6.f_2;
+import h6.i_2;
+
+public abstract class Hilt_EmojiFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements d_2 {
+  private ContextWrapper contextWrapper;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+        ContextWrapper wrappedContext = contextWrapper;
+        f_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only before the first attach; once built, the wrapper is returned even after the
+    // fragment detaches.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Wraps the inflater's context with this fragment so inflated views can reach the fragment's
+    // component.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // Set before injecting because both onAttach overloads can run for one attach; this keeps it
+      // to a single inject call.
+      injected = true;
+      ((EmojiFragmentInjector) v()).inject((EmojiFragment) i_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object v() {
+    return L0().v();
+  }
+
+  @Override
+  public final FragmentComponentManager L0() {
+    // Double-checked locking; the volatile field makes the manager built under the lock visible to
+    // every thread.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null)  {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

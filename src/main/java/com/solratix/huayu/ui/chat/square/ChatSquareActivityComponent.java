@@ -1,0 +1,18 @@
+package com.solratix.huayu.ui.chat.square;
+
+import dagger.hilt.InstallIn;
+
+import hilt.GeneratedEntryPoint;
+import hiltcodegen.OriginatingElement;
+import hiltcomponents.ActivityComponent;
+
+@OriginatingElement(
+   topLevelClass = ChatSquareActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent.class})
+public interface ChatSquareActivityComponent {
+  // Fills the activity's injected members. It is installed in the activity component for
+  // activity-level bindings.
+  void inject(ChatSquareActivity activity);
+}

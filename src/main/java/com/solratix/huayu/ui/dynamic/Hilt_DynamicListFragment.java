@@ -1,0 +1,118 @@
+package com.solratix.huayu.ui.dynamic;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solratix.huayu.base.fragment.BaseListFragment;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import h6.f_2;
+import h6.i_2;
+
+/**
+ * Base for DynamicListFragment. Attaching builds a context wrapper and injects fields once,
+ * through DynamicListFragment_GeneratedInjector.
+ */
+public abstract class Hilt_DynamicListFragment<T> extends BaseListFragment<T> implements h6.d_2 {
+
+    private ContextWrapper componentContext;
+    /**
+     * Volatile so the double-checked read in L0 never sees a half-built manager from another
+     * thread.
+     */
+    private volatile g_2 componentManager;
+    private final Object componentLock = new Object();
+    /**
+     * Set before the injector call, so a second onAttach overload never injects twice.
+     */
+    private boolean injected = false;
+
+    private void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = g_2.b(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public final g_2 L0() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected g_2 createComponentManager() {
+        return new g_2(this);
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((DynamicListFragment_GeneratedInjector) v()).injectDynamicListFragment(i_2.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+
+        // Null only before any attach; after detach the cached wrapper is still returned.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        // super.onAttach first, so the wrapper is built from a non-null super.getContext().
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    public final Object v() {
+        return L0().v();
+    }
+
+    @CallSuper
+    @SuppressWarnings("deprecation")
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // On the first attach there is no wrapper yet, so the check passes. Later attaches must
+        // map the wrapper back, via g_2.d, to this activity.
+        ContextWrapper contextWrapper = componentContext;
+        f_2.d(
+                contextWrapper == null || g_2.d(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+}

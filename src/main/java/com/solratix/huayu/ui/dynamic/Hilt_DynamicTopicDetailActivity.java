@@ -1,0 +1,74 @@
+package com.solratix.huayu.ui.dynamic;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.solratix.huayu.base.activity.BaseActivity;
+
+import h6.i_2;
+
+/**
+ * Base for DynamicTopicDetailActivity. Fields are injected once, through
+ * DynamicTopicDetailActivity_GeneratedInjector, when the context becomes available.
+ */
+public abstract class Hilt_DynamicTopicDetailActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements h6.d_2 {
+
+    private volatile dagger.hilt.android.internal.managers.a componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Package-private, so subclasses must live in this package. Registering here ties injection to
+     * context availability.
+     */
+    Hilt_DynamicTopicDetailActivity() {
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.managers.a L0() {
+        // Double-checked with the volatile field, so at most one manager is created per activity.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected dagger.hilt.android.internal.managers.a createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a(this);
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // Set before injecting, so a repeated context callback does nothing.
+            injected = true;
+            ((DynamicTopicDetailActivity_GeneratedInjector) v()).injectDynamicTopicDetailActivity(i_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object v() {
+        return L0().v();
+    }
+}

@@ -1,0 +1,16 @@
+package com.solratix.huayu.ui.family;
+
+import dagger.hilt.InstallIn;
+
+import w5.a;
+
+import h6.e_2;
+
+@InstallIn(a.class)
+@f6.a(
+    topLevelClass = FamilyRecruitRedPacketActivity.class
+)
+@e_2
+public interface FamilyRecruitRedPacketActivityInjector {
+  void inject(FamilyRecruitRedPacketActivity instance);
+}

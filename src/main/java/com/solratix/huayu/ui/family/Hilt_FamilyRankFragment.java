@@ -1,0 +1,121 @@
+package com.solratix.huayu.ui.family;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solratix.huayu.base.fragment.BaseListFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import h6.d_2;
+import h6.i_2;
+
+/**
+ * Base for FamilyRankFragment, a list fragment over T, that wraps its context, supplies Hilt's
+ * view-model factory and injects on the first attach.
+ */
+public abstract class Hilt_FamilyRankFragment<T> extends BaseListFragment<T> implements d_2 {
+  private ContextWrapper contextWrapper;
+
+  /**
+   * Volatile so that the unlocked null check in L0() sees a fully built manager written by another
+   * thread.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object lock = new Object();
+
+  private boolean injected = false;
+
+  private void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  /**
+   * Gets the component manager to be used by this Fragment.
+   */
+  @Override
+  public final FragmentComponentManager L0() {
+    // The lock is taken only while the manager is still null. The second check stops two threads
+    // from each creating a manager.
+    if (componentManager == null) {
+      synchronized (lock) {
+        if(componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The flag is set first, so the two onAttach overloads together inject only once.
+      injected = true;
+      ((FamilyRankFragmentInjector) v()).injectFamilyRankFragment((FamilyRankFragment) i_2.a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach there is no base context to wrap, so this returns null rather than wrapping
+    // null.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @Override
+  public final Object v() {
+    return L0().v();
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The condition holds only when no wrapper exists yet or the wrapper belongs to this same
+    // activity.
+    h6.f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+}

@@ -1,0 +1,80 @@
+package com.solratix.huayu.ui.family.detail;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.solratix.huayu.base.activity.BaseActivity;
+
+import h6.d_2;
+import h6.i_2;
+
+/**
+ * Base for FamilyDetailActivity. Fields are injected once, when the activity's context becomes
+ * available.
+ */
+public abstract class Hilt_FamilyDetailActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d_2 {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Registering in the constructor makes injection run inside super.onCreate, so subclass code
+   * after that call sees filled fields.
+   */
+  Hilt_FamilyDetailActivity() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager L0() {
+    // Double-checked creation. The volatile field and the lock yield one manager even under
+    // concurrent first calls.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    // Guards against a second injection if the listener fires again.
+    if (!injected) {
+      injected = true;
+      ((FamilyDetailActivityInjector) v()).injectFamilyDetailActivity((FamilyDetailActivity) i_2.a(this));
+    }
+  }
+
+  /**
+   * Returns the manager's v(). inject() casts this to FamilyDetailActivityInjector.
+   */
+  @Override
+  public final Object v() {
+    return L0().v();
+  }
+}

@@ -1,0 +1,22 @@
+package com.solratix.huayu.ui.family.territory;
+
+import codegen.OriginatingElement;
+
+import components.ActivityComponent;
+
+import dagger.hilt.InstallIn;
+
+import hilt.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in the activity component. Its single method injects fields into
+ * EditFamilyNoticeActivity.
+ */
+@OriginatingElement(
+    topLevelClass = EditFamilyNoticeActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface EditFamilyNoticeActivity_GeneratedInjector {
+    void injectEditFamilyNoticeActivity(EditFamilyNoticeActivity editFamilyNoticeActivity);
+}

@@ -1,0 +1,21 @@
+package com.solratix.huayu.ui.family.territory;
+
+import codegen.OriginatingElement;
+
+import components.ActivityComponent;
+
+import dagger.hilt.InstallIn;
+
+import hilt.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in the activity component. It injects fields into FamilyAvatarActivity.
+ */
+@OriginatingElement(
+    topLevelClass = FamilyAvatarActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface FamilyAvatarActivity_GeneratedInjector {
+    void injectFamilyAvatarActivity(FamilyAvatarActivity familyAvatarActivity);
+}

@@ -1,0 +1,22 @@
+package com.solratix.huayu.ui.family.territory;
+
+import codegen.OriginatingElement;
+
+import components.FragmentComponent;
+
+import dagger.hilt.InstallIn;
+
+import hilt.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component, used by the base fragment to inject FamilyTaskFragment's
+ * fields.
+ */
+@OriginatingElement(
+    topLevelClass = FamilyTaskFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface FamilyTaskFragment_GeneratedInjector {
+    void injectFamilyTaskFragment(FamilyTaskFragment familyTaskFragment);
+}

@@ -1,0 +1,77 @@
+package com.solratix.huayu.ui.family.territory;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.solratix.huayu.base.activity.BaseActivity;
+
+import h6.d_2;
+import h6.i_2;
+
+/**
+ * Base for FamilyAvatarActivity. Fields are injected once, when the context becomes available.
+ */
+public abstract class Hilt_FamilyAvatarActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d_2 {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * The listener is registered in the constructor, so injection runs inside super.onCreate, before
+   * later subclass code.
+   */
+  Hilt_FamilyAvatarActivity() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager L0() {
+    // Double-checked creation. Volatile plus the lock give one manager even when first calls race.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    // Only the first callback injects. Repeat callbacks return at once.
+    if (!injected) {
+      injected = true;
+      // The cast fails unless the object from v() implements FamilyAvatarActivityComponent.
+      FamilyAvatarActivityComponent component = (FamilyAvatarActivityComponent) v();
+      component.injectFamilyAvatarActivity((FamilyAvatarActivity) i_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object v() {
+    return L0().v();
+  }
+}

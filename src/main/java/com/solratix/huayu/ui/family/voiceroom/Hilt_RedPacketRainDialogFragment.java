@@ -1,0 +1,110 @@
+package com.solratix.huayu.ui.family.voiceroom;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.solratix.library.base.fragment.BaseDialogFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hilt.GeneratedComponentHolder;
+import hilt.Preconditions;
+import hilt.UnsafeCasts;
+
+/**
+ * Base for RedPacketRainDialogFragment. It wraps the dialog's context so code using it can reach
+ * its injection component, and it injects fields once on attach.
+ */
+public abstract class Hilt_RedPacketRainDialogFragment<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentHolder {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    
+    private void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+    
+    @Override
+    public Context getContext() {
+        // This returns null while unattached rather than wrapping a null base context.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+    
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+    
+    @Override
+    public final FragmentComponentManager getComponentManager() {
+        // Double-checked locking on a volatile field, so exactly one manager is created and other
+        // threads see it fully built.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+    
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+    
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        // Super must run first so the base context exists when the wrapper is created.
+        super.onAttach(context);
+        initComponentContext();
+        injectFragment();
+    }
+    
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Inflated views receive a wrapped context that can reach this dialog's component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+    
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+    
+    protected void injectFragment() {
+        if (!injected) {
+            // The flag is set before injecting, so the second onAttach overload does nothing.
+            injected = true;
+            ((RedPacketRainDialogFragment_GeneratedInjector) generatedComponent()).injectRedPacketRainDialogFragment(((RedPacketRainDialogFragment) UnsafeCasts.unsafeCast(this)));
+        }
+    }
+    
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The wrapper belongs to the first activity, so attaching to another activity fails here.
+        Preconditions.checkArgument((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFragment();
+    }
+}

@@ -1,0 +1,80 @@
+package com.solratix.huayu.ui.family.voiceroom;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.solratix.huayu.dialog.gift.CommonGiftDialog;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import h6.d_2;
+import h6.f_2;
+import h6.i_2;
+
+/**
+ * Holds no component manager of its own. The injector is reached through i_2.a(this) cast to d_2.
+ */
+public abstract class Hilt_RoomUserGiftDialog extends CommonGiftDialog {
+   private ContextWrapper contextWraper5;
+   private boolean injected6 = false;
+
+   // Members are injected only on the first attach.
+   @Override
+   protected void injectIfNecessary() {
+      // Replaces the parent's method without calling super. The flag keeps either onAttach path
+      // from injecting twice.
+      if (!this.injected6) {
+         this.injected6 = true;
+         ((RoomUserGiftDialogInjector) ((d_2) i_2.a(this)).v()).injectRoomUserGiftDialog((RoomUserGiftDialog) i_2.a(this));
+      }
+
+   }
+
+   @Override
+   @CallSuper
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContextWrapper();
+      this.injectIfNecessary();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+   }
+
+   private void ensureContextWrapper() {
+      if (this.contextWraper5 == null) {
+         // This private wrapper is separate from any context wrapper the parent keeps.
+         this.contextWraper5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      }
+
+   }
+
+   @Override
+   public Context getContext() {
+      if (super.getContext() == null && this.contextWraper5 == null) {
+         return null;
+      } else {
+         this.ensureContextWrapper();
+         return this.contextWraper5;
+      }
+   }
+
+   @Override
+   @CallSuper
+   @MainThread
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      // Compares the earlier wrapper's activity before reuse, so the first attach always passes.
+      f_2.d(this.contextWraper5 == null || FragmentComponentManager.findActivity(this.contextWraper5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContextWrapper();
+      this.injectIfNecessary();
+   }
+}

@@ -1,0 +1,262 @@
+package com.solratix.huayu.ui.family.voiceroom
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
+import toolkit.getColor
+import toolkit.logWarnMsg
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.GsonUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.solratix.huayu.R
+import com.solratix.huayu.bean.chat.TIMCustomMsgBean
+import com.solratix.huayu.bean.voiceroom.AudienceUserInfo
+import com.solratix.huayu.bean.voiceroom.VoiceRoomCustomMsgInfo
+import com.solratix.huayu.bean.voiceroom.VoiceRoomRedPacketRainInfo
+import com.solratix.huayu.ui.homepage.HomePageActivity
+import com.solratix.huayu.util.fromJson
+import com.solratix.huayu.util.isTargetCode
+import com.google.gson.reflect.TypeToken
+
+/**
+ * @des 语音房 消息显示列表
+ */
+class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layout.item_voice_room_message) {
+
+    private val brandIconWidth = b1_2.b(37f)
+    private val brandIconHeight = b1_2.b(17f)
+    private val fallbackIconSize = b1_2.b(23f)
+
+    private fun appendMessageSpans(type: Int, span: SpanUtils, msgInfo: VoiceRoomCustomMsgInfo, userInfo: AudienceUserInfo) {
+        // Only authType 1 and 2 get the admin icon.
+        if (userInfo.authType == 1 || userInfo.authType == 2) {
+            span.b(R.drawable.icon_room_admin)
+        }
+        span.a(userInfo.name ?: "")
+            .G(Color.parseColor("#B4FFF6"))
+            .a("\u2005")
+        when (type) {
+            3001 -> {
+                span.a("：").a(msgInfo.message)
+            }
+            3002 -> {
+                val sealName = msgInfo.sealName
+                val remoteUserInfo = msgInfo.remoteUser
+                // A seal line needs both sealName and remoteUser. Without them only the sender's
+                // name is shown.
+                if (!sealName.isNullOrEmpty() && remoteUserInfo != null) {
+                    span.a("送给")
+                        .a(" ")
+                        .a(remoteUserInfo.name)
+                        .G(Color.parseColor("#B4FFF6"))
+                        .a(" ")
+                        .a(sealName)
+                        .G(Color.parseColor("#FFB690"))
+                }
+            }
+            3003 -> {
+                val giftName = msgInfo.giftName
+                // With both a gift and a box, the box-opening wording is used. With a gift alone,
+                // the plain gift wording is used. With no gift, only the name is shown.
+                if (!giftName.isNullOrEmpty() && !msgInfo.box.isNullOrEmpty()) {
+                    span.a("赠送")
+                        .G(Color.parseColor("#FFF145"))
+                        .a(" ")
+                        .a(msgInfo.remoteUser?.name ?: "")
+                        .G(Color.parseColor("#B4FFF6"))
+                        .a(" ")
+                        .a(msgInfo.box)
+                        .G(Color.parseColor("#FF71EF"))
+                        .a(" ")
+                        .a("拆出")
+                        .G(Color.parseColor("#FFF145"))
+                        .a(" ")
+                        .a(giftName)
+                        .G(Color.parseColor("#FFB690"))
+                } else if (!giftName.isNullOrEmpty()) {
+                    span.a("送给")
+                        .a(" ")
+                        .a(msgInfo.remoteUser?.name ?: "")
+                        .G(Color.parseColor("#B4FFF6"))
+                        .a(" ")
+                        .a(giftName)
+                        .G(Color.parseColor("#FFB690"))
+                }
+            }
+            3004 -> {
+                val atNameList = msgInfo.atNameList
+                if (atNameList != null && atNameList.isNotEmpty()) {
+                    // Each name is searched only in the text after the previous match, so linked
+                    // names must appear in list order. With "hi A ok B" and names A, B: "hi "
+                    // stays plain, A is linked, then " ok " stays plain and B is linked, leaving
+                    // nothing.
+                    var remainingText = msgInfo.message.orEmpty()
+                    for (userInfo in atNameList) {
+                        val atName = userInfo.name.orEmpty()
+                        val index = remainingText.indexOf(atName)
+                        // An empty name matches at index 0, adds an empty link and leaves the text
+                        // unchanged.
+                        if (index != -1) {
+                            if (index == 0) {
+                                val clickableText = remainingText.substring(0, atName.length)
+                                appendClickableName(span, clickableText, userInfo.userId)
+                                remainingText = remainingText.substring(atName.length, remainingText.length)
+                            } else {
+                                val clickableText = remainingText.substring(0, index)
+                                span.a(clickableText)
+                                appendClickableName(span, atName, userInfo.userId)
+                                remainingText = remainingText.substring(index + atName.length, remainingText.length)
+                            }
+                        } else if (remainingText.isNotEmpty()) {
+                            // the remaining text is appended once after the loop
+                            break
+                        }
+                    }
+                    if (remainingText.isNotEmpty()) {
+                        span.a(remainingText)
+                    }
+                }
+            }
+        }
+        span.p()
+    }
+
+    private fun renderUserBrands(type: Int, customMessageInfo: VoiceRoomCustomMsgInfo?, messageTextView: TextView) {
+        val userInfo = customMessageInfo?.localUser ?: return
+        messageTextView.setBackgroundResource(vipBadgeDrawable(userInfo.vipLevel))
+        val span = SpanUtils.c0(messageTextView)
+        // Only brands with type above 2 become icons. A null list, or one where every brand is
+        // filtered out, goes straight to the text.
+        val brands = userInfo.brands?.filter { it.type > 2 }
+        if (brands.isNullOrEmpty()) {
+            appendMessageSpans(type, span, customMessageInfo, userInfo)
+        } else {
+            // brand icons are loaded first; the message text follows once the last icon is ready
+            brands.forEachIndexed { index, brandsInfo ->
+                Glide.with(context)
+                    .`as`(Drawable::class.java)
+                    .load(brandsInfo.icon)
+                    .apply(RequestOptions())
+                    .into(object : CustomTarget<Drawable>(brandIconWidth, brandIconHeight) {
+                        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                            span.g(resource, 2)
+                                .a("  ")
+                            // Glide delivers each icon asynchronously. The message text is added
+                            // after the icon at the last index is ready, or after any load fails.
+                            if (index == (brands.size - 1)) {
+                                appendMessageSpans(type, span, customMessageInfo, userInfo)
+                            }
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            appendMessageSpans(type, span, customMessageInfo, userInfo)
+                        }
+
+                        override fun onLoadCleared(placeholder: Drawable?) {}
+                    })
+            }
+        }
+    }
+
+    private fun appendClickableName(span: SpanUtils, nameText: String, userId: Int) {
+        span.a(nameText).y(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                HomePageActivity.start(context, userId)
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                ds.color = Color.parseColor("#FFB48D")
+            }
+        })
+    }
+
+    @DrawableRes
+    private fun vipBadgeDrawable(vipLevel: Int): Int {
+        // Levels 1 and 2 share one background, as do 6 and 7. Zero, negative and larger levels
+        // fall back to the normal background.
+        return when (vipLevel) {
+            1 -> R.drawable.shape_barrage_level_1
+            2 -> R.drawable.shape_barrage_level_1
+            3 -> R.drawable.shape_barrage_level_2
+            4 -> R.drawable.shape_barrage_level_3
+            5 -> R.drawable.shape_barrage_level_4
+            6 -> R.drawable.shape_barrage_level_5
+            7 -> R.drawable.shape_barrage_level_5
+            else -> R.drawable.shape_barrage_normal_x14
+        }
+    }
+
+    override fun convert(holder: BaseViewHolder, item: V2TIMMessage) {
+        val messageTextView = holder.getView<TextView>(R.id.message)
+        when (item.elemType) {
+            V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM -> {
+                // The colour is reset on every bind because text messages set it to yellow and
+                // views are reused.
+                messageTextView.setTextColor(getColor(R.color.white))
+                val data = item.customElem?.data ?: return
+                val customMsgType = try {
+                    // Parse exceptions become null and the item is skipped.
+                    GsonUtils.fromJson<TIMCustomMsgBean<Any>>(String(data), object : TypeToken<TIMCustomMsgBean<Any>>() {}.type)
+                } catch (e: Exception) {
+                    null
+                } ?: return
+
+                // Type 3005 is shown as HTML text taken from the red packet info. Every other type
+                // is read as a VoiceRoomCustomMsgInfo.
+                if (customMsgType.type == 3005) {
+                    val redPacketInfo = fromJson(customMsgType.msg, VoiceRoomRedPacketRainInfo::class.java)
+                    logWarnMsg("convert: $redPacketInfo")
+                    if (redPacketInfo != null) {
+                        if (redPacketInfo.isReceive) {
+                            // currentText is used only for a received packet whose userId passes
+                            // isTargetCode. Every other case uses text.
+                            if (redPacketInfo.userId.isTargetCode){
+                                messageTextView.text = HtmlCompat.fromHtml(redPacketInfo.currentText ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
+                            }else messageTextView.text = HtmlCompat.fromHtml(redPacketInfo.text ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
+                        } else {
+                            messageTextView.text = HtmlCompat.fromHtml(redPacketInfo.text ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
+                        }
+                    }
+                } else {
+                    val customMsgInfo = fromJson(customMsgType.msg, VoiceRoomCustomMsgInfo::class.java) ?: return
+                    // The row is hidden when multiple is zero or negative. A multiple of 10 at a
+                    // price of 50 shows an income of 500.
+                    holder.setGone(R.id.tvMultipleDesc, customMsgInfo.multiple <= 0)
+                    if (customMsgInfo.multiple > 0) {
+                        SpanUtils.c0(holder.getView<TextView>(R.id.tvMultipleDesc))
+                            .a(item.nickName)
+                            .a("中得")
+                            .a(customMsgInfo.multiple.toString() + "倍")
+                            .G(ContextCompat.getColor(context, R.color.color_fe5851))
+                            .a("大奖,收入")
+                            .a((customMsgInfo.multiple * customMsgInfo.price).toString())
+                            .G(ContextCompat.getColor(context, R.color.color_fe5851))
+                            .a("钻石").p()
+                    }
+
+                    renderUserBrands(customMsgType.type, customMsgInfo, messageTextView)
+                }
+            }
+            V2TIMMessage.V2TIM_ELEM_TYPE_TEXT -> {
+                // Plain text messages always use a fixed yellow colour and the level 1 background,
+                // whatever the sender.
+                messageTextView.setTextColor(getColor(R.color.color_fff145))
+                messageTextView.text = item.textElem.text
+                messageTextView.setBackgroundResource(R.drawable.shape_barrage_level_1)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.solratix.huayu.ui.homepage;
+
+import codegen.OriginatingElement;
+
+import components.FragmentComponent;
+
+import dagger.hilt.InstallIn;
+
+import hilt.GeneratedEntryPoint;
+
+/**
+ * Fragment-component entry point that fills GiftWallFragment's injected fields;
+ * Hilt_GiftWallFragment.inject calls it.
+ */
+@OriginatingElement(
+    topLevelClass = GiftWallFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface GiftWallFragmentInjector {
+  void injectGiftWallFragment(GiftWallFragment giftWallFragment);
+}

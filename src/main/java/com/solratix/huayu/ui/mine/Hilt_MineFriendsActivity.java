@@ -1,0 +1,81 @@
+package com.solratix.huayu.ui.mine;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.solratix.huayu.base.activity.BaseActivity;
+
+import h6.d_2;
+import h6.i_2;
+
+/**
+ * Base for MineFriendsActivity only. inject casts to that type and to
+ * MineFriendsActivityComponent, so any mismatch throws ClassCastException.
+ */
+public abstract class Hilt_MineFriendsActivity<Binding extends ViewBinding> extends BaseActivity<Binding>
+    implements d_2 {
+  private volatile dagger.hilt.android.internal.managers.a componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Package-private, so only this package can extend it. The listener is added before onCreate, so
+   * injection runs when ComponentActivity.onCreate dispatches context availability.
+   */
+  Hilt_MineFriendsActivity() {
+    super();
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        Hilt_MineFriendsActivity.this.inject();
+      }
+    });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Lazily creates the component manager using double-checked locking.
+   */
+  @Override
+  public final dagger.hilt.android.internal.managers.a L0() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected dagger.hilt.android.internal.managers.a createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Set before the injector call, so an injection that throws is never retried.
+      injected = true;
+      ((MineFriendsActivityComponent) v()).inject(
+          (MineFriendsActivity) i_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object v() {
+    return L0().v();
+  }
+}

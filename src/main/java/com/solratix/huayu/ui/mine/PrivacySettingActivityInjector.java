@@ -1,0 +1,19 @@
+package com.solratix.huayu.ui.mine;
+
+import dagger.hilt.InstallIn;
+
+import w5.a;
+
+import h6.e_2;
+
+/**
+ * Installed through a.class, as the other activity injectors in this package are.
+ */
+@f6.a(
+    topLevelClass = PrivacySettingActivity.class
+)
+@e_2
+@InstallIn(a.class)
+public interface PrivacySettingActivityInjector {
+  void inject(PrivacySettingActivity privacySettingActivity);
+}

@@ -1,0 +1,72 @@
+package com.solratix.huayu.ui.mine.editprofile;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.solratix.huayu.base.activity.BaseActivity;
+
+import h6.d_2;
+import h6.i_2;
+
+public abstract class Hilt_EditRecordAudioActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d_2 {
+  private volatile dagger.hilt.android.internal.managers.a componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_EditRecordAudioActivity() {
+    // Registered in the constructor so injection happens as soon as the activity gets a context,
+    // before fields are likely read.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectIfNeeded();
+      }
+    });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final dagger.hilt.android.internal.managers.a L0() {
+    // Double-checked locking: the volatile field and the lock together ensure one manager per
+    // instance, even if v() is reached from several threads.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected dagger.hilt.android.internal.managers.a createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a(this);
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set before inject runs, so a repeated context callback never injects a second
+      // time.
+      injected = true;
+      ((EditRecordAudioActivityInjector)v()).inject((EditRecordAudioActivity) i_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object v() {
+    return L0().v();
+  }
+}

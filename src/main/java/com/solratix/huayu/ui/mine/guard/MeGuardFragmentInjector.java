@@ -1,0 +1,18 @@
+package com.solratix.huayu.ui.mine.guard;
+
+import dagger.hilt.InstallIn;
+import f6.a;
+import h6.e_2;
+import w5.c;
+
+@a(
+    topLevelClass = MeGuardFragment.class
+)
+@e_2
+@InstallIn(c.class)
+public interface MeGuardFragmentInjector {
+  /**
+   * Called at most once per instance, from the fragment base class's inject().
+   */
+  void injectMeGuardFragment(MeGuardFragment uncheckedType);
+}

@@ -1,0 +1,93 @@
+@file:JvmName("ToastKtx")
+
+package com.solratix.huayu.util
+
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.Gravity
+import com.blankj.utilcode.util.ToastUtils
+import com.solratix.huayu.R
+
+/** 显示Toast,带有默认背景和Gravity.Bottom，可以选择长短时间显示 */
+fun showBottomToast(
+    res: String,
+    yOffset: Int = 200,
+    isLong: Boolean = false
+) = showCustomToast(res) {
+    // With Gravity.BOTTOM, yOffset moves the toast up from the bottom edge. The default is 200.
+    setGravity(Gravity.BOTTOM, 0, yOffset)
+    setBgResource(R.drawable.shape_toast_bg)
+    setTextColor(Color.WHITE)
+    setTextSize(14)
+    setDurationIsLong(isLong)
+}
+
+/** 显示Toast,带有默认背景和Gravity.TOP，可以选择长短时间显示 */
+fun showTopToast(
+    res: String,
+    yOffset: Int = 200,
+    isLong: Boolean = false
+) = showCustomToast(res) {
+    setGravity(Gravity.TOP, 0, yOffset)
+    setBgResource(R.drawable.shape_toast_bg)
+    setTextColor(Color.WHITE)
+    setTextSize(14)
+    setDurationIsLong(isLong)
+}
+
+/** 显示Toast,带有默认背景和Gravity.CENTER，可以选择长短时间显示 */
+fun showCenterResToast(
+    res: Int,
+    isLong: Boolean = false
+) = ToastUtils.make().apply {
+    // The string resource id is passed straight to show, with no empty check.
+    setGravity(Gravity.CENTER, 0, 0)
+    setBgResource(R.drawable.shape_toast_bg)
+    setTextColor(Color.WHITE)
+    setTextSize(14)
+    setDurationIsLong(isLong)
+}.show(res)
+
+/** 显示Toast,带有默认背景和Gravity.CENTER，可以选择长短时间显示 */
+fun showCenterTextToast(
+    res: CharSequence?,
+    isLong: Boolean = false
+) {
+    // Null or empty text shows nothing.
+    if (TextUtils.isEmpty(res)) {
+        return
+    }
+    ToastUtils.make().apply {
+        setGravity(Gravity.CENTER, 0, 0)
+        setBgResource(R.drawable.shape_toast_bg)
+        setTextColor(Color.WHITE)
+        setTextSize(14)
+        setDurationIsLong(isLong)
+    }.show(res)
+
+}
+
+/** 显示Toast,带有默认背景和Gravity.CENTER，可以选择长短时间显示 */
+fun showErrorToast(
+    t: Throwable,
+    isLong: Boolean = false
+) {
+    val message = t.message
+    // A throwable with no message shows no toast.
+    if (TextUtils.isEmpty(message)) {
+        return
+    }
+    ToastUtils.make().apply {
+        setGravity(Gravity.CENTER, 0, 0)
+        setBgResource(R.drawable.shape_toast_bg)
+        setTextColor(Color.WHITE)
+        setTextSize(14)
+        setDurationIsLong(isLong)
+    }.show(message)
+}
+
+/** 显示Toast */
+inline fun showCustomToast(text: String, func: ToastUtils.() -> Unit = {}) {
+    // A fresh ToastUtils is made per call, so func's settings apply to this toast only.
+    ToastUtils.make().apply(func).show(text)
+}

@@ -1,0 +1,13 @@
+package com.solratix.huayu.widget
+
+import android.widget.ImageView
+import android.widget.TextView
+
+// 需要支持徽章的控件类型
+@e.a(
+    ImageView::class, TextView::class
+)
+/**
+ * Has no members; it only carries the annotation's class list.
+ */
+internal class BGABadgeInit

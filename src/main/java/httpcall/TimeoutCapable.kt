@@ -1,0 +1,10 @@
+package httpcall
+
+import okhttp3.e_2
+
+/**
+ * Despite the name, implementers must supply only call(); no timeout member is declared.
+ */
+public interface TimeoutCapable {
+    public fun call(): e_2
+}

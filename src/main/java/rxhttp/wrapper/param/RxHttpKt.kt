@@ -1,0 +1,146 @@
+package rxhttp.wrapper.param
+
+import com.solratix.huayu.bean.BaseResponse
+import com.solratix.huayu.net.ResponseParser
+import kotlin.DeprecationLevel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import rxhttp.a
+import rxhttp.n
+import rxhttp.wrapper.parse.e
+
+/**
+ * 获取响应实体类
+ */
+inline fun <reified T> RxHttp<*, *>.executeForBody(): T = execute(object : e<T>() {})
+
+/**
+ * 获取 List 实体类
+ */
+inline fun <reified T> RxHttp<*, *>.executeForList(): List<T> = execute(object : e<List<T>>() {})
+
+/**
+ * 以 Flow 方式返回数据，进度通过 progress 回调
+ */
+@ExperimentalCoroutinesApi
+inline fun <reified T: Any> n8.a.toFlowResponse(
+        capacity: Int = 1, noinline progress: suspend (t8.g) -> Unit): Flow<BaseResponse<T>> {
+    // The anonymous subclass keeps the reified T in its superclass signature, so generic arguments
+    // such as List<Item> survive erasure.
+    val await = n(
+            object : ResponseParser<T>() {}
+    )
+    return channelFlow {
+        // The listener is registered before await.b() runs, so progress reported while the result
+        // is awaited reaches this flow.
+        this@toFlowResponse.c().G0(q8.h { progress, currentSize, totalSize ->
+            I(t8.h<BaseResponse<T>>(progress, currentSize, totalSize))
+        })
+        // The result is sent last, so DROP_OLDEST can only discard earlier progress items, never
+        // the result.
+        I(t8.h(await.b()))
+    }.buffer(capacity, BufferOverflow.DROP_OLDEST).a(progress)
+}
+
+@ExperimentalCoroutinesApi
+inline fun <reified T : Any> n8.a.toFlowResponseWithType(
+        type: Class<T>,
+        capacity: Int = 1,
+        noinline progress: suspend (t8.g) -> Unit
+): Flow<BaseResponse<T>> {
+    // Only the raw Class is passed here, so any generic arguments of T are not carried to the
+    // parser.
+    val await = n(
+        ResponseParser(type)
+    )
+    return channelFlow {
+        this@toFlowResponseWithType.c().G0(q8.h { progress, currentSize, totalSize ->
+            I(t8.h<BaseResponse<T>>(progress, currentSize, totalSize))
+        })
+        I(t8.h(await.b()))
+    }.buffer(capacity, BufferOverflow.DROP_OLDEST).a(progress)
+}
+
+/**
+ * 以 Flow 方式返回数据
+ */
+inline fun <reified T : Any> n8.b.toFlow2(): Flow<BaseResponse<T>> = n(
+    object : ResponseParser<T>() {}
+).let { flow { emit(it.b()) } }
+
+/**
+ * 以 Flow 方式返回数据，数据类型由 type 指定
+ */
+inline fun <reified T : Any> n8.b.toFlowWithType(type: Class<T>): Flow<BaseResponse<T>> = n(
+    ResponseParser(type)
+).let { flow { emit(it.b()) } }
+
+/**
+ * 获取进度回调，进度信息包含当前进度 progress，当前已上传的大小 currentSize，总大小 totalSize
+ */
+@ExperimentalCoroutinesApi
+inline fun <reified T: Any> n8.a.toFlowResponseProgress(capacity: Int = 1): Flow<t8.h<BaseResponse<T>>> {
+    val await =   n(
+        object : ResponseParser<T>() {}
+    )
+    // With the default capacity of 1, a slow collector sees only the newest progress item;
+    // intermediate ones are dropped.
+    return channelFlow {
+        this@toFlowResponseProgress.c().G0(q8.h { progress, currentSize, totalSize ->
+            I(t8.h<BaseResponse<T>>(progress, currentSize, totalSize))
+        })
+        I(t8.h(await.b()))
+    }.buffer(capacity, BufferOverflow.DROP_OLDEST)
+}
+
+@ExperimentalCoroutinesApi
+inline fun <reified T : Any> n8.a.toFlowResponseProgressWithType(
+    type: Class<T>,
+    capacity: Int = 1
+): Flow<t8.h<BaseResponse<T>>> {
+    val await =   n(
+        ResponseParser(type)
+    )
+    return channelFlow {
+        this@toFlowResponseProgressWithType.c().G0(q8.h { progress, currentSize, totalSize ->
+            I(t8.h<BaseResponse<T>>(progress, currentSize, totalSize))
+        })
+        I(t8.h(await.b()))
+    }.buffer(capacity, BufferOverflow.DROP_OLDEST)
+}
+
+/**
+ * 以挂起调用的方式返回数据
+ */
+inline fun <reified T : Any> n8.b.toAwait(): rxhttp.wrapper.coroutines.a<BaseResponse<T>> = n(
+    object : ResponseParser<T>() {}
+)
+
+/**
+ * 以挂起调用的方式返回数据，数据类型由 type 指定
+ */
+inline fun <reified T : Any> n8.b.toAwaitWithType(type: Class<T>): rxhttp.wrapper.coroutines.a<BaseResponse<T>> = n(
+        ResponseParser(type)
+)
+
+/**
+ * Level ERROR makes every call fail to compile.
+ */
+@Deprecated("please use 'toFlow(progressCallback)' instead", level = DeprecationLevel.ERROR)
+fun <P : rxhttp.wrapper.param.a<P>, R : v<P, R>> v<P, R>.withUploadProgress(
+    coroutine: CoroutineScope,
+    progressCallback: suspend (t8.g) -> Unit
+): R {
+    // Each progress event launches its own coroutine, so callbacks may overlap or finish out of
+    // order.
+    h.G0(q8.h { progress, currentSize, totalSize ->
+        coroutine.launch { progressCallback(t8.g(progress, currentSize, totalSize)) }
+    })
+    return this as R
+}
