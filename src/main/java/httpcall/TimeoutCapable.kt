@@ -1,6 +1,6 @@
 package httpcall
 
-import okhttp3.e_2
+import okhttp3.Call
 
 /**
  * Despite the name, implementers must supply only call(); no timeout member is declared.

@@ -1,6 +1,6 @@
 package app.log
 
-import app.log.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Each helper passes the receiver itself to the instance from EventBus.f().

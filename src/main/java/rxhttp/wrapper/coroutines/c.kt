@@ -3,7 +3,7 @@
 package rxhttp.wrapper.coroutines
 
 import httpcall.TimeoutCapable
-import factory.OsFactory
+import rxhttp.wrapper.callback.OutputStreamFactory
 
 // Only when appending: hands a non-negative value from the factory on to a b_2 receiver.
 fun TimeoutCapable.a(osFactory: OsFactory<*>, append: Boolean) {

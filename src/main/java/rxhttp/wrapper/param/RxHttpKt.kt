@@ -29,8 +29,8 @@ inline fun <reified T> RxHttp<*, *>.executeForList(): List<T> = execute(object :
  * 以 Flow 方式返回数据，进度通过 progress 回调
  */
 @ExperimentalCoroutinesApi
-inline fun <reified T: Any> n8.a.toFlowResponse(
-        capacity: Int = 1, noinline progress: suspend (t8.g) -> Unit): Flow<BaseResponse<T>> {
+inline fun <reified T: Any> rxhttp.wrapper.BodyParamFactory.toFlowResponse(
+        capacity: Int = 1, noinline progress: suspend (rxhttp.wrapper.entity.Progress) -> Unit): Flow<BaseResponse<T>> {
     // The anonymous subclass keeps the reified T in its superclass signature, so generic arguments
     // such as List<Item> survive erasure.
     val await = n(
@@ -39,20 +39,20 @@ inline fun <reified T: Any> n8.a.toFlowResponse(
     return channelFlow {
         // The listener is registered before await.b() runs, so progress reported while the result
         // is awaited reaches this flow.
-        this@toFlowResponse.c().G0(q8.h { progress, currentSize, totalSize ->
-            I(t8.h<BaseResponse<T>>(progress, currentSize, totalSize))
+        this@toFlowResponse.c().G0(rxhttp.wrapper.callback.ProgressCallback { progress, currentSize, totalSize ->
+            I(rxhttp.wrapper.entity.ProgressT<BaseResponse<T>>(progress, currentSize, totalSize))
         })
         // The result is sent last, so DROP_OLDEST can only discard earlier progress items, never
         // the result.
-        I(t8.h(await.b()))
+        I(rxhttp.wrapper.entity.ProgressT(await.b()))
     }.buffer(capacity, BufferOverflow.DROP_OLDEST).a(progress)
 }
 
 @ExperimentalCoroutinesApi
-inline fun <reified T : Any> n8.a.toFlowResponseWithType(
+inline fun <reified T : Any> rxhttp.wrapper.BodyParamFactory.toFlowResponseWithType(
         type: Class<T>,
         capacity: Int = 1,
-        noinline progress: suspend (t8.g) -> Unit
+        noinline progress: suspend (rxhttp.wrapper.entity.Progress) -> Unit
 ): Flow<BaseResponse<T>> {
     // Only the raw Class is passed here, so any generic arguments of T are not carried to the
     // parser.
@@ -60,24 +60,24 @@ inline fun <reified T : Any> n8.a.toFlowResponseWithType(
         ResponseParser(type)
     )
     return channelFlow {
-        this@toFlowResponseWithType.c().G0(q8.h { progress, currentSize, totalSize ->
-            I(t8.h<BaseResponse<T>>(progress, currentSize, totalSize))
+        this@toFlowResponseWithType.c().G0(rxhttp.wrapper.callback.ProgressCallback { progress, currentSize, totalSize ->
+            I(rxhttp.wrapper.entity.ProgressT<BaseResponse<T>>(progress, currentSize, totalSize))
         })
-        I(t8.h(await.b()))
+        I(rxhttp.wrapper.entity.ProgressT(await.b()))
     }.buffer(capacity, BufferOverflow.DROP_OLDEST).a(progress)
 }
 
 /**
  * 以 Flow 方式返回数据
  */
-inline fun <reified T : Any> n8.b.toFlow2(): Flow<BaseResponse<T>> = n(
+inline fun <reified T : Any> rxhttp.wrapper.CallFactory.toFlow2(): Flow<BaseResponse<T>> = n(
     object : ResponseParser<T>() {}
 ).let { flow { emit(it.b()) } }
 
 /**
  * 以 Flow 方式返回数据，数据类型由 type 指定
  */
-inline fun <reified T : Any> n8.b.toFlowWithType(type: Class<T>): Flow<BaseResponse<T>> = n(
+inline fun <reified T : Any> rxhttp.wrapper.CallFactory.toFlowWithType(type: Class<T>): Flow<BaseResponse<T>> = n(
     ResponseParser(type)
 ).let { flow { emit(it.b()) } }
 
@@ -85,47 +85,47 @@ inline fun <reified T : Any> n8.b.toFlowWithType(type: Class<T>): Flow<BaseRespo
  * 获取进度回调，进度信息包含当前进度 progress，当前已上传的大小 currentSize，总大小 totalSize
  */
 @ExperimentalCoroutinesApi
-inline fun <reified T: Any> n8.a.toFlowResponseProgress(capacity: Int = 1): Flow<t8.h<BaseResponse<T>>> {
+inline fun <reified T: Any> rxhttp.wrapper.BodyParamFactory.toFlowResponseProgress(capacity: Int = 1): Flow<rxhttp.wrapper.entity.ProgressT<BaseResponse<T>>> {
     val await =   n(
         object : ResponseParser<T>() {}
     )
     // With the default capacity of 1, a slow collector sees only the newest progress item;
     // intermediate ones are dropped.
     return channelFlow {
-        this@toFlowResponseProgress.c().G0(q8.h { progress, currentSize, totalSize ->
-            I(t8.h<BaseResponse<T>>(progress, currentSize, totalSize))
+        this@toFlowResponseProgress.c().G0(rxhttp.wrapper.callback.ProgressCallback { progress, currentSize, totalSize ->
+            I(rxhttp.wrapper.entity.ProgressT<BaseResponse<T>>(progress, currentSize, totalSize))
         })
-        I(t8.h(await.b()))
+        I(rxhttp.wrapper.entity.ProgressT(await.b()))
     }.buffer(capacity, BufferOverflow.DROP_OLDEST)
 }
 
 @ExperimentalCoroutinesApi
-inline fun <reified T : Any> n8.a.toFlowResponseProgressWithType(
+inline fun <reified T : Any> rxhttp.wrapper.BodyParamFactory.toFlowResponseProgressWithType(
     type: Class<T>,
     capacity: Int = 1
-): Flow<t8.h<BaseResponse<T>>> {
+): Flow<rxhttp.wrapper.entity.ProgressT<BaseResponse<T>>> {
     val await =   n(
         ResponseParser(type)
     )
     return channelFlow {
-        this@toFlowResponseProgressWithType.c().G0(q8.h { progress, currentSize, totalSize ->
-            I(t8.h<BaseResponse<T>>(progress, currentSize, totalSize))
+        this@toFlowResponseProgressWithType.c().G0(rxhttp.wrapper.callback.ProgressCallback { progress, currentSize, totalSize ->
+            I(rxhttp.wrapper.entity.ProgressT<BaseResponse<T>>(progress, currentSize, totalSize))
         })
-        I(t8.h(await.b()))
+        I(rxhttp.wrapper.entity.ProgressT(await.b()))
     }.buffer(capacity, BufferOverflow.DROP_OLDEST)
 }
 
 /**
  * 以挂起调用的方式返回数据
  */
-inline fun <reified T : Any> n8.b.toAwait(): rxhttp.wrapper.coroutines.a<BaseResponse<T>> = n(
+inline fun <reified T : Any> rxhttp.wrapper.CallFactory.toAwait(): rxhttp.wrapper.coroutines.a<BaseResponse<T>> = n(
     object : ResponseParser<T>() {}
 )
 
 /**
  * 以挂起调用的方式返回数据，数据类型由 type 指定
  */
-inline fun <reified T : Any> n8.b.toAwaitWithType(type: Class<T>): rxhttp.wrapper.coroutines.a<BaseResponse<T>> = n(
+inline fun <reified T : Any> rxhttp.wrapper.CallFactory.toAwaitWithType(type: Class<T>): rxhttp.wrapper.coroutines.a<BaseResponse<T>> = n(
         ResponseParser(type)
 )
 
@@ -135,12 +135,12 @@ inline fun <reified T : Any> n8.b.toAwaitWithType(type: Class<T>): rxhttp.wrappe
 @Deprecated("please use 'toFlow(progressCallback)' instead", level = DeprecationLevel.ERROR)
 fun <P : rxhttp.wrapper.param.a<P>, R : v<P, R>> v<P, R>.withUploadProgress(
     coroutine: CoroutineScope,
-    progressCallback: suspend (t8.g) -> Unit
+    progressCallback: suspend (rxhttp.wrapper.entity.Progress) -> Unit
 ): R {
     // Each progress event launches its own coroutine, so callbacks may overlap or finish out of
     // order.
-    h.G0(q8.h { progress, currentSize, totalSize ->
-        coroutine.launch { progressCallback(t8.g(progress, currentSize, totalSize)) }
+    h.G0(rxhttp.wrapper.callback.ProgressCallback { progress, currentSize, totalSize ->
+        coroutine.launch { progressCallback(rxhttp.wrapper.entity.Progress(progress, currentSize, totalSize)) }
     })
     return this as R
 }

@@ -16,8 +16,8 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.q0
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ProcessUtils
 import com.opensource.svgaplayer.SVGAImageView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.imsdk.v2.V2TIMImageElem

@@ -1,6 +1,6 @@
 package com.solratix.huayu.application;
 
-import l6.a;
+import dagger.hilt.internal.componenttreedeps.ComponentTreeDeps;
 
 import app.hilt.a0_2;
 import app.hilt.a1_2;

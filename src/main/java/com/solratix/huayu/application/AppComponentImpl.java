@@ -346,11 +346,11 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import dagger.hilt.android.internal.modules.c;
-import dagger.internal.g_2;
-import dagger.internal.l_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
 import di.AppModule;
 
@@ -361,7 +361,7 @@ import di.AppModule;
  * leads to ViewWithFragmentCImpl. a() leads to the service component. The ten repository providers
  * live only here, and every view model reaches them through appComponentImpl.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AppComponentImpl extends HiltComponents.ApplicationComponent {
   /**
    * A field initializer runs before the constructor body, so this self-reference is already set
@@ -486,7 +486,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
    * A new ServiceCBuilder on every call. Each builder holds one Service, set through its a(...).
    */
   @Override
-  public y5.d_2 a() {
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder a() {
     return new ServiceCBuilder(appComponentImpl);
   }
 
@@ -495,7 +495,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
    * with its own lifecycle provider.
    */
   @Override
-  public y5.b_2 c() {
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder c() {
     return new ActivityRetainedCBuilder(appComponentImpl);
   }
 
@@ -1152,7 +1152,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
      * activity-retained component.
      */
     @Override
-    public dagger.hilt.android.internal.lifecycle.a.d_2 a() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
       return activityCImpl.a();
     }
 
@@ -1161,7 +1161,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
      * views can therefore reach the fragment, its activity, and the retained component.
      */
     @Override
-    public y5.g_2 n0() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder n0() {
       return new ViewWithFragmentCBuilder(appComponentImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
   }
@@ -1646,11 +1646,11 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.a.d_2 a() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
       // Combines the value from d_2.c on the application's context module, the key set from E(),
       // and a new ViewModelCBuilder tied to this activity's retained component. A new builder is
       // made on each call, and builders hold no state shared between calls.
-      return dagger.hilt.android.internal.lifecycle.b_2.c(dagger.hilt.android.internal.modules.d_2.c(appComponentImpl.applicationContextModule), E(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.c(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.c(appComponentImpl.applicationContextModule), E(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
     }
 
     /**
@@ -1670,7 +1670,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
      * must receive a SavedStateHandle before build().
      */
     @Override
-    public y5.f_2 U0() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder U0() {
       return new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl);
     }
 
@@ -1678,7 +1678,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
      * A new builder per call, passing this activity component as the fragment's parent.
      */
     @Override
-    public y5.c W0() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder W0() {
       return new FragmentCBuilder(appComponentImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -1686,7 +1686,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
      * A new builder per call, passing this activity component as the view's parent.
      */
     @Override
-    public y5.e_2 w0() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder w0() {
       return new ViewCBuilder(appComponentImpl, activityRetainedCImpl, activityCImpl);
     }
   }
@@ -2400,7 +2400,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
      * from the same retained component therefore share its lifecycle provider.
      */
     @Override
-    public y5.a b() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder b() {
       return new ActivityCBuilder(appComponentImpl, activityRetainedCImpl);
     }
 
@@ -2409,8 +2409,8 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
      * case 0 returned another type, the failure would be a ClassCastException here.
      */
     @Override
-    public dagger.hilt.android.a a() {
-      return (dagger.hilt.android.a) activityRetainedLifecycleProvider.get();
+    public dagger.hilt.android.ActivityRetainedLifecycle a() {
+      return (dagger.hilt.android.ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
     }
 
     /**
@@ -2434,7 +2434,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
       public T get() {
         switch (id) {
           case 0: // activity-retained lifecycle
-          return (T) dagger.hilt.android.internal.managers.c.c();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.c();
 
           default: throw new AssertionError(id);
         }

@@ -1,15 +1,15 @@
 package com.solratix.huayu.application;
 
 import dagger.hilt.InstallIn;
-import g6.a;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Injector for {@link App}.
  */
-@f6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = App.class
 )
-@h6.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 @InstallIn(a.class)
 public interface AppInjector {
   /**

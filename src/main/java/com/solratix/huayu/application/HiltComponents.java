@@ -120,17 +120,17 @@ public final class HiltComponents {
    * ViewWithFragmentCBuilderModule, which only FragmentC lists, so it always sits below a fragment
    * component. ViewC, by contrast, is reached from ActivityC.
    */
-  @u5.k_2
-  @e6.f_2
-  public abstract static class ViewWithFragmentC implements w5.g_2,
-      h6.b_2 {
+  @dagger.Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
+  public abstract static class ViewWithFragmentC implements dagger.hilt.android.components.ViewWithFragmentComponent,
+      dagger.hilt.internal.GeneratedComponent {
     /**
-     * ViewWithFragmentCBuilderModule.bind takes this Builder and returns it as y5.g_2. That works
-     * only while this interface extends y5.g_2, so the extends clause and that return type must
+     * ViewWithFragmentCBuilderModule.bind takes this Builder and returns it as dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder. That works
+     * only while this interface extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder, so the extends clause and that return type must
      * change together.
      */
-    @u5.k_2.a
-    interface Builder extends y5.g_2 {
+    @dagger.Subcomponent.Builder
+    interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
     }
   }
 
@@ -141,8 +141,8 @@ public final class HiltComponents {
    * types belong on ActivityC instead; MedalWallDialogInjector sits here while
    * MedalWallActivityInjector sits there.
    */
-  @u5.k_2(modules = ViewWithFragmentCBuilderModule.class)
-  @e6.c
+  @dagger.Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
+  @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentC implements com.solratix.huayu.dialog.CommonWordDialogInjector,
       DynamicBottomDialogInjector,
       MedalWallDialogInjector,
@@ -254,14 +254,14 @@ public final class HiltComponents {
       com.solratix.huayu.ui.mine.invite.InviteFansFragmentInjector,
       com.solratix.huayu.ui.mine.invite.InviteFollowFragmentInjector,
       com.solratix.huayu.ui.vip.VipTypeFragmentComponent,
-      w5.c,
-      dagger.hilt.android.internal.lifecycle.a.c,
-      ViewComponentManager.b_2,
-      h6.b_2 {
-    // FragmentCBuilderModule binds this Builder as y5.c, so the extends clause has to stay that
+      dagger.hilt.android.components.FragmentComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+      dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
+    // FragmentCBuilderModule binds this Builder as dagger.hilt.android.internal.builders.FragmentComponentBuilder, so the extends clause has to stay that
     // type.
-    @u5.k_2.a
-    interface Builder extends y5.c {
+    @dagger.Subcomponent.Builder
+    interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     }
   }
 
@@ -270,15 +270,15 @@ public final class HiltComponents {
    * an activity component with no fragment component between. The fragment-level counterpart is
    * ViewWithFragmentC. It lists no modules and has no children.
    */
-  @u5.k_2
-  @e6.f_2
-  public abstract static class ViewC implements w5.e_2,
-      h6.b_2 {
+  @dagger.Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
+  public abstract static class ViewC implements dagger.hilt.android.components.ViewComponent,
+      dagger.hilt.internal.GeneratedComponent {
     /**
-     * ViewCBuilderModule returns this Builder as y5.e_2, which relies on this extends clause.
+     * ViewCBuilderModule returns this Builder as dagger.hilt.android.internal.builders.ViewComponentBuilder, which relies on this extends clause.
      */
-    @u5.k_2.a
-    interface Builder extends y5.e_2 {
+    @dagger.Subcomponent.Builder
+    interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
     }
   }
 
@@ -288,7 +288,7 @@ public final class HiltComponents {
    * Adding or removing a view model means editing both lists so they stay paired. ViewModelC lists
    * no builder module, so no component is created below it.
    */
-  @u5.k_2(modules = {
+  @dagger.Subcomponent(modules = {
       com.solratix.huayu.source.viewmodel.AccountViewModel_HiltModules.BindsModule.class,
       com.solratix.huayu.source.viewmodel.AirDropRoomViewModel_HiltModules.BindsModule.class,
       com.solratix.huayu.source.viewmodel.AuthenticationViewModel_HiltModules.BindsModule.class,
@@ -315,7 +315,7 @@ public final class HiltComponents {
       com.solratix.huayu.source.viewmodel.GiftWallViewModel_HiltModules.BindsModule.class,
       GroupRankViewModel_HiltModules.BindsModule.class,
       GuardViewModel_HiltModules.BindsModule.class,
-      dagger.hilt.android.internal.lifecycle.f_2.class,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
       HomeViewModel_HiltModules.BindsModule.class,
       com.solratix.huayu.source.viewmodel.HomePageViewModel_HiltModules.BindsModule.class,
       LoginViewModel_HiltModules.BindsModule.class,
@@ -342,13 +342,13 @@ public final class HiltComponents {
       VideoDatingViewModel_HiltModules.BindsModule.class,
       VipViewModel_HiltModules.BindsModule.class,
       VoiceRoomViewModel_HiltModules.BindsModule.class})
-  @e6.e_2
-  public abstract static class ViewModelC implements w5.f_2,
-      HiltViewModelFactory.c,
-      h6.b_2 {
-    // ViewModelCBuilderModule returns this Builder as y5.f_2, which relies on this extends clause.
-    @u5.k_2.a
-    interface Builder extends y5.f_2 {
+  @dagger.hilt.android.scopes.ViewModelScoped
+  public abstract static class ViewModelC implements dagger.hilt.android.components.ViewModelComponent,
+      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
+    // ViewModelCBuilderModule returns this Builder as dagger.hilt.android.internal.builders.ViewModelComponentBuilder, which relies on this extends clause.
+    @dagger.Subcomponent.Builder
+    interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     }
   }
 
@@ -357,12 +357,12 @@ public final class HiltComponents {
    * component. Dropping either entry leaves that component with nothing to build it from. Each
    * Injector or Component interface below is implemented here for one activity type.
    */
-  @u5.k_2(modules = {
+  @dagger.Subcomponent(modules = {
       FragmentCBuilderModule.class,
       ViewCBuilderModule.class,
-      dagger.hilt.android.internal.modules.f_2.class,
-      dagger.hilt.android.internal.lifecycle.d_2.class})
-  @e6.b_2
+      dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class})
+  @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivityC implements com.solratix.huayu.ui.account.BindPhoneActivityInjector,
       com.solratix.huayu.ui.account.CodeLoginActivityInjector,
       com.solratix.huayu.ui.account.LoginActivityInjector,
@@ -463,15 +463,15 @@ public final class HiltComponents {
       com.solratix.huayu.ui.vip.VipCenterActivityInjector,
       com.solratix.huayu.ui.webview.WebViewActivityInjector,
       com.solratix.huayu.wxapi.WxEntryActivityInjector,
-      w5.a,
-      dagger.hilt.android.internal.lifecycle.a.a_2,
-      dagger.hilt.android.internal.lifecycle.e_2,
-      dagger.hilt.android.internal.managers.g_2.a,
-      ViewComponentManager.a,
-      h6.b_2 {
-    // ActivityCBuilderModule returns this Builder as y5.a, which relies on this extends clause.
-    @u5.k_2.a
-    interface Builder extends y5.a {
+      dagger.hilt.android.components.ActivityComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
+    // ActivityCBuilderModule returns this Builder as dagger.hilt.android.internal.builders.ActivityComponentBuilder, which relies on this extends clause.
+    @dagger.Subcomponent.Builder
+    interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     }
   }
 
@@ -481,7 +481,7 @@ public final class HiltComponents {
    * each other's bindings. Each KeyModule entry pairs with the BindsModule of the same view model
    * in ViewModelC's list.
    */
-  @u5.k_2(modules = {
+  @dagger.Subcomponent(modules = {
       com.solratix.huayu.source.viewmodel.AccountViewModel_HiltModules.KeyModule.class,
       com.solratix.huayu.source.viewmodel.AirDropRoomViewModel_HiltModules.KeyModule.class,
       com.solratix.huayu.source.viewmodel.AuthenticationViewModel_HiltModules.KeyModule.class,
@@ -510,7 +510,7 @@ public final class HiltComponents {
       com.solratix.huayu.source.viewmodel.GiftWallViewModel_HiltModules.KeyModule.class,
       GroupRankViewModel_HiltModules.KeyModule.class,
       GuardViewModel_HiltModules.KeyModule.class,
-      dagger.hilt.android.internal.managers.j_2.class,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
       HomeViewModel_HiltModules.KeyModule.class,
       com.solratix.huayu.source.viewmodel.HomePageViewModel_HiltModules.KeyModule.class,
       LoginViewModel_HiltModules.KeyModule.class,
@@ -537,15 +537,15 @@ public final class HiltComponents {
       VideoDatingViewModel_HiltModules.KeyModule.class,
       VipViewModel_HiltModules.KeyModule.class,
       VoiceRoomViewModel_HiltModules.KeyModule.class})
-  @e6.a
-  public abstract static class ActivityRetainedC implements w5.b_2,
-      dagger.hilt.android.internal.managers.a.a_2,
-      dagger.hilt.android.internal.managers.i_2,
-      h6.b_2 {
-    // ActivityRetainedCBuilderModule returns this Builder as y5.b_2, which relies on this extends
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
+  public abstract static class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent,
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
+    // ActivityRetainedCBuilderModule returns this Builder as dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder, which relies on this extends
     // clause.
-    @u5.k_2.a
-    interface Builder extends y5.b_2 {
+    @dagger.Subcomponent.Builder
+    interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     }
   }
 
@@ -553,125 +553,125 @@ public final class HiltComponents {
    * ServiceC hangs directly from SingletonC through ServiceCBuilderModule, not under any activity
    * component. It lists no modules and has no children.
    */
-  @u5.k_2
-  @e6.d_2
-  public abstract static class ServiceC implements w5.d_2,
-      h6.b_2 {
+  @dagger.Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
+  public abstract static class ServiceC implements dagger.hilt.android.components.ServiceComponent,
+      dagger.hilt.internal.GeneratedComponent {
     /**
-     * ServiceCBuilderModule returns this Builder as y5.d_2, which relies on this extends clause.
+     * ServiceCBuilderModule returns this Builder as dagger.hilt.android.internal.builders.ServiceComponentBuilder, which relies on this extends clause.
      */
-    @u5.k_2.a
-    interface Builder extends y5.d_2 {
+    @dagger.Subcomponent.Builder
+    interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     }
   }
 
   @Singleton
-  @u5.d_2(
+  @dagger.Component(
       modules = {
           k5.a.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
-          dagger.hilt.android.internal.modules.c.class
+          dagger.hilt.android.internal.modules.ApplicationContextModule.class
       }
   )
   public abstract static class SingletonC implements AppInjector,
-      dagger.hilt.android.internal.managers.h_2,
-      dagger.hilt.android.internal.managers.k_2.a,
-      g6.a,
-      h6.b_2 {
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      dagger.hilt.components.SingletonComponent,
+      dagger.hilt.internal.GeneratedComponent {
   }
 
   /**
    * This module names exactly one subcomponent, ViewWithFragmentC, and is listed only by
    * FragmentC, which ties that component to the fragment level.
    */
-  @u5.h_2(subcomponents = ViewWithFragmentC.class)
-  @q6.b_2
+  @dagger.Module(subcomponents = ViewWithFragmentC.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ViewWithFragmentCBuilderModule {
     /**
-     * The parameter type must extend the return type; ViewWithFragmentC.Builder extends y5.g_2.
+     * The parameter type must extend the return type; ViewWithFragmentC.Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder.
      */
-    @u5.a
-    y5.g_2 bind(ViewWithFragmentC.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   /**
    * This module names FragmentC as its only subcomponent and is listed only by ActivityC.
    */
-  @u5.h_2(subcomponents = FragmentC.class)
-  @q6.b_2
+  @dagger.Module(subcomponents = FragmentC.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface FragmentCBuilderModule {
     /**
-     * FragmentC.Builder extends y5.c, so it can be returned as that type.
+     * FragmentC.Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder, so it can be returned as that type.
      */
-    @u5.a
-    y5.c bind(FragmentC.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   /**
    * This module names ViewC as its only subcomponent and is listed only by ActivityC, alongside
    * FragmentCBuilderModule.
    */
-  @u5.h_2(subcomponents = ViewC.class)
-  @q6.b_2
+  @dagger.Module(subcomponents = ViewC.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ViewCBuilderModule {
     /**
-     * ViewC.Builder extends y5.e_2, matching this return type.
+     * ViewC.Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder, matching this return type.
      */
-    @u5.a
-    y5.e_2 bind(ViewC.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   /**
    * This module names ViewModelC as its only subcomponent and is listed only by ActivityRetainedC,
    * not by ActivityC.
    */
-  @u5.h_2(subcomponents = ViewModelC.class)
-  @q6.b_2
+  @dagger.Module(subcomponents = ViewModelC.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ViewModelCBuilderModule {
     /**
-     * ViewModelC.Builder extends y5.f_2, matching this return type.
+     * ViewModelC.Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder, matching this return type.
      */
-    @u5.a
-    y5.f_2 bind(ViewModelC.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   /**
    * This module names ActivityC as its only subcomponent and is listed only by ActivityRetainedC.
    */
-  @u5.h_2(subcomponents = ActivityC.class)
-  @q6.b_2
+  @dagger.Module(subcomponents = ActivityC.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ActivityCBuilderModule {
     /**
-     * ActivityC.Builder extends y5.a, matching this return type.
+     * ActivityC.Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, matching this return type.
      */
-    @u5.a
-    y5.a bind(ActivityC.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   /**
    * This module names ActivityRetainedC as its only subcomponent and is listed only by SingletonC.
    */
-  @u5.h_2(subcomponents = ActivityRetainedC.class)
-  @q6.b_2
+  @dagger.Module(subcomponents = ActivityRetainedC.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ActivityRetainedCBuilderModule {
     /**
-     * ActivityRetainedC.Builder extends y5.b_2, matching this return type.
+     * ActivityRetainedC.Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder, matching this return type.
      */
-    @u5.a
-    y5.b_2 bind(ActivityRetainedC.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   /**
    * This module names ServiceC as its only subcomponent and is listed only by SingletonC.
    */
-  @u5.h_2(subcomponents = ServiceC.class)
-  @q6.b_2
+  @dagger.Module(subcomponents = ServiceC.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ServiceCBuilderModule {
     /**
-     * ServiceC.Builder extends y5.d_2, matching this return type.
+     * ServiceC.Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder, matching this return type.
      */
-    @u5.a
-    y5.d_2 bind(ServiceC.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

@@ -56,7 +56,7 @@ object ViewBindingAdapters {
     @BindingAdapter(value = ["onDebounceClick"])
     fun bindDebounceClick(view: View, clickListener: View.OnClickListener) {
         // 防抖点击
-        com.blankj.utilcode.util.o_2.r(view, clickListener)
+        com.blankj.utilcode.util.ClickUtils.r(view, clickListener)
     }
 
     @BindingAdapter(

@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.solratix.huayu.R;
 import com.solratix.huayu.bean.MediaEntity;
 import com.solratix.huayu.bean.homepage.CharacterTag;

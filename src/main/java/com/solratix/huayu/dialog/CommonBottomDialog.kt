@@ -3,7 +3,7 @@ package com.solratix.huayu.dialog
 import android.content.Context
 import android.view.Gravity
 import android.widget.TextView
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView

@@ -1,12 +1,12 @@
 package com.solratix.huayu.dialog;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import f6.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-import w5.c;
+import dagger.hilt.android.components.FragmentComponent;
 
-@h6.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 @e_2(c.class)
 @a(
     topLevelClass = DynamicBottomDialog.class

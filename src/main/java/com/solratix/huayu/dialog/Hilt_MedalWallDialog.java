@@ -13,11 +13,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solratix.library.base.fragment.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h6.d_2;
-import h6.f_2;
-import h6.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MedalWallDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements d_2 {
    private ContextWrapper contextWrapper;
@@ -48,7 +48,7 @@ public abstract class Hilt_MedalWallDialog<Binding extends ViewBinding> extends 
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Lazily creates the component manager using double-checked locking.

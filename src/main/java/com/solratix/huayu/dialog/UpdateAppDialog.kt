@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.PathUtils
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.UpdateAppInfo
 import com.solratix.huayu.databinding.LayoutUpdateAppBinding

@@ -3,12 +3,12 @@ package com.solratix.huayu.effect
 import android.content.Context
 import android.net.http.HttpResponseCache
 import android.text.TextUtils
-import com.blankj.utilcode.util.r0_2
+import com.blankj.utilcode.util.RegexUtils
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.opensource.svgaplayer.c
+import com.opensource.svgaplayer.SVGACallback
 import java.io.File
 import java.lang.ref.WeakReference
 import java.net.URL
@@ -17,7 +17,7 @@ import java.net.URL
  * @Description SVGA插件配置类
  */
 object SvgaManager {
-    private val svgParser by lazy { SVGAParser.i.d() }
+    private val svgParser by lazy { com.opensource.svgaplayer.SVGAParser.Companion.d() }
 
     fun initialize(context: Context) {
         // 开启缓存配置到 cache/http 目录
@@ -26,19 +26,19 @@ object SvgaManager {
         HttpResponseCache.install(cacheDir, 1024L * 1024 * 128)
 
         // 使用 SVGACache 初始化
-        SVGACache.d.o(context, SVGACache.Type.FILE)
+        com.opensource.svgaplayer.SVGACache.o(context, SVGACache.Type.FILE)
 
         // 初始化 SVGAParser
-        SVGAParser.i.d().E(context)
+        com.opensource.svgaplayer.SVGAParser.Companion.d().E(context)
 
-        p3.d_2.c.d(false)
+        com.opensource.svgaplayer.utils.log.SVGALogger.c.d(false)
     }
 
     /**
      * 清除本地缓存
      */
     fun clearCache() {
-        SVGACache.d.h()
+        com.opensource.svgaplayer.SVGACache.h()
     }
 
     fun decodeFromAssets(
@@ -54,7 +54,7 @@ object SvgaManager {
         // The pending parse holds the view only weakly. If the view is collected, the view steps
         // are skipped but onSuccess and onFailure still run.
         val weakRefs = WeakReference(svgImageView)
-        svgParser.t(url, object : SVGAParser.c {
+        svgParser.t(url, object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
             override fun a(videoItem: SVGAVideoEntity) {
                 weakRefs.get()?.setVideoItem(videoItem)
                 weakRefs.get()?.E()
@@ -95,7 +95,7 @@ object SvgaManager {
         if (r0_2.p(url)) {
             parseSvgEntity(name = url, onComplete = onComplete, onFailure = onFailure)
         } else {
-            svgParser.t(url, object : SVGAParser.c {
+            svgParser.t(url, object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
                 // The entity is only handed to onComplete and is not set on the view, so the
                 // caller must attach it.
                 override fun a(videoItem: SVGAVideoEntity) {
@@ -148,7 +148,7 @@ object SvgaManager {
         // The pending parse holds the view only weakly. If the view is collected, the view steps
         // are skipped but onSuccess and onFailure still run.
         val weakRefs = WeakReference(svgImageView)
-        svgParser.A(URL(url), object : SVGAParser.c {
+        svgParser.A(URL(url), object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
             override fun a(videoItem: SVGAVideoEntity) {
                 weakRefs.get()?.setVideoItem(videoItem)
                 weakRefs.get()?.E()
@@ -229,7 +229,7 @@ object SvgaManager {
     ) {
         // URL(name) throws MalformedURLException for a string it cannot parse. That reaches the
         // caller directly instead of onFailure.
-        svgParser.A(URL(name), object : SVGAParser.c {
+        svgParser.A(URL(name), object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
             override fun a(videoItem: SVGAVideoEntity) {
                 onComplete(videoItem)
             }

@@ -12,7 +12,7 @@ class DirectParseCallback(
     private val onComplete: (SVGAVideoEntity) -> Unit,
     private val view: SVGAImageView,
     private val onFailure: (Throwable) -> Unit
-) : SVGAParser.c {
+) : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
     override fun a(videoItem: SVGAVideoEntity) {
         onComplete(videoItem)
     }

@@ -1,7 +1,7 @@
 package com.solratix.huayu.svga
 
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.c
+import com.opensource.svgaplayer.SVGACallback
 import kotlin.jvm.internal.Ref
 
 class RepeatPlayCallback(

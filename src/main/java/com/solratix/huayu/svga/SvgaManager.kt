@@ -3,7 +3,7 @@ package com.solratix.huayu.svga
 import android.content.Context
 import android.net.http.HttpResponseCache
 import android.text.TextUtils
-import com.blankj.utilcode.util.r0_2
+import com.blankj.utilcode.util.RegexUtils
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
@@ -18,9 +18,9 @@ object SvgaManager {
 
     /**
      * Created on the first read of svgParser, and every later read returns that same
-     * SVGAParser.i.d() instance.
+     * com.opensource.svgaplayer.SVGAParser.Companion.d() instance.
      */
-    private val svgParserLazy = lazy { SVGAParser.i.d() }
+    private val svgParserLazy = lazy { com.opensource.svgaplayer.SVGAParser.Companion.d() }
     val svgParser: SVGAParser
         get() = svgParserLazy.value
 
@@ -32,16 +32,16 @@ object SvgaManager {
     fun init(context: Context): Unit {
         //开启http资源缓存
         HttpResponseCache.install(File(context.cacheDir, "http"), 1024L * 1024 * 128)
-        SVGACache.d.o(context, SVGACache.Type.FILE)
-        // Calls E on SVGAParser.i.d() directly rather than through svgParser, so the lazy holder
+        com.opensource.svgaplayer.SVGACache.o(context, SVGACache.Type.FILE)
+        // Calls E on com.opensource.svgaplayer.SVGAParser.Companion.d() directly rather than through svgParser, so the lazy holder
         // stays unread until the first parse.
-        SVGAParser.i.d().E(context)
+        com.opensource.svgaplayer.SVGAParser.Companion.d().E(context)
 
         SwitchSettings.instance.setEnabled(false)
     }
 
     fun clearCache() {
-        SVGACache.d.h()
+        com.opensource.svgaplayer.SVGACache.h()
     }
 
     /**

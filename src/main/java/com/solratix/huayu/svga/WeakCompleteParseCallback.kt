@@ -13,7 +13,7 @@ class WeakCompleteParseCallback(
     private val onComplete: (SVGAVideoEntity) -> Unit,
     private val reference: WeakReference<SVGAImageView>,
     private val onFailure: (Throwable) -> Unit
-) : SVGAParser.c {
+) : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
     override fun a(videoItem: SVGAVideoEntity) {
         onComplete(videoItem)
     }

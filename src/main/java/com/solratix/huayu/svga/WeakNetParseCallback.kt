@@ -12,7 +12,7 @@ class WeakNetParseCallback(
     private val reference: WeakReference<SVGAImageView>,
     private val onSuccess: () -> Unit,
     private val onFailure: (Throwable) -> Unit
-) : SVGAParser.c {
+) : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
     /**
      * The view may already be gone on either read; onSuccess runs regardless.
      */

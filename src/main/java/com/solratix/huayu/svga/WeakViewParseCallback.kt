@@ -12,7 +12,7 @@ class WeakViewParseCallback(
     private val reference: WeakReference<SVGAImageView>,
     private val onSuccess: () -> Unit,
     private val onFailure: (Throwable) -> Unit
-) : SVGAParser.c {
+) : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
     /**
      * The view is read again on each call and may already be gone; onSuccess runs either way.
      */

@@ -2,7 +2,7 @@ package com.solratix.huayu.thirdpush
 
 import android.content.Context
 import android.text.TextUtils
-import com.blankj.utilcode.util.t0_2
+import com.blankj.utilcode.util.RomUtils
 import com.heytap.msp.push.HeytapPushManager
 import com.huawei.hmf.tasks.Task
 import com.huawei.hms.aaid.HmsInstanceId
@@ -11,7 +11,7 @@ import com.huawei.hms.push.HmsMessaging
 import com.meizu.cloud.pushsdk.PushManager
 import com.meizu.cloud.pushsdk.util.MzSystemUtils
 import com.vivo.push.PushClient
-import com.xiaomi.mipush.sdk.p_2
+import com.xiaomi.mipush.sdk.MiPushClient
 import ext.logDebugMsg
 import ext.logWarnMsg
 

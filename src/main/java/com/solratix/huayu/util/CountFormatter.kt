@@ -1,6 +1,6 @@
 package com.solratix.huayu.util
 
-import com.blankj.utilcode.util.NumberFormatUtils
+import com.blankj.utilcode.util.NumberUtils
 
 object CountFormatter {
     /**

@@ -3,8 +3,8 @@ package com.solratix.huayu.vap
 import android.text.TextUtils
 import android.view.ViewGroup
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.o0_2
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.FileUtils
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.inter.IAnimListener

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 // 需要支持徽章的控件类型
-@e.a(
+@cn.bingoogolapple.badgeview.annotation.BGABadge(
     ImageView::class, TextView::class
 )
 /**

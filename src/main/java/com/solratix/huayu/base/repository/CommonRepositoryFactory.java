@@ -1,7 +1,7 @@
 package com.solratix.huayu.base.repository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 @e_2
 public final class CommonRepositoryFactory implements Factory<CommonRepository> {

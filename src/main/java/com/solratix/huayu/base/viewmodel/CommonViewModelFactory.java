@@ -3,7 +3,7 @@ package com.solratix.huayu.base.viewmodel;
 import com.solratix.huayu.base.repository.CommonRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 

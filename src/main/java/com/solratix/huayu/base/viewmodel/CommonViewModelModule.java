@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 
-import u5.h_2;
-import u5.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import u6.d_2;
+import dagger.multibindings.IntoMap;
 
-import w5.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Hilt modules for {@link CommonViewModel}.
  */
-@f6.a(
+@dagger.hilt.codegen.OriginatingElement(
   topLevelClass = CommonViewModel.class
 )
 public final class CommonViewModelModule {
@@ -37,15 +37,15 @@ public final class CommonViewModelModule {
     /**
      * Binds {@link CommonViewModel} into the multibinding map of view models under its class name.
      */
-    @u5.a
+    @dagger.Binds
     @d_2
-    @u6.h_2("com.solratix.huayu.base.viewmodel.CommonViewModel")
-    @dagger.hilt.android.internal.lifecycle.c
+    @dagger.multibindings.StringKey("com.solratix.huayu.base.viewmodel.CommonViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bindCommonViewModel(CommonViewModel viewModel);
   }
 
   @h_2
-  @InstallIn(w5.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
     }
@@ -54,8 +54,8 @@ public final class CommonViewModelModule {
      * Provides the key of {@link CommonViewModel} for the set of view model keys.
      */
     @i_2
-    @u6.e_2
-    @dagger.hilt.android.internal.lifecycle.c.a
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return "com.solratix.huayu.base.viewmodel.CommonViewModel";
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.solratix.huayu.R
 import com.solratix.huayu.databinding.LayoutFamilyRankRuleBinding
 import com.solratix.library.base.fragment.BaseDialogFragment

@@ -16,9 +16,9 @@ import com.solratix.library.base.fragment.BaseDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h6.GeneratedComponentManagerHolder;
-import h6.Preconditions;
-import h6.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the host context and injects once on attach; the gift dialog subclasses build on this.
@@ -54,7 +54,7 @@ public abstract class Hilt_CommonGiftDialog<Binding extends ViewBinding> extends
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // h6.GeneratedComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field keeps createComponentManager to one call.
         if (this.componentManager == null) {
@@ -86,7 +86,7 @@ public abstract class Hilt_CommonGiftDialog<Binding extends ViewBinding> extends
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
-    @Override // h6.GeneratedComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

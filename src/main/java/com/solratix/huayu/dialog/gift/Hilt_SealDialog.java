@@ -16,9 +16,9 @@ import com.solratix.library.base.fragment.BaseDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h6.GeneratedComponentManagerHolder;
-import h6.Preconditions;
-import h6.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the host context and injects this dialog's dependencies once, on attach.
@@ -53,7 +53,7 @@ public abstract class Hilt_SealDialog<Binding extends ViewBinding> extends BaseD
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // h6.GeneratedComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final FragmentComponentManager componentManager() {
         // The volatile field and the lock give exactly one manager per instance, even across
         // threads.
@@ -86,7 +86,7 @@ public abstract class Hilt_SealDialog<Binding extends ViewBinding> extends BaseD
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
-    @Override // h6.GeneratedComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

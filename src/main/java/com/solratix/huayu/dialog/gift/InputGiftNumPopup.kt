@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.InputFilter
 import android.text.TextUtils
 import android.view.View
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.solratix.huayu.R
 import com.solratix.huayu.databinding.LayoutInputGiftNumBinding

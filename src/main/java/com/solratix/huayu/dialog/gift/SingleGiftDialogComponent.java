@@ -2,11 +2,11 @@ package com.solratix.huayu.dialog.gift;
 
 import dagger.hilt.InstallIn;
 
-import f6.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import h6.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import w5.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = SingleGiftDialog.class)

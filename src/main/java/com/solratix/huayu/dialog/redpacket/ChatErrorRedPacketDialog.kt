@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.chat.ErrorRedPacketInfo
 import com.solratix.huayu.ui.chat.redpacket.RedPacketDetailActivity

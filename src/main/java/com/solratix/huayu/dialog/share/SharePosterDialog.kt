@@ -112,7 +112,7 @@ class SharePosterDialog : BaseDialogFragment<LayoutInviteShareDialogBinding>(), 
      * 保存图片前申请存储权限
      */
     private fun loadPermission() {
-        t3.c.a(this)
+        com.permissionx.guolindev.PermissionX.a(this)
             .b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .f()
             .q { allGranted, _, _ ->

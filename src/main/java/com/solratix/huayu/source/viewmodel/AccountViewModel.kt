@@ -1,7 +1,7 @@
 package com.solratix.huayu.source.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.r0
+import com.blankj.utilcode.util.RegexUtils
 import com.solratix.huayu.base.viewmodel.BaseViewModel
 import com.solratix.huayu.bean.LoginInfo
 import com.solratix.huayu.bean.RegisterInfo

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds AccountViewModel. The repository provider stays unresolved until get() runs.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AccountViewModelFactory implements Factory<AccountViewModel> {
   private final Provider<AccountRepository> repositoryProvider;
 

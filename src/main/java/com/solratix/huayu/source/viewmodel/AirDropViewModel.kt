@@ -14,7 +14,7 @@ import javax.inject.Inject
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-@c6.a
+@dagger.hilt.android.lifecycle.HiltViewModel
 class AirDropViewModel @Inject constructor() : BaseViewModel() {
 
     /**

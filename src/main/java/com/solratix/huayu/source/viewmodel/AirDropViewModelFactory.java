@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * AirDropViewModel takes no dependencies, so one factory instance is shared.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AirDropViewModelFactory implements Factory<AirDropViewModel> {
   @Override
   public AirDropViewModel get() {

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AuthenticationViewModelFactory implements Factory<AuthenticationViewModel> {
   private final Provider<CommonRepository> repositoryProvider;
 

@@ -2,7 +2,7 @@ package com.solratix.huayu.source.viewmodel;
 
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AuthenticationViewModelNameProvider implements Factory<String> {
   public static AuthenticationViewModelNameProvider getInstance() {
     return SingletonHolder.INSTANCE;
@@ -14,7 +14,7 @@ public final class AuthenticationViewModelNameProvider implements Factory<String
   }
 
   public static String provideName() {
-    return dagger.internal.p_2.f(AuthenticationViewModelHiltModule.AuthenticationViewModelKeyModule.provideClassName());
+    return dagger.internal.Preconditions.f(AuthenticationViewModelHiltModule.AuthenticationViewModelKeyModule.provideClassName());
   }
 
   private static final class SingletonHolder {

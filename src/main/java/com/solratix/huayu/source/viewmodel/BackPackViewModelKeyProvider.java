@@ -3,7 +3,7 @@ package com.solratix.huayu.source.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class BackPackViewModelKeyProvider implements Factory<String> {
   /**
    * Holds no state, so a single lazily created instance serves every caller.

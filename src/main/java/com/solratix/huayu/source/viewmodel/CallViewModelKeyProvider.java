@@ -3,7 +3,7 @@ package com.solratix.huayu.source.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class CallViewModelKeyProvider implements Factory<String> {
   /**
    * No state, so a single instance created on the first getInstance call is shared.

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds CallViewModel from a single CommonRepository provider and returns a new view model on
  * every get().
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class CallViewModel_Factory implements Factory<CallViewModel> {
   private final Provider<CommonRepository> repositoryProvider;
 

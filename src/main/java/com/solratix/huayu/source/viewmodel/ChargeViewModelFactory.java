@@ -2,7 +2,7 @@ package com.solratix.huayu.source.viewmodel;
 
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ChargeViewModelFactory implements Factory<ChargeViewModel> {
   /**
    * Built once, when getInstance first runs, through JVM class initialization, so no lock is

@@ -2,7 +2,7 @@ package com.solratix.huayu.source.viewmodel;
 
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class CreateFamilyViewModelNameProvider implements Factory<String> {
   public static CreateFamilyViewModelNameProvider getInstance() {
     return SingletonHolder.INSTANCE;
@@ -14,7 +14,7 @@ public final class CreateFamilyViewModelNameProvider implements Factory<String> 
   }
 
   public static String provideName() {
-    return dagger.internal.p_2.f(CreateFamilyViewModelHiltModule.CreateFamilyViewModelKeyModule.provideClassName());
+    return dagger.internal.Preconditions.f(CreateFamilyViewModelHiltModule.CreateFamilyViewModelKeyModule.provideClassName());
   }
 
   private static final class SingletonHolder {

@@ -1,6 +1,6 @@
 package com.solratix.huayu.source.viewmodel
 
-import com.lxj.xpopup.b_2.b_3
+import com.lxj.xpopup.XPopup.Builder
 import kotlin.jvm.functions.Function1
 
 // Configures the dialog builder used by the verification dialog.

@@ -1,6 +1,6 @@
 package com.solratix.huayu.source.viewmodel
 
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.FileUtils
 import com.solratix.huayu.bean.ktvroom.SongDownloadInfo
 import storage.StoragePaths
 

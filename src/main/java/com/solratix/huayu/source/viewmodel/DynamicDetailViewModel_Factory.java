@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds DynamicDetailViewModel from comment, dynamic and follow repositories. Nothing is cached,
  * so every get() makes a new view model.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DynamicDetailViewModel_Factory implements Factory<DynamicDetailViewModel> {
   private final Provider<CommentRepository> commentRepositoryProvider;
 

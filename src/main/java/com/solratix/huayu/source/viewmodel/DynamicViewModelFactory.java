@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DynamicViewModelFactory implements Factory<DynamicViewModel> {
   private final Provider<DynamicRepository> repositoryProvider;
 

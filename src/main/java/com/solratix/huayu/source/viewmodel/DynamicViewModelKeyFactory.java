@@ -3,7 +3,7 @@ package com.solratix.huayu.source.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DynamicViewModelKeyFactory implements Factory<String> {
   private static final class SingletonHolder {
     private static final DynamicViewModelKeyFactory INSTANCE = new DynamicViewModelKeyFactory();

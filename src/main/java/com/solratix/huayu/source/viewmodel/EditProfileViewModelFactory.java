@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds EditProfileViewModel from two repository providers. Neither repository is resolved until
  * get() runs.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class EditProfileViewModelFactory implements Factory<EditProfileViewModel> {
   private final Provider<CommonRepository> commonRepositoryProvider;
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Exposes the key set entry from EditProfileViewModelModule.EditProfileViewModelKey as an
  * injectable String.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class EditProfileViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
@@ -18,7 +18,7 @@ public final class EditProfileViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.p_2.f(EditProfileViewModelModule.EditProfileViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.f(EditProfileViewModelModule.EditProfileViewModelKey.provideClassName());
   }
 
   /**

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * ExpandRecordViewModel takes no dependencies, so one factory instance is shared.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ExpandRecordViewModelFactory implements Factory<ExpandRecordViewModel> {
   @Override
   public ExpandRecordViewModel get() {

@@ -2,7 +2,7 @@ package com.solratix.huayu.source.viewmodel;
 
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ExpandRecordViewModelNameProvider implements Factory<String> {
   public static ExpandRecordViewModelNameProvider getInstance() {
     return SingletonHolder.INSTANCE;
@@ -16,7 +16,7 @@ public final class ExpandRecordViewModelNameProvider implements Factory<String> 
   public static String provideName() {
     // Reads the string from the key class itself, so this name and the registered key cannot drift
     // apart.
-    return dagger.internal.p_2.f(ExpandRecordViewModelModule.ExpandRecordViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.f(ExpandRecordViewModelModule.ExpandRecordViewModelKey.provideClassName());
   }
 
   /**

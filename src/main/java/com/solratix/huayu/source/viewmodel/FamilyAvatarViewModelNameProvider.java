@@ -2,7 +2,7 @@ package com.solratix.huayu.source.viewmodel;
 
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FamilyAvatarViewModelNameProvider implements Factory<String> {
   public static FamilyAvatarViewModelNameProvider getInstance() {
     return SingletonHolder.INSTANCE;
@@ -14,7 +14,7 @@ public final class FamilyAvatarViewModelNameProvider implements Factory<String> 
   }
 
   public static String provideName() {
-    return dagger.internal.p_2.f(FamilyAvatarViewModelHiltModule.FamilyAvatarViewModelKeyModule.provideClassName());
+    return dagger.internal.Preconditions.f(FamilyAvatarViewModelHiltModule.FamilyAvatarViewModelKeyModule.provideClassName());
   }
 
   private static final class SingletonHolder {

@@ -3,7 +3,7 @@ package com.solratix.huayu.source.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FamilyNameViewModelKeyProvider implements Factory<String> {
   /**
    * Stateless, so the lazy holder creates one shared instance on the first getInstance call.

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds FamilyViewModel from a FamilyRepository and a CommonRepository. Every get() constructs a
  * new view model.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FamilyViewModel_Factory implements Factory<FamilyViewModel> {
   private final Provider<FamilyRepository> repositoryProvider;
 

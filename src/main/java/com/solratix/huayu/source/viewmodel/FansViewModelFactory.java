@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FansViewModelFactory implements Factory<FansViewModel> {
   private final Provider<FollowRepository> fansRepositoryProvider;
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * GiftWallViewModel needs no dependencies, so one factory instance is shared.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class GiftWallViewModelFactory implements Factory<GiftWallViewModel> {
   @Override
   public GiftWallViewModel get() {

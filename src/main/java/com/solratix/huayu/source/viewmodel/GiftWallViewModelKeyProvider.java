@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Exposes the key set entry from GiftWallViewModelModule.GiftWallViewModelKey as an injectable
  * String.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class GiftWallViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
@@ -18,7 +18,7 @@ public final class GiftWallViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.p_2.f(GiftWallViewModelModule.GiftWallViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.f(GiftWallViewModelModule.GiftWallViewModelKey.provideClassName());
   }
 
   /**

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * GroupRankViewModel takes no dependencies, so one factory instance is shared.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class GroupRankViewModelFactory implements Factory<GroupRankViewModel> {
   @Override
   public GroupRankViewModel get() {

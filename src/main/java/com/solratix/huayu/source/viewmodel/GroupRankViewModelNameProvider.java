@@ -2,7 +2,7 @@ package com.solratix.huayu.source.viewmodel;
 
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class GroupRankViewModelNameProvider implements Factory<String> {
   public static GroupRankViewModelNameProvider getInstance() {
     return SingletonHolder.INSTANCE;
@@ -16,7 +16,7 @@ public final class GroupRankViewModelNameProvider implements Factory<String> {
   public static String provideName() {
     // Delegates to the key module's provideClassName(), so both always carry the same view model
     // name.
-    return dagger.internal.p_2.f(GroupRankViewModelModule.GroupRankViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.f(GroupRankViewModelModule.GroupRankViewModelKey.provideClassName());
   }
 
   /**

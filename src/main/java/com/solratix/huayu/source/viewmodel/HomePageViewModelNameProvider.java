@@ -2,7 +2,7 @@ package com.solratix.huayu.source.viewmodel;
 
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class HomePageViewModelNameProvider implements Factory<String> {
   public static HomePageViewModelNameProvider getInstance() {
     return SingletonHolder.INSTANCE;
@@ -14,7 +14,7 @@ public final class HomePageViewModelNameProvider implements Factory<String> {
   }
 
   public static String provideName() {
-    return dagger.internal.p_2.f(HomePageViewModelHiltModule.HomePageViewModelKeyModule.provideClassName());
+    return dagger.internal.Preconditions.f(HomePageViewModelHiltModule.HomePageViewModelKeyModule.provideClassName());
   }
 
   private static final class SingletonHolder {

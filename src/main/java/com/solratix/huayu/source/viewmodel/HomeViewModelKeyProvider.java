@@ -3,7 +3,7 @@ package com.solratix.huayu.source.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class HomeViewModelKeyProvider implements Factory<String> {
   /**
    * No fields, so one instance, created lazily on first use, is shared.

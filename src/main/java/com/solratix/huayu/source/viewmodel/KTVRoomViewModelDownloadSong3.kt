@@ -1,7 +1,7 @@
 package com.solratix.huayu.source.viewmodel
 
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import com.solratix.huayu.bean.ktvroom.SongDownloadInfo
 import com.solratix.huayu.util.ZipUtil
 import java.io.File

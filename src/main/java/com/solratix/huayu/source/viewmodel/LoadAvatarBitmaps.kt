@@ -2,7 +2,7 @@ package com.solratix.huayu.source.viewmodel
 
 import android.graphics.drawable.Drawable
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.b1
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import kotlinx.coroutines.CoroutineScope

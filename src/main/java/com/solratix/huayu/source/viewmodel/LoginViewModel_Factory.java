@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds LoginViewModel from its AccountRepository provider. No instance is kept, so each get()
  * creates a new view model.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   private final Provider<AccountRepository> accountRepositoryProvider;
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds MineViewModel from a CommonRepository provider, which is resolved only when get() runs.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class MineViewModelFactory implements Factory<MineViewModel> {
   private final Provider<CommonRepository> repositoryProvider;
 

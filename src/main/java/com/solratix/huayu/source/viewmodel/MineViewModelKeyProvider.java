@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Exposes the key set entry from MineViewModelModule.MineViewModelKey as an injectable String.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class MineViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
@@ -17,7 +17,7 @@ public final class MineViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.p_2.f(MineViewModelModule.MineViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.f(MineViewModelModule.MineViewModelKey.provideClassName());
   }
 
   /**

@@ -3,7 +3,7 @@ package com.solratix.huayu.source.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class PrivateChatViewModelKeyProvider implements Factory<String> {
   /**
    * The holder delays creating the single shared instance until getInstance is first called.

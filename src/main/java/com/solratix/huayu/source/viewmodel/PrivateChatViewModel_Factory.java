@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds PrivateChatViewModel from two providers and keeps no instance, so every get() returns a
  * new view model.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class PrivateChatViewModel_Factory implements Factory<PrivateChatViewModel> {
   private final Provider<ChatPhraseRepository> repositoryProvider;
 

@@ -3,7 +3,7 @@ package com.solratix.huayu.source.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ProvidedKeyFactory implements Factory<String> {
   /**
    * The holder creates the single instance on the first getInstance call. The factory has no

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Exposes the key set entry from RechargeViewModelModule.RechargeViewModelKey as an injectable
  * String.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class RechargeViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
@@ -18,7 +18,7 @@ public final class RechargeViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.p_2.f(RechargeViewModelModule.RechargeViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.f(RechargeViewModelModule.RechargeViewModelKey.provideClassName());
   }
 
   /**

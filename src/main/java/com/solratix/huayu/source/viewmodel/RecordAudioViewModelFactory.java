@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * RecordAudioViewModel takes no dependencies, so one factory instance is shared.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class RecordAudioViewModelFactory implements Factory<RecordAudioViewModel> {
   @Override
   public RecordAudioViewModel get() {

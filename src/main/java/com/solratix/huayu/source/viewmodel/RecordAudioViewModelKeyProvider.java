@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Exposes the key set entry from RecordAudioViewModelModule.RecordAudioViewModelKey as an
  * injectable String.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class RecordAudioViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
@@ -18,7 +18,7 @@ public final class RecordAudioViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.p_2.f(RecordAudioViewModelModule.RecordAudioViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.f(RecordAudioViewModelModule.RecordAudioViewModelKey.provideClassName());
   }
 
   /**

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds RedPacketViewModel from a CommonRepository provider. The repository is requested only
  * inside get().
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class RedPacketViewModelFactory implements Factory<RedPacketViewModel> {
   private final Provider<CommonRepository> commonRepositoryProvider;
 

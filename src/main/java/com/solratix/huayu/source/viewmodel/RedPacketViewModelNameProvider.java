@@ -2,7 +2,7 @@ package com.solratix.huayu.source.viewmodel;
 
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class RedPacketViewModelNameProvider implements Factory<String> {
   public static RedPacketViewModelNameProvider getInstance() {
     return SingletonHolder.INSTANCE;
@@ -15,7 +15,7 @@ public final class RedPacketViewModelNameProvider implements Factory<String> {
 
   public static String provideName() {
     // Reuses the key module's string rather than a copy, so the two always agree.
-    return dagger.internal.p_2.f(RedPacketViewModelHiltModule.RedPacketViewModelKeyModule.provideClassName());
+    return dagger.internal.Preconditions.f(RedPacketViewModelHiltModule.RedPacketViewModelKeyModule.provideClassName());
   }
 
   /**

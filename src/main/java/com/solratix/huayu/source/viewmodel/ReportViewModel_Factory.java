@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds ReportViewModel from a ReportRepository and a CommonRepository. Only providers are held,
  * so no instance is reused across get() calls.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ReportViewModel_Factory implements Factory<ReportViewModel> {
   private final Provider<ReportRepository> repositoryProvider;
 

@@ -9,34 +9,34 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Binds ReportViewModel into the view model map. KeyModule adds the matching key in another
  * component.
  */
-@f6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ReportViewModel.class
 )
 public final class ReportViewModel_HiltModules {
   private ReportViewModel_HiltModules() {
   }
 
-  @u5.h_2
-  @InstallIn(w5.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @u5.a
-    @u6.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap
-    @u6.h_2("com.solratix.huayu.source.viewmodel.ReportViewModel")
+    @dagger.multibindings.StringKey("com.solratix.huayu.source.viewmodel.ReportViewModel")
     public abstract ViewModel bind(ReportViewModel viewModel);
   }
 
-  @u5.h_2
-  @InstallIn(w5.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @u5.i_2
-    @u6.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Same as the string on bind, so a rename or package move must update both.

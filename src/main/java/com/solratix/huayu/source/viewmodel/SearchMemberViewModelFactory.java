@@ -2,7 +2,7 @@ package com.solratix.huayu.source.viewmodel;
 
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SearchMemberViewModelFactory implements Factory<SearchMemberViewModel> {
   private static final class SingletonHolder {
     /**

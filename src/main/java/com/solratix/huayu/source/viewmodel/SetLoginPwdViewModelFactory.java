@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds SetLoginPwdViewModel from an AccountRepository provider. The repository is fetched only
  * inside get().
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SetLoginPwdViewModelFactory implements Factory<SetLoginPwdViewModel> {
   private final Provider<AccountRepository> accountRepositoryProvider;
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Exposes the key set entry from SetLoginPwdViewModelModule.SetLoginPwdViewModelKey as an
  * injectable String.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SetLoginPwdViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
@@ -18,7 +18,7 @@ public final class SetLoginPwdViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.p_2.f(SetLoginPwdViewModelModule.SetLoginPwdViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.f(SetLoginPwdViewModelModule.SetLoginPwdViewModelKey.provideClassName());
   }
 
   /**

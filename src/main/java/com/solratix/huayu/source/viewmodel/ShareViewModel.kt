@@ -11,7 +11,7 @@ import javax.inject.Inject
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-@c6.a
+@dagger.hilt.android.lifecycle.HiltViewModel
 class ShareViewModel @Inject constructor() : BaseViewModel() {
 
     /**

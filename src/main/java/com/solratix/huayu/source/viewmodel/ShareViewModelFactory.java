@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * ShareViewModel takes no dependencies, so one factory instance is shared.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ShareViewModelFactory implements Factory<ShareViewModel> {
   @Override
   public ShareViewModel get() {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Exposes the key set entry from ShareViewModelModule.ShareViewModelKey as an injectable String.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ShareViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
@@ -17,7 +17,7 @@ public final class ShareViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.p_2.f(ShareViewModelModule.ShareViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.f(ShareViewModelModule.ShareViewModelKey.provideClassName());
   }
 
   /**

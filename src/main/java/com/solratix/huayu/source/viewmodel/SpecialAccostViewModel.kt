@@ -1,7 +1,7 @@
 package com.solratix.huayu.source.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.FileUtils
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.base.viewmodel.CommonViewModel
 import com.solratix.huayu.base.viewmodel.UploadType

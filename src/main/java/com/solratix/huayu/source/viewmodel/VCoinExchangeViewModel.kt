@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * V币兑换
  */
-@c6.a
+@dagger.hilt.android.lifecycle.HiltViewModel
 class VCoinExchangeViewModel @Inject constructor(): BaseViewModel() {
 
     /**

@@ -3,7 +3,7 @@ package com.solratix.huayu.source.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class VideoDatingApplyViewModelKeyProvider implements Factory<String> {
   /**
    * Lazily created single instance, shared by all callers since the provider keeps no state.

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds VideoDatingApplyViewModel from a CallAuthRepository and a CommonRepository. Only the
  * providers are kept, so each get() yields a new view model.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class VideoDatingApplyViewModel_Factory implements Factory<VideoDatingApplyViewModel> {
   private final Provider<CallAuthRepository> repositoryProvider;
 

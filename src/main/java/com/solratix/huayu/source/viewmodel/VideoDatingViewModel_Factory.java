@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds VideoDatingViewModel from the same two repository types as VideoDatingApplyViewModel.
  * Each get() returns a new view model.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class VideoDatingViewModel_Factory implements Factory<VideoDatingViewModel> {
   private final Provider<CallAuthRepository> repositoryProvider;
 

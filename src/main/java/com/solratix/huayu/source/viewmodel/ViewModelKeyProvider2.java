@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Supplies the key set entry declared in ViewModelModule2.ViewModelKey.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ViewModelKeyProvider2 implements Factory<String> {
   @Override
   public String get() {
@@ -17,7 +17,7 @@ public final class ViewModelKeyProvider2 implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.p_2.f(ViewModelModule2.ViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.f(ViewModelModule2.ViewModelKey.provideClassName());
   }
 
   /**

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class VoiceRoomViewModelFactory implements Factory<VoiceRoomViewModel> {
   private final Provider<VoiceChatRepository> repositoryProvider;
 

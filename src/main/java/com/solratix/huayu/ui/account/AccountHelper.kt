@@ -1,6 +1,6 @@
 package com.solratix.huayu.ui.account
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.solratix.huayu.bean.LoginInfo
 import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.net.ErrorHandler

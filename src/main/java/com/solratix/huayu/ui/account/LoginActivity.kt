@@ -9,10 +9,10 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI

@@ -1,9 +1,9 @@
 package com.solratix.huayu.ui.account;
 
-import codegen.OriginatingElement;
-import components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point on the activity component. Its inject method fills SetLoginPwdActivity's injected

@@ -2,14 +2,14 @@ package com.solratix.huayu.ui.chat;
 
 import dagger.hilt.InstallIn;
 
-import w5.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-import h6.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt injection entry point that fills the injected fields of a ChatSettingActivity.
  */
-@f6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ChatSettingActivity.class
 )
 @e_2

@@ -20,9 +20,9 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.b1
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.NotificationUtils
 import com.drake.softinput.hideSoftInput
 import com.google.gson.reflect.TypeToken
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
@@ -848,7 +848,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
 
             // 录音
             R.id.ivChatVoice -> {
-                q3.c.a(this)
+                com.permissionx.guolindev.PermissionX.a(this)
                     .b(
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class ConversationFragment : BaseFragment<FragmentConversationBinding>(),
-    View.OnClickListener, g4.g, IMEventListener {
+    View.OnClickListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener, IMEventListener {
     private var nextSeq = 0L // 拉取会话列表的起始序列
     private lateinit var chatAdapter: TIMConversationAdapter
     private var onlineTaskId = 0
@@ -78,7 +78,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>(),
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         val params = binding.statusBarView.layoutParams as LinearLayout.LayoutParams
-        params.height = com.blankj.utilcode.util.f.k()
+        params.height = com.blankj.utilcode.util.BarUtils.k()
         binding.statusBarView.layoutParams = params
         initRecycler()
         binding.ivDearFriends.setOnClickListener(this)
@@ -341,7 +341,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>(),
         }
         val unReadCount = unreadConversation.sumOf { it.unreadCount }
         // 发出EventBus消息，告知主页面更新
-        org.greenrobot.eventbus.c.f().q(UnreadCountEvent(unReadCount))
+        org.greenrobot.eventbus.EventBus.f().q(UnreadCountEvent(unReadCount))
         (activity as MainActivity).setTabUnreadCount(3, unReadCount)
         viewLifecycleOwner.lifecycleScope.launch {
             // 收集所有单聊会话的用户Id，再切换到后台线程处理
@@ -397,7 +397,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>(),
         return true
     }
 
-    override fun l(refreshLayout: e4.f) {
+    override fun l(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // The cursor is reset so the refreshed first page replaces the list instead of being
         // appended.
         nextSeq = 0L

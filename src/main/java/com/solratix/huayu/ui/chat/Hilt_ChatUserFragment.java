@@ -17,14 +17,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.InjectionHelper;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ChatUserFragment. It builds its component manager on first use and injects the
  * fragment's fields when it attaches.
  */
-public abstract class Hilt_ChatUserFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements injection.ComponentManagerOwner {
+public abstract class Hilt_ChatUserFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private volatile FragmentComponentManager componentManager;

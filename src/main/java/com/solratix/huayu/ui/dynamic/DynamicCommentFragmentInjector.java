@@ -5,11 +5,11 @@ import dagger.hilt.InstallIn;
 /**
  * Entry point whose single method fills DynamicCommentFragment's injected members.
  */
-@f6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = DynamicCommentFragment.class
 )
-@h6.e_2
-@InstallIn(w5.c.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface DynamicCommentFragmentInjector {
   void injectDynamicCommentFragment(DynamicCommentFragment dynamicCommentFragment);
 }

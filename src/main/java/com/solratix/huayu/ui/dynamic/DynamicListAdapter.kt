@@ -2,7 +2,7 @@ package com.solratix.huayu.ui.dynamic
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.chad.library.adapter.base.module.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.dynamic.DynamicDetailInfo

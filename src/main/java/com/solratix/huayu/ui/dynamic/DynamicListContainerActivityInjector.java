@@ -5,11 +5,11 @@ import dagger.hilt.InstallIn;
 /**
  * Entry point whose single method fills DynamicListContainerActivity's injected members.
  */
-@f6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = DynamicListContainerActivity.class
 )
-@h6.e_2
-@InstallIn(w5.a.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface DynamicListContainerActivityInjector {
   void injectDynamicListContainerActivity(DynamicListContainerActivity dynamicListContainerActivity);
 }

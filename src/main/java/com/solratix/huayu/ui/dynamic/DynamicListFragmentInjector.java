@@ -5,11 +5,11 @@ import dagger.hilt.InstallIn;
 /**
  * Entry point whose single method fills DynamicListFragment's injected members.
  */
-@f6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = DynamicListFragment.class
 )
-@h6.e_2
-@InstallIn(w5.c.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface DynamicListFragmentInjector {
   void injectDynamicListFragment(DynamicListFragment dynamicListFragment);
 }

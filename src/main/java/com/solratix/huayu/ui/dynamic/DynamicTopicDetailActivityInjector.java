@@ -5,11 +5,11 @@ import dagger.hilt.InstallIn;
 /**
  * Entry point whose single method fills DynamicTopicDetailActivity's injected members.
  */
-@f6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = DynamicTopicDetailActivity.class
 )
-@h6.e_2
-@InstallIn(w5.a.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface DynamicTopicDetailActivityInjector {
   void injectDynamicTopicDetailActivity(DynamicTopicDetailActivity dynamicTopicDetailActivity);
 }

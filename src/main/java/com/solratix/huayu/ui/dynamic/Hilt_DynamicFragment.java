@@ -13,16 +13,16 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solratix.huayu.base.fragment.BaseFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h6.f_2;
-import h6.i_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DynamicFragment. Attaching builds a context wrapper and injects fields once, through
  * DynamicFragment_GeneratedInjector.
  */
-public abstract class Hilt_DynamicFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements h6.d_2 {
+public abstract class Hilt_DynamicFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     /**
@@ -79,7 +79,7 @@ public abstract class Hilt_DynamicFragment<Binding extends ViewBinding> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper

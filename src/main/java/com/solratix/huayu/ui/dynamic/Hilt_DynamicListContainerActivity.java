@@ -8,15 +8,15 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solratix.huayu.base.activity.BaseActivity;
 
-import h6.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DynamicListContainerActivity. Fields are injected once, through
  * DynamicListContainerActivity_GeneratedInjector, when the context becomes available.
  */
-public abstract class Hilt_DynamicListContainerActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements h6.d_2 {
+public abstract class Hilt_DynamicListContainerActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    private volatile dagger.hilt.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -39,11 +39,11 @@ public abstract class Hilt_DynamicListContainerActivity<Binding extends ViewBind
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a L0() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager L0() {
         // Double-checked with the volatile field, so at most one manager is created per activity.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -55,8 +55,8 @@ public abstract class Hilt_DynamicListContainerActivity<Binding extends ViewBind
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {

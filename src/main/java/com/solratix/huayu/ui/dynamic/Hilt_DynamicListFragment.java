@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solratix.huayu.base.fragment.BaseListFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h6.f_2;
-import h6.i_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DynamicListFragment. Attaching builds a context wrapper and injects fields once,
  * through DynamicListFragment_GeneratedInjector.
  */
-public abstract class Hilt_DynamicListFragment<T> extends BaseListFragment<T> implements h6.d_2 {
+public abstract class Hilt_DynamicListFragment<T> extends BaseListFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     /**
@@ -77,7 +77,7 @@ public abstract class Hilt_DynamicListFragment<T> extends BaseListFragment<T> im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper

@@ -11,8 +11,8 @@ import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h6.f_2;
-import h6.i_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for TopicDynamicListFragment that adds context wrapping and member injection on top of
@@ -37,7 +37,7 @@ public abstract class Hilt_TopicDynamicListFragment extends DynamicListFragment 
     if (!injected) {
       // The flag is set before the injector runs, so a re-entrant call cannot inject again.
       injected = true;
-      ((TopicDynamicListFragmentInjector) ((h6.d_2) i_2.a(this)).v()).injectTopicDynamicListFragment((TopicDynamicListFragment) i_2.a(this));
+      ((TopicDynamicListFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) i_2.a(this)).v()).injectTopicDynamicListFragment((TopicDynamicListFragment) i_2.a(this));
     }
   }
 

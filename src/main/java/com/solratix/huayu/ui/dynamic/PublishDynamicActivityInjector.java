@@ -5,11 +5,11 @@ import dagger.hilt.InstallIn;
 /**
  * Entry point whose single method fills PublishDynamicActivity's injected members.
  */
-@f6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PublishDynamicActivity.class
 )
-@h6.e_2
-@InstallIn(w5.a.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface PublishDynamicActivityInjector {
   void injectPublishDynamicActivity(PublishDynamicActivity publishDynamicActivity);
 }

@@ -3,11 +3,11 @@ package com.solratix.huayu.ui.dynamic;
 import com.solratix.huayu.common.location.LocationHelper;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import u5.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets PublishDynamicActivity.location. Each call to a() asks the provider again, so each instance

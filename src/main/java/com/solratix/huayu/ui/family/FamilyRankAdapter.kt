@@ -1,6 +1,6 @@
 package com.solratix.huayu.ui.family
 
-import com.chad.library.adapter.base.module.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.opensource.svgaplayer.SVGAImageView
 import com.solratix.huayu.R

@@ -2,12 +2,12 @@ package com.solratix.huayu.ui.family;
 
 import dagger.hilt.InstallIn;
 
-import w5.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-import h6.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(a.class)
-@f6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = FamilyRecruitRedPacketActivity.class
 )
 @e_2

@@ -16,8 +16,8 @@ import com.solratix.huayu.base.fragment.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h6.d_2;
-import h6.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FamilyLoveRankFragment that wraps its context, supplies Hilt's view-model factory and
@@ -115,7 +115,7 @@ public abstract class Hilt_FamilyLoveRankFragment<Binding extends ViewBinding> e
     super.onAttach(activity);
     // The condition holds only when no wrapper exists yet or the wrapper belongs to this same
     // activity.
-    h6.f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

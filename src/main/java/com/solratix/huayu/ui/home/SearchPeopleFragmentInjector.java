@@ -2,15 +2,15 @@ package com.solratix.huayu.ui.home;
 
 import dagger.hilt.InstallIn;
 
-import f6.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-import w5.c;
+import dagger.hilt.android.components.FragmentComponent;
 
 @InstallIn(c.class)
 @a(
     topLevelClass = SearchPeopleFragment.class
 )
-@h6.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SearchPeopleFragmentInjector {
   /**
    * Hilt_SearchPeopleFragment casts v() to this type and calls it once.

@@ -3,19 +3,19 @@ package com.solratix.huayu.ui.home;
 import com.solratix.huayu.common.location.LocationHelper;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 @e_2
-public final class SearchPeopleFragment_MembersInjector implements u5.g_2<SearchPeopleFragment> {
+public final class SearchPeopleFragment_MembersInjector implements dagger.MembersInjector<SearchPeopleFragment> {
   private final Provider<LocationHelper> locationProvider;
 
   public SearchPeopleFragment_MembersInjector(Provider<LocationHelper> locationProvider) {
     this.locationProvider = locationProvider;
   }
 
-  public static u5.g_2<SearchPeopleFragment> create(Provider<LocationHelper> locationProvider) {
+  public static dagger.MembersInjector<SearchPeopleFragment> create(Provider<LocationHelper> locationProvider) {
     return new SearchPeopleFragment_MembersInjector(locationProvider);
   }
 

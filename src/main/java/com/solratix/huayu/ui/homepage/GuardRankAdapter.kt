@@ -1,6 +1,6 @@
 package com.solratix.huayu.ui.homepage
 
-import com.chad.library.adapter.base.module.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.guard.MineGuardInfo
 import com.solratix.huayu.databinding.ItemGuardRankBinding

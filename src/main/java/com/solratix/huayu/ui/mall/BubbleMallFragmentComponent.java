@@ -2,13 +2,13 @@ package com.solratix.huayu.ui.mall;
 
 import dagger.hilt.InstallIn;
 
-import f6.a;
+import dagger.hilt.codegen.OriginatingElement;
 
 @a(
     topLevelClass = BubbleMallFragment.class
 )
-@h6.e_2
-@InstallIn(w5.c.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface BubbleMallFragmentComponent {
   /**
    * Called from Hilt_BubbleMallFragment.inject(), at most once per instance.

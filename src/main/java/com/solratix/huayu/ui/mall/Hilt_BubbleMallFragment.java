@@ -16,7 +16,7 @@ import com.solratix.huayu.base.fragment.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for BubbleMallFragment: injection runs in onAttach, and getContext returns a wrapper tied
@@ -69,7 +69,7 @@ public abstract class Hilt_BubbleMallFragment<Binding extends ViewBinding> exten
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BubbleMallFragmentComponent) v()).injectBubbleMallFragment((BubbleMallFragment) h6.i_2.a(this));
+      ((BubbleMallFragmentComponent) v()).injectBubbleMallFragment((BubbleMallFragment) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_BubbleMallFragment<Binding extends ViewBinding> exten
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment re-attached to another activity would keep a stale wrapped context.
     boolean hasWrappedContext = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    h6.f_2.d(hasWrappedContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.d(hasWrappedContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both steps do nothing on a later attach, since each checks its own flag or field.
     initializeComponentContext();
     inject();

@@ -11,7 +11,7 @@ import com.solratix.huayu.base.activity.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import h6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for PersonalMallActivity: injection runs once a context is available, so subclasses can use
@@ -62,7 +62,7 @@ public abstract class Hilt_PersonalMallActivity<Binding extends ViewBinding> ext
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PersonalMallActivityComponent) v()).injectPersonalMallActivity((PersonalMallActivity) h6.i_2.a(this));
+      ((PersonalMallActivityComponent) v()).injectPersonalMallActivity((PersonalMallActivity) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 

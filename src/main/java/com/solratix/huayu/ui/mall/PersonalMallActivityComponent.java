@@ -2,12 +2,12 @@ package com.solratix.huayu.ui.mall;
 
 import dagger.hilt.InstallIn;
 
-import w5.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-@f6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PersonalMallActivity.class
 )
-@h6.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 @InstallIn(a.class)
 public interface PersonalMallActivityComponent {
   /**

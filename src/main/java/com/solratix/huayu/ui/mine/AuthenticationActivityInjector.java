@@ -2,11 +2,11 @@ package com.solratix.huayu.ui.mine;
 
 import dagger.hilt.InstallIn;
 
-import w5.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-import h6.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@f6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AuthenticationActivity.class
 )
 @e_2

@@ -2,11 +2,11 @@ package com.solratix.huayu.ui.mine;
 
 import dagger.hilt.InstallIn;
 
-import w5.c;
+import dagger.hilt.android.components.FragmentComponent;
 
-import f6.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-import h6.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Fragment injectors install through c.class, not the activity-side a.class.

@@ -2,14 +2,14 @@ package com.solratix.huayu.ui.mine;
 
 import dagger.hilt.InstallIn;
 
-import w5.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-import h6.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Installed through a.class, as the other activity injectors in this package are.
  */
-@f6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ExchangeCenterActivity.class
 )
 @e_2

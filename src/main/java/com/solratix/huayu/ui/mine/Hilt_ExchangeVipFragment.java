@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solratix.huayu.base.fragment.ListFragment;
 
-import h6.d_2;
-import h6.f_2;
-import h6.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ExchangeVipFragment only. inject casts to it and to ExchangeVipFragmentComponent, so a
  * mismatch throws ClassCastException.
  */
 public abstract class Hilt_ExchangeVipFragment<T> extends ListFragment<T> implements d_2 {
-  private volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_ExchangeVipFragment<T> extends ListFragment<T> implem
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.b(super.getContext(), this);
     }
   }
 
@@ -39,7 +39,7 @@ public abstract class Hilt_ExchangeVipFragment<T> extends ListFragment<T> implem
    * Lazily creates the component manager using double-checked locking.
    */
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 L0() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager L0() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -50,8 +50,8 @@ public abstract class Hilt_ExchangeVipFragment<T> extends ListFragment<T> implem
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   protected void inject() {
@@ -75,7 +75,7 @@ public abstract class Hilt_ExchangeVipFragment<T> extends ListFragment<T> implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -97,7 +97,7 @@ public abstract class Hilt_ExchangeVipFragment<T> extends ListFragment<T> implem
     // The wrapper is never rebuilt, so a later attach is compared against it rather than given a
     // fresh one.
     f_2.d(componentContext == null
-            || dagger.hilt.android.internal.managers.g_2.d(componentContext) == activity,
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.d(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -105,7 +105,7 @@ public abstract class Hilt_ExchangeVipFragment<T> extends ListFragment<T> implem
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.g_2.c(
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.c(
         super.onGetLayoutInflater(savedInstanceState), this));
   }
 

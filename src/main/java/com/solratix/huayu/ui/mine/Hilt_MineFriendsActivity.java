@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solratix.huayu.base.activity.BaseActivity;
 
-import h6.d_2;
-import h6.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MineFriendsActivity only. inject casts to that type and to
@@ -17,7 +17,7 @@ import h6.i_2;
  */
 public abstract class Hilt_MineFriendsActivity<Binding extends ViewBinding> extends BaseActivity<Binding>
     implements d_2 {
-  private volatile dagger.hilt.android.internal.managers.a componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,14 +43,14 @@ public abstract class Hilt_MineFriendsActivity<Binding extends ViewBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Lazily creates the component manager using double-checked locking.
    */
   @Override
-  public final dagger.hilt.android.internal.managers.a L0() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager L0() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,8 +61,8 @@ public abstract class Hilt_MineFriendsActivity<Binding extends ViewBinding> exte
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {

@@ -2,9 +2,9 @@ package com.solratix.huayu.ui.videodating;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(w5.ActivityComponent.class)
-@h6.GeneratedEntryPoint
-@f6.OriginatingElement(
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = VideoDatingActivity.class
 )
 public interface VideoDatingActivityComponent {

@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solratix.huayu.base.activity.BaseActivity;
 
-import h6.GeneratedComponentManagerHolder;
-import h6.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_VipCenterActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;

@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solratix.huayu.base.fragment.BaseFragment;
 
-import h6.GeneratedComponentManagerHolder;
-import h6.Preconditions;
-import h6.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_VipTypeFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;

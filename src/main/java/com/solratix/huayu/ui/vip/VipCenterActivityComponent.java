@@ -2,11 +2,11 @@ package com.solratix.huayu.ui.vip;
 
 import dagger.hilt.InstallIn;
 
-import w5.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 @InstallIn(ActivityComponent.class)
-@h6.GeneratedEntryPoint
-@f6.OriginatingElement(
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = VipCenterActivity.class
 )
 public interface VipCenterActivityComponent {

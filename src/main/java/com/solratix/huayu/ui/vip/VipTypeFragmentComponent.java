@@ -2,11 +2,11 @@ package com.solratix.huayu.ui.vip;
 
 import dagger.hilt.InstallIn;
 
-import f6.OriginatingElement;
-import w5.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
 
 @InstallIn(FragmentComponent.class)
-@h6.GeneratedEntryPoint
+@dagger.hilt.internal.GeneratedEntryPoint
 @OriginatingElement(
     topLevelClass = VipTypeFragment.class
 )

@@ -48,11 +48,11 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>() {
 
     private fun loadPage() {
         loadUrl += if (loadUrl.contains("?")) {
-            "&versionName=${com.blankj.utilcode.util.d.C()}" +
+            "&versionName=${com.blankj.utilcode.util.AppUtils.C()}" +
                     "&xChannel=3&productCode=huayu" +
                     "&statusBarHeight=${StatusBarUtils.getStatusBarHeight(this)}"
         } else {
-            "?versionName=${com.blankj.utilcode.util.d.C()}" +
+            "?versionName=${com.blankj.utilcode.util.AppUtils.C()}" +
                     "&xChannel=3&productCode=huayu" +
                     "&statusBarHeight=${StatusBarUtils.getStatusBarHeight(this)}"
         }
@@ -180,7 +180,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>() {
                     if (data.contains("undefined") || data.contains("null")) {
                         return
                     }
-                    com.blankj.utilcode.util.a.O0(
+                    com.blankj.utilcode.util.ActivityUtils.O0(
                         Intent(Intent.ACTION_VIEW, Uri.parse(data)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     )
                 }

@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.ClickUtils
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.ktvroom.PlaySongInfo
 import com.solratix.huayu.bean.voiceroom.MikeSeatInfo

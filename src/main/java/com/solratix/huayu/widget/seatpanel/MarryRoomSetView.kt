@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.voiceroom.MikeSeatInfo
 import com.solratix.huayu.bean.voiceroom.SeatUserInfo

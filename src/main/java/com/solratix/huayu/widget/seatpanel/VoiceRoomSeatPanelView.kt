@@ -10,7 +10,7 @@ import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.ClickUtils
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.voiceroom.MikeSeatInfo
 import com.solratix.huayu.ui.room.SeatPanelMode

@@ -13,8 +13,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.BarUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.solratix.huayu.R
 import com.solratix.huayu.common.album.AlbumResultSender

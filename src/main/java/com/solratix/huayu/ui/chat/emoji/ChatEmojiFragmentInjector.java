@@ -2,11 +2,11 @@ package com.solratix.huayu.ui.chat.emoji;
 
 import dagger.hilt.InstallIn;
 
-import f6.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-import w5.c;
+import dagger.hilt.android.components.FragmentComponent;
 
-import h6.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt injection entry point that fills the injected fields of a ChatEmojiFragment.

@@ -15,9 +15,9 @@ import com.solratix.huayu.base.fragment.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h6.d_2;
-import h6.f_2;
-import h6.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ChatEmojiFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements d_2 {
   private ContextWrapper contextWrapper;

@@ -308,7 +308,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity(), AudioPlayer.RecordFinishLi
                 setPanelShown(false)
             }
             R.id.ivChatVoice -> { // 语音
-                t3.c.b(this).b(
+                com.permissionx.guolindev.PermissionX.b(this).b(
                         "android.permission.RECORD_AUDIO",
                         "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE"

@@ -2,15 +2,15 @@ package com.solratix.huayu.ui.chat.family;
 
 import dagger.hilt.InstallIn;
 
-import w5.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-import h6.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt injection entry point, called once per ChatFamilyActivity instance from its base class's
  * injectIfNeeded.
  */
-@f6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ChatFamilyActivity.class
 )
 @e_2

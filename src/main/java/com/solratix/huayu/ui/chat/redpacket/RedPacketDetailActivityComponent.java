@@ -2,9 +2,9 @@ package com.solratix.huayu.ui.chat.redpacket;
 
 import dagger.hilt.InstallIn;
 
-import hilt.GeneratedEntryPoint;
-import hiltcodegen.OriginatingElement;
-import hiltcomponents.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.dagger.hilt.android.components.ActivityComponent;
 
 @OriginatingElement(
    topLevelClass = RedPacketDetailActivity.class

@@ -2,9 +2,9 @@ package com.solratix.huayu.ui.chat.square;
 
 import dagger.hilt.InstallIn;
 
-import hilt.GeneratedEntryPoint;
-import hiltcodegen.OriginatingElement;
-import hiltcomponents.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.dagger.hilt.android.components.FragmentComponent;
 
 @OriginatingElement(
    topLevelClass = MemberGirlListFragment.class

@@ -1,10 +1,10 @@
 package com.solratix.huayu.ui.chat.square;
 
-import w5.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-@dagger.hilt.e_2(a.class)
-@f6.a(topLevelClass = SelectMemberActivity.class)
-@h6.e_2
+@dagger.hilt.InstallIn(a.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SelectMemberActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SelectMemberActivityInjector {
   /**
    * Injection entry point for SelectMemberActivity, named by topLevelClass above; the argument is

@@ -1,10 +1,10 @@
 package com.solratix.huayu.ui.chat.square;
 
-import w5.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-@dagger.hilt.e_2(a.class)
-@f6.a(topLevelClass = SquareChatRankActivity.class)
-@h6.e_2
+@dagger.hilt.InstallIn(a.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SquareChatRankActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SquareChatRankActivityInjector {
   /**
    * Injection entry point for SquareChatRankActivity, named by topLevelClass above; the argument

@@ -1,10 +1,10 @@
 package com.solratix.huayu.ui.chat.square;
 
-import f6.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-@dagger.hilt.e_2(w5.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @a(topLevelClass = SquareRichRankFragment.class)
-@h6.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SquareRichRankFragmentInjector {
   /**
    * Injection entry point for SquareRichRankFragment, named by topLevelClass above; the argument

@@ -3,7 +3,7 @@ package com.solratix.huayu.ui.family.detail
 import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
-import com.chad.library.adapter.base.module.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.family.FamilyMemberInfo

@@ -8,7 +8,7 @@ import com.solratix.huayu.R
 import com.solratix.huayu.bean.family.FamilyMemberInfo
 import com.solratix.huayu.util.loadAvatar
 import com.solratix.huayu.widget.UserBrandsView
-import com.chad.library.adapter.base.module.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import viewext.gone
 
 /**

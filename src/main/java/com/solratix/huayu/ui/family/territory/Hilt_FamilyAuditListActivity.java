@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solratix.huayu.base.activity.BaseActivity;
 
-import h6.d_2;
-import h6.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FamilyAuditListActivity. Fields are injected once, from the context-available callback.

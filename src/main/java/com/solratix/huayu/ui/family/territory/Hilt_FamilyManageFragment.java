@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solratix.huayu.base.fragment.BaseFragment;
 
-import h6.d_2;
-import h6.f_2;
-import h6.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FamilyManageFragment. Fields are injected once, on the first attach, through the object

@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solratix.huayu.base.fragment.BaseListFragment;
 
-import h6.d_2;
-import h6.f_2;
-import h6.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * List-fragment base for FamilyMemberFragment. Fields are injected once, on the first attach,

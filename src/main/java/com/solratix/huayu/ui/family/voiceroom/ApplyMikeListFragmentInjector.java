@@ -2,11 +2,11 @@ package com.solratix.huayu.ui.family.voiceroom;
 
 import dagger.hilt.InstallIn;
 
-import f6.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-import h6.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import w5.c;
+import dagger.hilt.android.components.FragmentComponent;
 
 @InstallIn(c.class)
 @a(

@@ -2,12 +2,12 @@ package com.solratix.huayu.ui.family.voiceroom;
 
 import dagger.hilt.InstallIn;
 
-import h6.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import w5.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 @InstallIn(a.class)
-@f6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CreateFamilyVoiceRoomActivity.class
 )
 @e_2

@@ -16,9 +16,9 @@ import com.solratix.library.base.fragment.BaseDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RedPacketRainDialogFragment. It wraps the dialog's context so code using it can reach

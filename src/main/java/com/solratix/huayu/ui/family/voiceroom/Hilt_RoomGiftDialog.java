@@ -13,9 +13,9 @@ import com.solratix.huayu.dialog.gift.CommonGiftDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RoomGiftDialog. It keeps no component manager of its own. Injection casts this object

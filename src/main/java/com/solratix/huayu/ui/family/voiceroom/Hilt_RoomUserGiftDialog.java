@@ -13,9 +13,9 @@ import com.solratix.huayu.dialog.gift.CommonGiftDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h6.d_2;
-import h6.f_2;
-import h6.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Holds no component manager of its own. The injector is reached through i_2.a(this) cast to d_2.

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.BottomItemInfo
 import com.solratix.huayu.bean.gift.GiftListData
@@ -87,7 +87,7 @@ class MarryRoomUserGiftDialog: CommonGiftDialog() {
 
     override fun initWindow(window: Window) {
         super.initWindow(window)
-        com.blankj.utilcode.util.f_2.x(window, colorOf(R.color.white))
+        com.blankj.utilcode.util.BarUtils.x(window, colorOf(R.color.white))
     }
 
     override fun seal(data: SealListData?) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.voiceroom.VoiceMultiRedPacketInfo
 import com.solratix.huayu.databinding.LayoutOpenVoiceMultiRedPacketBinding

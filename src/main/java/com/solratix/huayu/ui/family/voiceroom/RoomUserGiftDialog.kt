@@ -233,7 +233,7 @@ class RoomUserGiftDialog : Hilt_RoomUserGiftDialog() {
 
     override fun setupWindow(window: Window) {
         super.setupWindow(window)
-        com.blankj.utilcode.util.f.x(window, getColor(R.color.white))
+        com.blankj.utilcode.util.BarUtils.x(window, getColor(R.color.white))
     }
 
     override fun loadData() {

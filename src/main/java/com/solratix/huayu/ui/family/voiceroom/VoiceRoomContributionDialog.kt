@@ -8,7 +8,7 @@ import android.view.Window
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solratix.huayu.R
 import com.solratix.huayu.databinding.FragmentVoiceRoomContributionBinding
 import com.solratix.huayu.widget.magicindicator.CustomPagerTitleTextView

@@ -12,7 +12,7 @@ import androidx.core.text.HtmlCompat
 import toolkit.getColor
 import toolkit.logWarnMsg
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.mine.AnswerInfo
 import com.solratix.huayu.ui.webview.WebViewActivity
-import p1.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 class AnswerProvider : BaseNodeProvider() {
 

@@ -2,7 +2,7 @@ package com.solratix.huayu.ui.mine.adapter
 
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.recharge.WithDrawDetailInfo

@@ -2,14 +2,14 @@ package com.solratix.huayu.ui.mine.editprofile;
 
 import dagger.hilt.InstallIn;
 
-import w5.a;
+import dagger.hilt.android.components.ActivityComponent;
 
-import h6.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Called at most once per instance, from Hilt_EditHobbyActivity.injectIfNeeded.
  */
-@f6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = EditHobbyActivity.class
 )
 @e_2

@@ -8,11 +8,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solratix.huayu.base.activity.BaseActivity;
 
-import h6.d_2;
-import h6.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_EditUserProfileActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d_2 {
-  private volatile dagger.hilt.android.internal.managers.a componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,11 +35,11 @@ public abstract class Hilt_EditUserProfileActivity<Binding extends ViewBinding> 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a L0() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager L0() {
     // Double-checked locking: the volatile field and the lock together ensure one manager per
     // instance, even if v() is reached from several threads.
     if (componentManager == null) {
@@ -52,8 +52,8 @@ public abstract class Hilt_EditUserProfileActivity<Binding extends ViewBinding> 
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void injectIfNeeded() {

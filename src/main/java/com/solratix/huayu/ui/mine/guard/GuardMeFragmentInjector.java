@@ -1,9 +1,9 @@
 package com.solratix.huayu.ui.mine.guard;
 
 import dagger.hilt.InstallIn;
-import f6.a;
-import h6.e_2;
-import w5.c;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 @a(
     topLevelClass = GuardMeFragment.class

@@ -1,10 +1,10 @@
 package com.solratix.huayu.ui.mine.guard;
 
 import dagger.hilt.InstallIn;
-import h6.e_2;
-import w5.a;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
 
-@f6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = GuardStatusActivity.class
 )
 @e_2

@@ -14,9 +14,9 @@ import com.solratix.huayu.base.fragment.BaseListFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import h6.d_2;
-import h6.f_2;
-import h6.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment. It wraps the fragment's context, builds the component lazily on first use

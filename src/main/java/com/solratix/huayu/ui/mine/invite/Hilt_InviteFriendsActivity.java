@@ -10,8 +10,8 @@ import com.solratix.huayu.base.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import h6.d_2;
-import h6.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Manages the component lifecycle and provides accessors to the component. */
 public abstract class Hilt_InviteFriendsActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d_2

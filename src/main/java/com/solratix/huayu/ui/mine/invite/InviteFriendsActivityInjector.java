@@ -1,10 +1,10 @@
 package com.solratix.huayu.ui.mine.invite;
 
 import dagger.hilt.InstallIn;
-import h6.e_2;
-import w5.a;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
 
-@f6.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = InviteFriendsActivity.class
 )
 @e_2

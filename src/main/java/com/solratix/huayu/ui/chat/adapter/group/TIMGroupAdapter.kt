@@ -1,7 +1,7 @@
 package com.solratix.huayu.ui.chat.adapter.group
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import com.chad.library.adapter.base.module.g_2
+import com.chad.library.adapter.base.module.UpFetchModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.blankj.utilcode.util.GsonUtils
 import com.tencent.imsdk.v2.V2TIMMessage

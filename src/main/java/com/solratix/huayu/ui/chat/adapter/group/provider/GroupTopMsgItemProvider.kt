@@ -5,9 +5,9 @@ import android.widget.TextView
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.reflect.TypeToken
-import com.klinker.android.link_builder.b_2
-import com.klinker.android.link_builder.c
-import com.klinker.android.link_builder.f_2
+import com.klinker.android.link_builder.ExtensionsKt
+import com.klinker.android.link_builder.Link
+import com.klinker.android.link_builder.TouchableMovementMethod
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.chat.TIMCustomMsgBean

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.reflect.TypeToken
-import com.klinker.android.link_builder.b_2
+import com.klinker.android.link_builder.ExtensionsKt
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.chat.TIMCustomMsgBean

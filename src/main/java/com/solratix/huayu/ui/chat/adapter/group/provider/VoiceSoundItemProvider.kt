@@ -3,7 +3,7 @@ package com.solratix.huayu.ui.chat.adapter.group.provider
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.huayu.R

@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomViewTarget
