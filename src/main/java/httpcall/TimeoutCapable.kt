@@ -6,5 +6,5 @@ import okhttp3.Call
  * Despite the name, implementers must supply only call(); no timeout member is declared.
  */
 public interface TimeoutCapable {
-    public fun call(): e_2
+    public fun call(): Call
 }

@@ -56,7 +56,7 @@ class PackingRedPacketProvider : BaseItemProvider<V2TIMMessage>() {
             }
         }
         // Each describe string ends with a space so "红包" stays separated.
-        SpanUtils.with(helper.getView<TextView>(R.id.tvPackingRedPacketDes)).a(describe).a("红包")
-            .G(ContextCompat.getColor(context, R.color.color_fe5851)).p()
+        SpanUtils.with(helper.getView<TextView>(R.id.tvPackingRedPacketDes)).append(describe).append("红包")
+            .setForegroundColor(ContextCompat.getColor(context, R.color.color_fe5851)).create()
     }
 }

@@ -3,19 +3,20 @@ package app.log
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Each helper passes the receiver itself to the instance from EventBus.f().
+ * Each helper passes the receiver itself to the EventBus member of the same name on
+ * EventBus.getDefault().
  */
 fun Any.register() {
-    EventBus.f().q(this)
+    EventBus.getDefault().register(this)
 }
 fun Any.unregister(){
-    EventBus.f().t(this)
+    EventBus.getDefault().unregister(this)
 }
 
 fun Any.post(){
-    EventBus.f().v(this)
+    EventBus.getDefault().post(this)
 }
 
 fun Any.postSticky(){
-    EventBus.f().A(this)
+    EventBus.getDefault().postSticky(this)
 }

@@ -1,17 +1,19 @@
+@file:JvmName("LogKt")
+
 package app.log
 
 import com.blankj.utilcode.util.LogUtils
 
 /**
- * Untagged and tagged helpers of one level call the same LogUtils name; overload resolution picks
- * by argument count and types.
+ * Each helper logs at the LogUtils level its own name tells: untagged helpers call the plain
+ * level (e, w, i, json, d, v, xml), tagged helpers the *Tag variant.
  */
 fun logErrorMsg(msg: String?) {
-    LogUtils.l(msg)
+    LogUtils.e(msg)
 }
 
 fun logErrorTagged(tag: String, msg: String?) {
-    LogUtils.m(tag, msg)
+    LogUtils.eTag(tag, msg)
 }
 
 /**
@@ -19,92 +21,95 @@ fun logErrorTagged(tag: String, msg: String?) {
  * the overload.
  */
 fun logErrorTaggedThrowable(tag: String, tr: Throwable?) {
-    LogUtils.m(tag, tr)
+    LogUtils.eTag(tag, tr)
 }
 
 fun logErrorThrowable(tr: Throwable?) {
-    LogUtils.l(tr)
+    LogUtils.e(tr)
 }
 
 fun logWarnMsg(msg: String?) {
-    LogUtils.o(msg)
+    LogUtils.w(msg)
 }
 
 fun logWarnTagged(tag: String, msg: String?) {
-    LogUtils.p(tag, msg)
+    LogUtils.wTag(tag, msg)
 }
 
 fun logWarnTaggedThrowable(tag: String, tr: Throwable?) {
-    LogUtils.p(tag, tr)
+    LogUtils.wTag(tag, tr)
 }
 
 fun logWarnThrowable(tr: Throwable?) {
-    LogUtils.o(tr)
+    LogUtils.w(tr)
 }
 
 fun logInfoMsg(msg: String?) {
-    LogUtils.F(msg)
+    LogUtils.i(msg)
 }
 
 fun logInfoTagged(tag: String, msg: String?) {
-    LogUtils.G(tag, msg)
+    LogUtils.iTag(tag, msg)
 }
 
 fun logInfoTaggedThrowable(tag: String, tr: Throwable?) {
-    LogUtils.G(tag, tr)
+    LogUtils.iTag(tag, tr)
 }
 
 fun logInfoThrowable(tr: Throwable?) {
-    LogUtils.F(tr)
+    LogUtils.i(tr)
 }
 
 /**
  * JSON and XML helpers have no Throwable variants.
  */
 fun logJsonMsg(msg: String?) {
-    LogUtils.L(msg)
+    LogUtils.json(msg)
 }
 
 fun logJsonTagged(tag: String, msg: String?) {
-    LogUtils.M(tag, msg)
+    LogUtils.json(tag, msg)
 }
 
 fun logDebugMsg(msg: String?) {
-    LogUtils.a0(msg)
+    LogUtils.d(msg)
 }
 
+@JvmName("logDebugReceiver")
+fun String?.logDebugMsg() = logDebugMsg(this)
+
 fun logDebugTagged(tag: String, msg: String?) {
-    LogUtils.b0(tag, msg)
+    LogUtils.dTag(tag, msg)
 }
 
 fun logDebugTaggedThrowable(tag: String, tr: Throwable?) {
-    LogUtils.b0(tag, tr)
+    LogUtils.dTag(tag, tr)
 }
 
 fun logDebugThrowable(tr: Throwable?) {
-    LogUtils.a0(tr)
+    LogUtils.d(tr)
 }
 
 fun logVerboseMsg(msg: String?) {
-    LogUtils.c0(msg)
+    LogUtils.v(msg)
 }
 
 fun logVerboseTagged(tag: String, msg: String?) {
-    LogUtils.d0(tag, msg)
+    LogUtils.vTag(tag, msg)
 }
 
 fun logVerboseTaggedThrowable(tag: String, tr: Throwable?) {
-    LogUtils.d0(tag, tr)
+    LogUtils.vTag(tag, tr)
 }
 
 fun logVerboseThrowable(tr: Throwable?) {
-    LogUtils.c0(tr)
+    LogUtils.v(tr)
 }
 
 fun logXmlMsg(msg: String?) {
-    LogUtils.g0(msg)
+    LogUtils.xml(msg)
 }
 
 fun logXmlTagged(tag: String, msg: String?) {
-    LogUtils.h0(tag, msg)
+    LogUtils.xml(tag, msg)
 }

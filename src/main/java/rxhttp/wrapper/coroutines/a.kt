@@ -1,8 +1,8 @@
 package rxhttp.wrapper.coroutines
 
-interface a<T> {
+interface Await<T> {
     /**
-     * Declared suspend, so b can only be called from a coroutine or another suspend function.
+     * Declared suspend, so await can only be called from a coroutine or another suspend function.
      */
-    suspend fun b(): T
+    suspend fun await(): T
 }

@@ -4,12 +4,13 @@ package rxhttp.wrapper.coroutines
 
 import httpcall.TimeoutCapable
 import rxhttp.wrapper.callback.OutputStreamFactory
+import rxhttp.wrapper.param.RxHttp
 
-// Only when appending: hands a non-negative value from the factory on to a b_2 receiver.
-fun TimeoutCapable.a(osFactory: OsFactory<*>, append: Boolean) {
-    if (append && this is b_2) {
+// Only when appending: hands a non-negative offset from the factory on to an RxHttp receiver.
+fun TimeoutCapable.setRangeHeader(osFactory: OutputStreamFactory<*>, append: Boolean) {
+    if (append && this is RxHttp<*, *>) {
         // A negative value skips the call entirely; zero is still passed on.
-        osFactory.timeout().takeIf { it >= 0 }
-            ?.let { a(it, -1L, true) }
+        osFactory.offsetSize().takeIf { it >= 0 }
+            ?.let { setRangeHeader(it, -1L, true) }
     }
 }

@@ -11,19 +11,19 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import rxhttp.a
-import rxhttp.n
-import rxhttp.wrapper.parse.e
+import rxhttp.onEachProgress
+import rxhttp.toParser
+import rxhttp.wrapper.parse.SimpleParser
 
 /**
  * 获取响应实体类
  */
-inline fun <reified T> RxHttp<*, *>.executeForBody(): T = execute(object : e<T>() {})
+inline fun <reified T> RxHttp<*, *>.executeForBody(): T = execute(object : SimpleParser<T>() {})
 
 /**
  * 获取 List 实体类
  */
-inline fun <reified T> RxHttp<*, *>.executeForList(): List<T> = execute(object : e<List<T>>() {})
+inline fun <reified T> RxHttp<*, *>.executeForList(): List<T> = execute(object : SimpleParser<List<T>>() {})
 
 /**
  * 以 Flow 方式返回数据，进度通过 progress 回调
@@ -33,19 +33,19 @@ inline fun <reified T: Any> rxhttp.wrapper.BodyParamFactory.toFlowResponse(
         capacity: Int = 1, noinline progress: suspend (rxhttp.wrapper.entity.Progress) -> Unit): Flow<BaseResponse<T>> {
     // The anonymous subclass keeps the reified T in its superclass signature, so generic arguments
     // such as List<Item> survive erasure.
-    val await = n(
+    val await = toParser(
             object : ResponseParser<T>() {}
     )
     return channelFlow {
-        // The listener is registered before await.b() runs, so progress reported while the result
+        // The listener is registered before await.await() runs, so progress reported while the result
         // is awaited reaches this flow.
-        this@toFlowResponse.c().G0(rxhttp.wrapper.callback.ProgressCallback { progress, currentSize, totalSize ->
-            I(rxhttp.wrapper.entity.ProgressT<BaseResponse<T>>(progress, currentSize, totalSize))
+        this@toFlowResponse.param.setProgressCallback(rxhttp.wrapper.callback.ProgressCallback { progress, currentSize, totalSize ->
+            trySend(rxhttp.wrapper.entity.ProgressT<BaseResponse<T>>(progress, currentSize, totalSize))
         })
         // The result is sent last, so DROP_OLDEST can only discard earlier progress items, never
         // the result.
-        I(rxhttp.wrapper.entity.ProgressT(await.b()))
-    }.buffer(capacity, BufferOverflow.DROP_OLDEST).a(progress)
+        trySend(rxhttp.wrapper.entity.ProgressT(await.await()))
+    }.buffer(capacity, BufferOverflow.DROP_OLDEST).onEachProgress(progress)
 }
 
 @ExperimentalCoroutinesApi
@@ -56,46 +56,46 @@ inline fun <reified T : Any> rxhttp.wrapper.BodyParamFactory.toFlowResponseWithT
 ): Flow<BaseResponse<T>> {
     // Only the raw Class is passed here, so any generic arguments of T are not carried to the
     // parser.
-    val await = n(
+    val await = toParser(
         ResponseParser(type)
     )
     return channelFlow {
-        this@toFlowResponseWithType.c().G0(rxhttp.wrapper.callback.ProgressCallback { progress, currentSize, totalSize ->
-            I(rxhttp.wrapper.entity.ProgressT<BaseResponse<T>>(progress, currentSize, totalSize))
+        this@toFlowResponseWithType.param.setProgressCallback(rxhttp.wrapper.callback.ProgressCallback { progress, currentSize, totalSize ->
+            trySend(rxhttp.wrapper.entity.ProgressT<BaseResponse<T>>(progress, currentSize, totalSize))
         })
-        I(rxhttp.wrapper.entity.ProgressT(await.b()))
-    }.buffer(capacity, BufferOverflow.DROP_OLDEST).a(progress)
+        trySend(rxhttp.wrapper.entity.ProgressT(await.await()))
+    }.buffer(capacity, BufferOverflow.DROP_OLDEST).onEachProgress(progress)
 }
 
 /**
  * 以 Flow 方式返回数据
  */
-inline fun <reified T : Any> rxhttp.wrapper.CallFactory.toFlow2(): Flow<BaseResponse<T>> = n(
+inline fun <reified T : Any> httpcall.TimeoutCapable.toFlow2(): Flow<BaseResponse<T>> = toParser(
     object : ResponseParser<T>() {}
-).let { flow { emit(it.b()) } }
+).let { flow { emit(it.await()) } }
 
 /**
  * 以 Flow 方式返回数据，数据类型由 type 指定
  */
-inline fun <reified T : Any> rxhttp.wrapper.CallFactory.toFlowWithType(type: Class<T>): Flow<BaseResponse<T>> = n(
+inline fun <reified T : Any> httpcall.TimeoutCapable.toFlowWithType(type: Class<T>): Flow<BaseResponse<T>> = toParser(
     ResponseParser(type)
-).let { flow { emit(it.b()) } }
+).let { flow { emit(it.await()) } }
 
 /**
  * 获取进度回调，进度信息包含当前进度 progress，当前已上传的大小 currentSize，总大小 totalSize
  */
 @ExperimentalCoroutinesApi
 inline fun <reified T: Any> rxhttp.wrapper.BodyParamFactory.toFlowResponseProgress(capacity: Int = 1): Flow<rxhttp.wrapper.entity.ProgressT<BaseResponse<T>>> {
-    val await =   n(
+    val await =   toParser(
         object : ResponseParser<T>() {}
     )
     // With the default capacity of 1, a slow collector sees only the newest progress item;
     // intermediate ones are dropped.
     return channelFlow {
-        this@toFlowResponseProgress.c().G0(rxhttp.wrapper.callback.ProgressCallback { progress, currentSize, totalSize ->
-            I(rxhttp.wrapper.entity.ProgressT<BaseResponse<T>>(progress, currentSize, totalSize))
+        this@toFlowResponseProgress.param.setProgressCallback(rxhttp.wrapper.callback.ProgressCallback { progress, currentSize, totalSize ->
+            trySend(rxhttp.wrapper.entity.ProgressT<BaseResponse<T>>(progress, currentSize, totalSize))
         })
-        I(rxhttp.wrapper.entity.ProgressT(await.b()))
+        trySend(rxhttp.wrapper.entity.ProgressT(await.await()))
     }.buffer(capacity, BufferOverflow.DROP_OLDEST)
 }
 
@@ -104,28 +104,28 @@ inline fun <reified T : Any> rxhttp.wrapper.BodyParamFactory.toFlowResponseProgr
     type: Class<T>,
     capacity: Int = 1
 ): Flow<rxhttp.wrapper.entity.ProgressT<BaseResponse<T>>> {
-    val await =   n(
+    val await =   toParser(
         ResponseParser(type)
     )
     return channelFlow {
-        this@toFlowResponseProgressWithType.c().G0(rxhttp.wrapper.callback.ProgressCallback { progress, currentSize, totalSize ->
-            I(rxhttp.wrapper.entity.ProgressT<BaseResponse<T>>(progress, currentSize, totalSize))
+        this@toFlowResponseProgressWithType.param.setProgressCallback(rxhttp.wrapper.callback.ProgressCallback { progress, currentSize, totalSize ->
+            trySend(rxhttp.wrapper.entity.ProgressT<BaseResponse<T>>(progress, currentSize, totalSize))
         })
-        I(rxhttp.wrapper.entity.ProgressT(await.b()))
+        trySend(rxhttp.wrapper.entity.ProgressT(await.await()))
     }.buffer(capacity, BufferOverflow.DROP_OLDEST)
 }
 
 /**
  * 以挂起调用的方式返回数据
  */
-inline fun <reified T : Any> rxhttp.wrapper.CallFactory.toAwait(): rxhttp.wrapper.coroutines.a<BaseResponse<T>> = n(
+inline fun <reified T : Any> httpcall.TimeoutCapable.toAwait(): rxhttp.wrapper.coroutines.Await<BaseResponse<T>> = toParser(
     object : ResponseParser<T>() {}
 )
 
 /**
  * 以挂起调用的方式返回数据，数据类型由 type 指定
  */
-inline fun <reified T : Any> rxhttp.wrapper.CallFactory.toAwaitWithType(type: Class<T>): rxhttp.wrapper.coroutines.a<BaseResponse<T>> = n(
+inline fun <reified T : Any> httpcall.TimeoutCapable.toAwaitWithType(type: Class<T>): rxhttp.wrapper.coroutines.Await<BaseResponse<T>> = toParser(
         ResponseParser(type)
 )
 
@@ -133,13 +133,13 @@ inline fun <reified T : Any> rxhttp.wrapper.CallFactory.toAwaitWithType(type: Cl
  * Level ERROR makes every call fail to compile.
  */
 @Deprecated("please use 'toFlow(progressCallback)' instead", level = DeprecationLevel.ERROR)
-fun <P : rxhttp.wrapper.param.a<P>, R : v<P, R>> v<P, R>.withUploadProgress(
+fun <P : AbstractBodyParam<P>, R : RxHttpAbstractBodyParam<P, R>> RxHttpAbstractBodyParam<P, R>.withUploadProgress(
     coroutine: CoroutineScope,
     progressCallback: suspend (rxhttp.wrapper.entity.Progress) -> Unit
 ): R {
     // Each progress event launches its own coroutine, so callbacks may overlap or finish out of
     // order.
-    h.G0(rxhttp.wrapper.callback.ProgressCallback { progress, currentSize, totalSize ->
+    param.setProgressCallback(rxhttp.wrapper.callback.ProgressCallback { progress, currentSize, totalSize ->
         coroutine.launch { progressCallback(rxhttp.wrapper.entity.Progress(progress, currentSize, totalSize)) }
     })
     return this as R

@@ -34,7 +34,7 @@ import com.solratix.huayu.util.queue.CarEffectsQueue
 import com.solratix.huayu.util.queue.EffectsPlayQueue
 import com.solratix.huayu.widget.HuaYuRefreshHeadView
 import dagger.hilt.android.HiltAndroidApp
-import ext.logWarnMsg
+import app.log.logWarnMsg
 import ext.removeFromParent
 import java.util.concurrent.TimeUnit
 import kotlin.properties.Delegates
@@ -137,7 +137,7 @@ class App : Hilt_App(), CameraXConfig.Provider, Configuration.Provider {
         // WebView is created in this process. It runs only where the compared value equals the
         // package name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val processName = q0.b()
+            val processName = ProcessUtils.getCurrentProcessName()
             if (packageName == processName) {
                 WebView.setDataDirectorySuffix(processName)
             }
@@ -147,10 +147,10 @@ class App : Hilt_App(), CameraXConfig.Provider, Configuration.Provider {
     /**
      * 配置 AndroidUtilCode 库
      */
-    override fun configUtilCode(config: i0.e) {
+    override fun configUtilCode(config: LogUtils.Config) {
         super.configUtilCode(config)
         // 是否开启打印日志
-        config.P(isEnabled)
+        config.setLogSwitch(isEnabled)
     }
 
     /**

@@ -326,7 +326,7 @@ import app.hilt.z9;
 import app.hilt.z_2;
 import app.hilt.za;
 
-@a(
+@ComponentTreeDeps(
         aggregatedDeps = {
                 fb.class,
                 gb.class,

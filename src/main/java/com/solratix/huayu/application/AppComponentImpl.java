@@ -8,339 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.solratix.huayu.base.repository.CommonRepository;
-import com.solratix.huayu.base.viewmodel.CommonViewModel;
-import com.solratix.huayu.base.viewmodel.CommonViewModelKeyProvider;
-import com.solratix.huayu.common.location.LocationHelper;
-import com.solratix.huayu.dialog.CommonWordDialog;
-import com.solratix.huayu.dialog.DynamicBottomDialog;
-import com.solratix.huayu.dialog.MedalWallDialog;
-import com.solratix.huayu.dialog.TalkDialog;
-import com.solratix.huayu.dialog.TrueWordDialog;
-import com.solratix.huayu.dialog.airdrop.AirDropOpenDialog;
-import com.solratix.huayu.dialog.family.FamilyPrestigeDialog;
-import com.solratix.huayu.dialog.gift.CommonGiftDialog;
-import com.solratix.huayu.dialog.gift.MultiGiftDialog;
-import com.solratix.huayu.dialog.gift.SealDialog;
-import com.solratix.huayu.dialog.gift.SingleGiftDialog;
-import com.solratix.huayu.dialog.gift.UserGiftDialog;
-import com.solratix.huayu.dialog.guard.GuardAngleDialog;
-import com.solratix.huayu.dialog.recharge.CashRechargeDialog;
-import com.solratix.huayu.dialog.recharge.DiamondRechargeDialog;
-import com.solratix.huayu.dialog.recharge.RechargeBalanceDialog;
-import com.solratix.huayu.dialog.recharge.RechargeMoreDialog;
-import com.solratix.huayu.dialog.recharge.RechargePayDialog;
-import com.solratix.huayu.dialog.recharge.RechargeVipDialog;
-import com.solratix.huayu.dialog.redpacket.ChatErrorRedPacketDialog;
-import com.solratix.huayu.dialog.redpacket.GroupRedPacketDialog;
-import com.solratix.huayu.dialog.redpacket.OpenChatRedPacketDialog;
-import com.solratix.huayu.dialog.redpacket.OpenRecruitRedPacketDialog;
-import com.solratix.huayu.dialog.redpacket.SendPrivateRedPacketDialog;
-import com.solratix.huayu.dialog.share.ShareInviteDialog;
-import com.solratix.huayu.dialog.share.ShareLinkDialog;
-import com.solratix.huayu.dialog.share.SharePersonDialog;
-import com.solratix.huayu.dialog.share.SharePosterDialog;
-import com.solratix.huayu.source.repository.AccountRepository;
-import com.solratix.huayu.source.repository.AuctionRepository;
-import com.solratix.huayu.source.repository.CallAuthRepository;
-import com.solratix.huayu.source.repository.ChatPhraseRepository;
-import com.solratix.huayu.source.repository.CommentRepository;
-import com.solratix.huayu.source.repository.DynamicRepository;
-import com.solratix.huayu.source.repository.FamilyRepository;
-import com.solratix.huayu.source.repository.FollowRepository;
-import com.solratix.huayu.source.repository.ReportRepository;
-import com.solratix.huayu.source.repository.UserProfileRepository;
-import com.solratix.huayu.source.repository.UserRepository;
-import com.solratix.huayu.source.repository.VoiceChatRepository;
-import com.solratix.huayu.source.viewmodel.AccountBindViewModel;
-import com.solratix.huayu.source.viewmodel.AccountViewModel;
-import com.solratix.huayu.source.viewmodel.AirDropViewModel;
-import com.solratix.huayu.source.viewmodel.AuthenticationViewModel;
-import com.solratix.huayu.source.viewmodel.BackPackViewModel;
-import com.solratix.huayu.source.viewmodel.CallViewModel;
-import com.solratix.huayu.source.viewmodel.ChargeViewModel;
-import com.solratix.huayu.source.viewmodel.ChatGroupViewModel;
-import com.solratix.huayu.source.viewmodel.ChatSettingViewModel;
-import com.solratix.huayu.source.viewmodel.CreateFamilyViewModel;
-import com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel;
-import com.solratix.huayu.source.viewmodel.DynamicDetailViewModel;
-import com.solratix.huayu.source.viewmodel.DynamicViewModel;
-import com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel;
-import com.solratix.huayu.source.viewmodel.EditHobbyViewModel;
-import com.solratix.huayu.source.viewmodel.EditProfileViewModel;
-import com.solratix.huayu.source.viewmodel.ExpandRecordViewModel;
-import com.solratix.huayu.source.viewmodel.FamilyAvatarViewModel;
-import com.solratix.huayu.source.viewmodel.FamilyNameViewModel;
-import com.solratix.huayu.source.viewmodel.FamilyViewModel;
-import com.solratix.huayu.source.viewmodel.FansViewModel;
-import com.solratix.huayu.source.viewmodel.FeedBackViewModel;
-import com.solratix.huayu.source.viewmodel.GiftViewModel;
-import com.solratix.huayu.source.viewmodel.GiftWallViewModel;
-import com.solratix.huayu.source.viewmodel.GroupRankViewModel;
-import com.solratix.huayu.source.viewmodel.HomePageViewModel;
-import com.solratix.huayu.source.viewmodel.HomeViewModel;
-import com.solratix.huayu.source.viewmodel.LoginViewModel;
-import com.solratix.huayu.source.viewmodel.MainViewModel;
-import com.solratix.huayu.source.viewmodel.MallViewModel;
-import com.solratix.huayu.source.viewmodel.MedalWallViewModel;
-import com.solratix.huayu.source.viewmodel.MineViewModel;
-import com.solratix.huayu.source.viewmodel.PerfectProfileViewModel;
-import com.solratix.huayu.source.viewmodel.PrivateChatViewModel;
-import com.solratix.huayu.source.viewmodel.PublishViewModel;
-import com.solratix.huayu.source.viewmodel.QuestionViewModel;
-import com.solratix.huayu.source.viewmodel.RechargeViewModel;
-import com.solratix.huayu.source.viewmodel.RecordAudioViewModel;
-import com.solratix.huayu.source.viewmodel.RedPacketViewModel;
-import com.solratix.huayu.source.viewmodel.RelationViewModel;
-import com.solratix.huayu.source.viewmodel.ReportViewModel;
-import com.solratix.huayu.source.viewmodel.SearchFamilyViewModel;
-import com.solratix.huayu.source.viewmodel.SearchMemberViewModel;
-import com.solratix.huayu.source.viewmodel.SearchViewModel;
-import com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel;
-import com.solratix.huayu.source.viewmodel.ShareViewModel;
-import com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel;
-import com.solratix.huayu.source.viewmodel.VideoDatingApplyViewModel;
-import com.solratix.huayu.source.viewmodel.VideoDatingViewModel;
-import com.solratix.huayu.source.viewmodel.VipViewModel;
-import com.solratix.huayu.source.viewmodel.VoiceRoomViewModel;
-import com.solratix.huayu.source.viewmodel.AccountBindViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.AccountViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.AirDropViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.AuthenticationViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.BackPackViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.CallViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.ChargeViewModelKeyFactory;
-import com.solratix.huayu.source.viewmodel.ChatGroupViewModelKeyFactory;
-import com.solratix.huayu.source.viewmodel.ChatSettingViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.CreateFamilyViewModelNameProvider;
-import com.solratix.huayu.source.viewmodel.CreditsExchangeViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.DynamicDetailViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.DynamicViewModelKeyFactory;
-import com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModelKeyFactory;
-import com.solratix.huayu.source.viewmodel.EditHobbyViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.EditProfileViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.ExpandRecordViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.FamilyAvatarViewModelNameProvider;
-import com.solratix.huayu.source.viewmodel.FamilyNameViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.FamilyViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.FansViewModelKeyFactory;
-import com.solratix.huayu.source.viewmodel.FeedBackViewModelKeyFactory;
-import com.solratix.huayu.source.viewmodel.GiftViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.GiftWallViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.GroupRankViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.HomePageViewModelNameProvider;
-import com.solratix.huayu.source.viewmodel.HomeViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.LoginViewModelKeyFactory;
-import com.solratix.huayu.source.viewmodel.MainViewModelKeyFactory;
-import com.solratix.huayu.source.viewmodel.MallViewModelKeyFactory;
-import com.solratix.huayu.source.viewmodel.MedalWallViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.MineViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.PerfectProfileViewModelNameProvider;
-import com.solratix.huayu.source.viewmodel.PrivateChatViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.PublishViewModelKeyFactory;
-import com.solratix.huayu.source.viewmodel.QuestionViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.RechargeViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.RecordAudioViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.RedPacketViewModelNameProvider;
-import com.solratix.huayu.source.viewmodel.RelationViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.ReportViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.SearchFamilyViewModelKeyFactory;
-import com.solratix.huayu.source.viewmodel.SearchMemberViewModelKeyFactory;
-import com.solratix.huayu.source.viewmodel.SearchViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.SetLoginPwdViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.ShareViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.VCoinExchangeViewModelNameProvider;
-import com.solratix.huayu.source.viewmodel.VideoDatingApplyViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.VideoDatingViewModelKeyProvider;
-import com.solratix.huayu.source.viewmodel.VipViewModelKeyFactory;
-import com.solratix.huayu.source.viewmodel.VoiceRoomViewModelKeyProvider;
-import com.solratix.huayu.ui.account.LoginActivity;
-import com.solratix.huayu.ui.account.ModifyLoginPwdActivity;
-import com.solratix.huayu.ui.account.PerfectProfileActivity;
-import com.solratix.huayu.ui.account.PhoneLoginActivity;
-import com.solratix.huayu.ui.account.PwdLoginActivity;
-import com.solratix.huayu.ui.account.SetLoginPwdActivity;
-import com.solratix.huayu.ui.account.SmsLoginActivity;
-import com.solratix.huayu.ui.call.videocall.MatchVideoCallActivity;
-import com.solratix.huayu.ui.call.videocall.VideoCallActivity;
-import com.solratix.huayu.ui.call.videocall.VideoDatingCallActivity;
-import com.solratix.huayu.ui.call.videocall.VideoDatingSystemCallActivity;
-import com.solratix.huayu.ui.call.voicecall.MatchVoiceCallActivity;
-import com.solratix.huayu.ui.call.voicecall.VoiceCallActivity;
-import com.solratix.huayu.ui.chat.AirDropDetailActivity;
-import com.solratix.huayu.ui.chat.AirDropFragment;
-import com.solratix.huayu.ui.chat.BackPageListFragment;
-import com.solratix.huayu.ui.chat.ChatAtListActivity;
-import com.solratix.huayu.ui.chat.ChatSettingActivity;
-import com.solratix.huayu.ui.chat.ChatSquareFragment;
-import com.solratix.huayu.ui.chat.ConversationFragment;
-import com.solratix.huayu.ui.chat.ExclusiveRedPacketFragment;
-import com.solratix.huayu.ui.chat.GiftListFragment;
-import com.solratix.huayu.ui.chat.MultiRedPacketFragment;
-import com.solratix.huayu.ui.chat.PrivateChatActivity;
-import com.solratix.huayu.ui.chat.RecruitRedPacketFragment;
-import com.solratix.huayu.ui.chat.SealListFragment;
-import com.solratix.huayu.ui.chat.SearchGroupMemberActivity;
-import com.solratix.huayu.ui.chat.emoji.ChatEmojiFragment;
-import com.solratix.huayu.ui.chat.emoji.EmojiFragment;
-import com.solratix.huayu.ui.chat.emoji.HotGifFragment;
-import com.solratix.huayu.ui.chat.family.ChatFamilyActivity;
-import com.solratix.huayu.ui.chat.redpacket.RedPacketDetailActivity;
-import com.solratix.huayu.ui.chat.square.ChatSquareActivity;
-import com.solratix.huayu.ui.chat.square.MemberBoyListFragment;
-import com.solratix.huayu.ui.chat.square.MemberGirlListFragment;
-import com.solratix.huayu.ui.chat.square.MemberVistorListFragment;
-import com.solratix.huayu.ui.chat.square.SelectMemberActivity;
-import com.solratix.huayu.ui.chat.square.SquareCharmRankFragment;
-import com.solratix.huayu.ui.chat.square.SquareChatRankActivity;
-import com.solratix.huayu.ui.chat.square.SquareLoveRankFragment;
-import com.solratix.huayu.ui.chat.square.SquareRichRankFragment;
-import com.solratix.huayu.ui.dynamic.DynamicCityListFragment;
-import com.solratix.huayu.ui.dynamic.DynamicCityListFragmentMembersInjector;
-import com.solratix.huayu.ui.dynamic.DynamicCommentFragment;
-import com.solratix.huayu.ui.dynamic.DynamicDetailActivity;
-import com.solratix.huayu.ui.dynamic.DynamicFragment;
-import com.solratix.huayu.ui.dynamic.DynamicGalleryDialog;
-import com.solratix.huayu.ui.dynamic.DynamicListContainerActivity;
-import com.solratix.huayu.ui.dynamic.DynamicListFragment;
-import com.solratix.huayu.ui.dynamic.DynamicTopicDetailActivity;
-import com.solratix.huayu.ui.dynamic.PublishDynamicActivity;
-import com.solratix.huayu.ui.dynamic.PublishDynamicTopicFragment;
-import com.solratix.huayu.ui.dynamic.TopicDynamicListFragment;
-import com.solratix.huayu.ui.dynamic.PublishDynamicActivityMembersInjector;
-import com.solratix.huayu.ui.family.CreateFamilyDialog;
-import com.solratix.huayu.ui.family.FamilyCharmRankFragment;
-import com.solratix.huayu.ui.family.FamilyChatRankActivity;
-import com.solratix.huayu.ui.family.FamilyHallFragment;
-import com.solratix.huayu.ui.family.FamilyLoveRankFragment;
-import com.solratix.huayu.ui.family.FamilyRankFragment;
-import com.solratix.huayu.ui.family.FamilyRecruitRedPacketActivity;
-import com.solratix.huayu.ui.family.FamilyRichRankFragment;
-import com.solratix.huayu.ui.family.detail.FamilyDetailActivity;
-import com.solratix.huayu.ui.family.detail.FamilyMemberListActivity;
-import com.solratix.huayu.ui.family.territory.EditFamilyNoticeActivity;
-import com.solratix.huayu.ui.family.territory.FamilyAuditListActivity;
-import com.solratix.huayu.ui.family.territory.FamilyAuditListFragment;
-import com.solratix.huayu.ui.family.territory.FamilyAvatarActivity;
-import com.solratix.huayu.ui.family.territory.FamilyManageFragment;
-import com.solratix.huayu.ui.family.territory.FamilyMemberFragment;
-import com.solratix.huayu.ui.family.territory.FamilyNameActivity;
-import com.solratix.huayu.ui.family.territory.FamilyTaskFragment;
-import com.solratix.huayu.ui.family.territory.FamilyTerritoryActivity;
-import com.solratix.huayu.ui.family.territory.FamilyTerritoryIndexFragment;
-import com.solratix.huayu.ui.family.territory.FamilyTransferListActivity;
-import com.solratix.huayu.ui.family.territory.FamilyTransferListFragment;
-import com.solratix.huayu.ui.family.territory.FamilyUserListActivity;
-import com.solratix.huayu.ui.family.territory.FamilyUserListFragment;
-import com.solratix.huayu.ui.family.territory.JoinConditionActivity;
-import com.solratix.huayu.ui.family.voiceroom.ApplyMikeListFragment;
-import com.solratix.huayu.ui.family.voiceroom.ContributionListFragment;
-import com.solratix.huayu.ui.family.voiceroom.CreateFamilyVoiceRoomActivity;
-import com.solratix.huayu.ui.family.voiceroom.EditFamilyVoiceRoomActivity;
-import com.solratix.huayu.ui.family.voiceroom.MemberManageListFragment;
-import com.solratix.huayu.ui.family.voiceroom.MikeManageListFragment;
-import com.solratix.huayu.ui.family.voiceroom.PersonalInfoDialogFragment;
-import com.solratix.huayu.ui.family.voiceroom.RedPacketDialogFragment;
-import com.solratix.huayu.ui.family.voiceroom.RedPacketRainDialogFragment;
-import com.solratix.huayu.ui.family.voiceroom.RoomGiftDialog;
-import com.solratix.huayu.ui.family.voiceroom.RoomManageDialogFragment;
-import com.solratix.huayu.ui.family.voiceroom.RoomUserGiftDialog;
-import com.solratix.huayu.ui.family.voiceroom.SetFloorPriceDialog;
-import com.solratix.huayu.ui.family.voiceroom.VoiceRoomActivity;
-import com.solratix.huayu.ui.family.voiceroom.VoiceRoomContributionDialog;
-import com.solratix.huayu.ui.family.voiceroom.WaitQueueDialogFragment;
-import com.solratix.huayu.ui.family.voiceroom.WaitQueueListFragment;
-import com.solratix.huayu.ui.home.HomeFragment;
-import com.solratix.huayu.ui.home.RecommendFragment;
-import com.solratix.huayu.ui.home.RecommendListFragment;
-import com.solratix.huayu.ui.home.SearchPeopleFragment;
-import com.solratix.huayu.ui.home.SearchPeopleFragment_MembersInjector;
-import com.solratix.huayu.ui.home.match.SpeedMatchActivity;
-import com.solratix.huayu.ui.home.party.PartyFragment;
-import com.solratix.huayu.ui.home.party.PartyRecommendFragment;
-import com.solratix.huayu.ui.homepage.ActivityGiftWallFragment;
-import com.solratix.huayu.ui.homepage.GiftWallActivity;
-import com.solratix.huayu.ui.homepage.GiftWallFragment;
-import com.solratix.huayu.ui.homepage.HomePageActivity;
-import com.solratix.huayu.ui.homepage.MedalWallActivity;
-import com.solratix.huayu.ui.homepage.UserProfileActivity;
-import com.solratix.huayu.ui.main.MainActivity;
-import com.solratix.huayu.ui.main.SplashActivity;
-import com.solratix.huayu.ui.mall.AvatarFrameMallFragment;
-import com.solratix.huayu.ui.mall.BackgroundMallFragment;
-import com.solratix.huayu.ui.mall.BubbleMallFragment;
-import com.solratix.huayu.ui.mall.CarMallFragment;
-import com.solratix.huayu.ui.mall.PersonalMallActivity;
-import com.solratix.huayu.ui.mall.backpack.BackPackAvatarFragment;
-import com.solratix.huayu.ui.mall.backpack.BackPackBackBgFragment;
-import com.solratix.huayu.ui.mall.backpack.BackPackBubbleFragment;
-import com.solratix.huayu.ui.mall.backpack.BackPackCarFragment;
-import com.solratix.huayu.ui.mall.backpack.BackPackGiftFragment;
-import com.solratix.huayu.ui.mall.backpack.BackPackStampFragment;
-import com.solratix.huayu.ui.mall.backpack.MineBackPackActivity;
-import com.solratix.huayu.ui.mine.AboutActivity;
-import com.solratix.huayu.ui.mine.AccountSafetyActivity;
-import com.solratix.huayu.ui.mine.AuthenticationActivity;
-import com.solratix.huayu.ui.mine.BlackListActivity;
-import com.solratix.huayu.ui.mine.CameraPhotoActivity;
-import com.solratix.huayu.ui.mine.ChargeSettingActivity;
-import com.solratix.huayu.ui.mine.CommonQuestionActivity;
-import com.solratix.huayu.ui.mine.CreditsExchangeActivity;
-import com.solratix.huayu.ui.mine.DestroyAccountActivity;
-import com.solratix.huayu.ui.mine.DiamondDetailActivity;
-import com.solratix.huayu.ui.mine.ExchangeAvatarFrameFragment;
-import com.solratix.huayu.ui.mine.ExchangeCarFragment;
-import com.solratix.huayu.ui.mine.ExchangeCenterActivity;
-import com.solratix.huayu.ui.mine.ExchangeDetailActivity;
-import com.solratix.huayu.ui.mine.ExchangeDiamondFragment;
-import com.solratix.huayu.ui.mine.ExchangeVipFragment;
-import com.solratix.huayu.ui.mine.FeedbackActivity;
-import com.solratix.huayu.ui.mine.IntegrationDetailFragment;
-import com.solratix.huayu.ui.mine.MineCharacterActivity;
-import com.solratix.huayu.ui.mine.MineFansFragment;
-import com.solratix.huayu.ui.mine.MineFollowFragment;
-import com.solratix.huayu.ui.mine.MineFragment;
-import com.solratix.huayu.ui.mine.MineFriendsActivity;
-import com.solratix.huayu.ui.mine.MineVisitorActivity;
-import com.solratix.huayu.ui.mine.NameCertificateActivity;
-import com.solratix.huayu.ui.mine.PhoneCodeActivity;
-import com.solratix.huayu.ui.mine.PrivacySettingActivity;
-import com.solratix.huayu.ui.mine.ProfessionListActivity;
-import com.solratix.huayu.ui.mine.QuestionDetailActivity;
-import com.solratix.huayu.ui.mine.RealAuthCompareActivity;
-import com.solratix.huayu.ui.mine.RealAuthenticateActivity;
-import com.solratix.huayu.ui.mine.TaskPackingDetailActivity;
-import com.solratix.huayu.ui.mine.VCoinDetailActivity;
-import com.solratix.huayu.ui.mine.VCoinExchangeActivity;
-import com.solratix.huayu.ui.mine.VerifyOldPhoneActivity;
-import com.solratix.huayu.ui.mine.VipSettingActivity;
-import com.solratix.huayu.ui.mine.editprofile.EditHobbyActivity;
-import com.solratix.huayu.ui.mine.editprofile.EditRecordAudioActivity;
-import com.solratix.huayu.ui.mine.editprofile.EditUserProfileActivity;
-import com.solratix.huayu.ui.mine.guard.GuardMeFragment;
-import com.solratix.huayu.ui.mine.guard.GuardStatusActivity;
-import com.solratix.huayu.ui.mine.guard.MeGuardFragment;
-import com.solratix.huayu.ui.mine.invite.InviteFansFragment;
-import com.solratix.huayu.ui.mine.invite.InviteFollowFragment;
-import com.solratix.huayu.ui.mine.invite.InviteFriendsActivity;
-import com.solratix.huayu.ui.mine.recharge.BindAlipayActivity;
-import com.solratix.huayu.ui.mine.recharge.RechargeActivity;
-import com.solratix.huayu.ui.report.ReportActivity;
-import com.solratix.huayu.ui.search.SearchActivity;
-import com.solratix.huayu.ui.search.SearchFamilyActivity;
-import com.solratix.huayu.ui.videodating.RejectTimeListActivity;
-import com.solratix.huayu.ui.videodating.RejectTimeSettingActivity;
-import com.solratix.huayu.ui.videodating.UploadImageVideoActivity;
-import com.solratix.huayu.ui.videodating.VideoDatingActivity;
-import com.solratix.huayu.ui.videodating.VideoDatingApplyActivity;
-import com.solratix.huayu.ui.videodating.VideoDatingPlayActivity;
-import com.solratix.huayu.ui.videodating.VideoDatingSettingActivity;
-import com.solratix.huayu.ui.vip.MineVipActivity;
-import com.solratix.huayu.ui.vip.VipCenterActivity;
-import com.solratix.huayu.ui.vip.VipTypeFragment;
-import com.solratix.huayu.ui.webview.WebViewActivity;
-import com.solratix.huayu.wxapi.WXPayEntryActivity;
-
 import java.util.Map;
 import java.util.Set;
 
@@ -356,13 +23,13 @@ import di.AppModule;
 
 /**
  * Root of the component tree. Children keep a reference back to their parents instead of copying
- * bindings. c() leads to ActivityRetainedCImpl, whose b() leads to ActivityCImpl. From there,
- * W0(), w0() and U0() lead to fragment, view and view model components, and a fragment's n0()
- * leads to ViewWithFragmentCImpl. a() leads to the service component. The ten repository providers
+ * bindings. retainedComponentBuilder() leads to ActivityRetainedCImpl, whose activityComponentBuilder() leads to ActivityCImpl. From there,
+ * fragmentComponentBuilder(), viewComponentBuilder() and getViewModelComponentBuilder() lead to fragment, view and view model components, and a fragment's viewWithFragmentComponentBuilder()
+ * leads to ViewWithFragmentCImpl. serviceComponentBuilder() leads to the service component. The zero repository providers
  * live only here, and every view model reaches them through appComponentImpl.
  */
 @dagger.internal.DaggerGenerated
-public final class AppComponentImpl extends HiltComponents.ApplicationComponent {
+public final class AppComponentImpl extends HiltComponents.SingletonC {
   /**
    * A field initializer runs before the constructor body, so this self-reference is already set
    * when the constructor calls initialize(). Without that, the SwitchingProviders created there
@@ -371,40 +38,16 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
   private final AppComponentImpl appComponentImpl = this;
 
   /**
-   * The ten repository provider fields stay null until initialize() runs from the constructor, and
-   * nothing reassigns them afterwards.
+   * Kept after construction for the application and context bindings that ApplicationContextModule
+   * provides.
    */
-  private Provider<CommonRepository> commonRepositoryProvider;
-
-  private Provider<FamilyRepository> familyRepositoryProvider;
-
-  private Provider<CommentRepository> commentRepositoryProvider;
-
-  private Provider<DynamicRepository> dynamicRepositoryProvider;
-
-  private Provider<FollowRepository> followRepositoryProvider;
-
-  private Provider<UserRepository> userRepositoryProvider;
-
-  private Provider<ReportRepository> reportRepositoryProvider;
-
-  private Provider<CallAuthRepository> callAuthRepositoryProvider;
-
-  private Provider<VoiceChatRepository> voiceChatRepositoryProvider;
-
-  private Provider<AuctionRepository> auctionRepositoryProvider;
-
-  /**
-   * Kept after construction because ActivityCImpl.a() reads it on every call, long after
-   * initialize() has returned.
-   */
-  private final c applicationContextModule;
+  private final ApplicationContextModule applicationContextModule;
 
   /**
    * Only build() on the builder reaches this constructor. The module is assigned before
    * initialize() so that the field is final and set before any child component could read it.
    */
-  private AppComponentImpl(c applicationContextModuleParam) {
+  private AppComponentImpl(ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
     initialize(applicationContextModuleParam);
 
@@ -418,38 +61,38 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
   }
 
   public static final class AppComponentBuilder {
-    private c applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private AppComponentBuilder() {
     }
 
     /**
-     * The argument is passed to p_2.b but not stored. build() constructs the component from
+     * The argument is passed to Preconditions.checkNotNull but not stored. build() constructs the component from
      * applicationContextModule alone, and this method returns the builder so calls can be chained.
      */
     @Deprecated
     public AppComponentBuilder appModuleDeprecated(AppModule appModule) {
-      p_2.b(appModule);
+      Preconditions.checkNotNull(appModule);
       return this;
     }
 
     /**
-     * Stores the value returned by p_2.b. A second call replaces the first, and build() uses
+     * Stores the value returned by Preconditions.checkNotNull. A second call replaces the first, and build() uses
      * whichever was stored last.
      */
-    public AppComponentBuilder applicationContextModule(c applicationContextModule) {
-      this.applicationContextModule = p_2.b(applicationContextModule);
+    public AppComponentBuilder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
     /**
-     * Each call makes a separate AppComponentImpl with its own ten repository providers. Two
+     * Each call makes a separate AppComponentImpl with its own zero repository providers. Two
      * components built this way share no repositories. applicationContextModule must have been set
-     * through applicationContextModule(...) first; it is passed to p_2.a together with c.class
+     * through applicationContextModule(...) first; it is passed to Preconditions.checkBuilderRequirement together with ApplicationContextModule.class
      * before construction.
      */
-    public HiltComponents.ApplicationComponent build() {
-      p_2.a(applicationContextModule, c.class);
+    public HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new AppComponentImpl(applicationContextModule);
     }
   }
@@ -459,20 +102,10 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
    * field's type argument. The (T) cast there is unchecked, so a mismatch compiles. For example,
    * swapping ids 0 and 1 would put a FamilyRepository behind commonRepositoryProvider, and the
    * ClassCastException would only appear where a caller such as createCommonViewModel() assigns
-   * the result. Every provider is passed through g_2.b before it is stored; a bare
+   * the result. Every provider is passed through DoubleCheck.provider before it is stored; a bare
    * SwitchingProvider builds a new repository on every get().
    */
-  private void initialize(final c applicationContextModuleParam) {
-    this.commonRepositoryProvider = g_2.b(new SwitchingProvider<CommonRepository>(appComponentImpl, 0));
-    this.familyRepositoryProvider = g_2.b(new SwitchingProvider<FamilyRepository>(appComponentImpl, 1));
-    this.commentRepositoryProvider = g_2.b(new SwitchingProvider<CommentRepository>(appComponentImpl, 2));
-    this.dynamicRepositoryProvider = g_2.b(new SwitchingProvider<DynamicRepository>(appComponentImpl, 3));
-    this.followRepositoryProvider = g_2.b(new SwitchingProvider<FollowRepository>(appComponentImpl, 4));
-    this.userRepositoryProvider = g_2.b(new SwitchingProvider<UserRepository>(appComponentImpl, 5));
-    this.reportRepositoryProvider = g_2.b(new SwitchingProvider<ReportRepository>(appComponentImpl, 6));
-    this.callAuthRepositoryProvider = g_2.b(new SwitchingProvider<CallAuthRepository>(appComponentImpl, 7));
-    this.voiceChatRepositoryProvider = g_2.b(new SwitchingProvider<VoiceChatRepository>(appComponentImpl, 8));
-    this.auctionRepositoryProvider = g_2.b(new SwitchingProvider<AuctionRepository>(appComponentImpl, 9));
+  private void initialize(final ApplicationContextModule applicationContextModuleParam) {
   }
 
   /**
@@ -483,10 +116,10 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
   }
 
   /**
-   * A new ServiceCBuilder on every call. Each builder holds one Service, set through its a(...).
+   * A new ServiceCBuilder on every call. Each builder holds one Service, set through its service(...).
    */
   @Override
-  public dagger.hilt.android.internal.builders.ServiceComponentBuilder a() {
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceCBuilder(appComponentImpl);
   }
 
@@ -495,14 +128,14 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
    * with its own lifecycle provider.
    */
   @Override
-  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder c() {
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedCBuilder(appComponentImpl);
   }
 
   /**
-   * One provider class serves all ten app-level bindings and picks what to build from id. Ids 0 to
-   * 9 are the only ones assigned in initialize(). get() constructs a new repository on every call;
-   * any sharing comes from the g_2.b wrapper applied in initialize(), not from this class.
+   * One provider class serves all zero app-level bindings and picks what to build from id. Ids 0 to
+   * -1 are the only ones assigned in initialize(). get() constructs a new repository on every call;
+   * any sharing comes from the DoubleCheck.provider wrapper applied in initialize(), not from this class.
    */
   private static final class SwitchingProvider<T> implements Provider<T> {
     private final AppComponentImpl appComponentImpl;
@@ -517,37 +150,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     @Override
     public T get() {
       switch (id) {
-        case 0: // CommonRepository
-        return (T) new CommonRepository();
-
-        case 1: // FamilyRepository
-        return (T) new FamilyRepository();
-
-        case 2: // CommentRepository
-        return (T) new CommentRepository();
-
-        case 3: // DynamicRepository
-        return (T) new DynamicRepository();
-
-        case 4: // FollowRepository
-        return (T) new FollowRepository();
-
-        case 5: // UserRepository
-        return (T) new UserRepository();
-
-        case 6: // ReportRepository
-        return (T) new ReportRepository();
-
-        case 7: // CallAuthRepository
-        return (T) new CallAuthRepository();
-
-        case 8: // VoiceChatRepository
-        return (T) new VoiceChatRepository();
-
-        case 9: // AuctionRepository
-        return (T) new AuctionRepository();
-
-        // An id outside 0 to 9 means initialize() and this switch have drifted apart. It fails
+        // An id outside 0 to -1 means initialize() and this switch have drifted apart. It fails
         // with the id instead of returning null.
         default: throw new AssertionError(id);
       }
@@ -555,10 +158,10 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
   }
 
   /**
-   * Collects the three enclosing components from the fragment it was created for. a(...) must
+   * Collects the three enclosing components from the fragment it was created for. view(...) must
    * supply the View before build().
    */
-  private static final class ViewWithFragmentCBuilder implements HiltComponents.ViewWithFragmentComponent.Builder {
+  private static final class ViewWithFragmentCBuilder implements HiltComponents.ViewWithFragmentC.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -579,23 +182,23 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     @Override
-    public ViewWithFragmentCBuilder a(View view) {
-      this.view = p_2.b(view);
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public HiltComponents.ViewWithFragmentComponent build() {
-      p_2.a(view, View.class);
+    public HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
 
   /**
-   * Created by ActivityCImpl.W0() for one activity. a(...) must supply the Fragment before
+   * Created by ActivityCImpl.fragmentComponentBuilder() for one activity. fragment(...) must supply the Fragment before
    * build().
    */
-  private static final class FragmentCBuilder implements HiltComponents.FragmentComponent.Builder {
+  private static final class FragmentCBuilder implements HiltComponents.FragmentC.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -612,14 +215,14 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     @Override
-    public FragmentCBuilder a(Fragment fragment) {
-      this.fragment = p_2.b(fragment);
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
-    public HiltComponents.FragmentComponent build() {
-      p_2.a(fragment, Fragment.class);
+    public HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -627,7 +230,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
   /**
    * Holds references to every enclosing component. It declares no bindings of its own.
    */
-  private static final class ViewWithFragmentCImpl extends HiltComponents.ViewWithFragmentComponent {
+  private static final class ViewWithFragmentCImpl extends HiltComponents.ViewWithFragmentC {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -654,10 +257,10 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
    * One instance per FragmentCBuilder.build(), holding the fragment's enclosing activity and
    * activity-retained components. Most inject methods are empty because those fragments and
    * dialogs have nothing to receive from this component. Each method still exists because it
-   * overrides one declared in HiltComponents.FragmentComponent. Only SearchPeopleFragment and
-   * DynamicCityListFragment get a member, a LocationHelper.
+   * overrides one declared in HiltComponents.FragmentC. Only DynamicCityListFragment gets a
+   * member, a LocationHelper.
    */
-  private static final class FragmentCImpl extends HiltComponents.FragmentComponent {
+  private static final class FragmentCImpl extends HiltComponents.FragmentC {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -677,483 +280,13 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     /**
-     * Empty: nothing is injected into this fragment. The override is still required by the parent
-     * type.
-     */
-    @Override
-    public void injectFamilyRichRankFragment(FamilyRichRankFragment familyRichRankFragment) {
-    }
-
-    @Override
-    public void injectMultiGiftDialog(MultiGiftDialog multiGiftDialog) {
-    }
-
-    @Override
-    public void injectGuardMeFragment(GuardMeFragment guardMeFragment) {
-    }
-
-    @Override
-    public void injectFamilyManageFragment(FamilyManageFragment familyManageFragment) {
-    }
-
-    @Override
-    public void injectFamilyPrestigeDialog(FamilyPrestigeDialog familyPrestigeDialog) {
-    }
-
-    @Override
-    public void injectHomeFragment(HomeFragment homeFragment) {
-    }
-
-    /**
-     * One of the few fragments with a member to fill: it receives a LocationHelper.
-     */
-    @Override
-    public void injectSearchPeopleFragment(SearchPeopleFragment searchPeopleFragment) {
-      // A new LocationHelper is made for every injection. Each SearchPeopleFragment instance gets
-      // its own, not shared with other screens.
-      SearchPeopleFragment_MembersInjector.injectLocation(searchPeopleFragment, new LocationHelper());
-    }
-
-    @Override
-    public void injectFamilyUserListFragment(FamilyUserListFragment familyUserListFragment) {
-    }
-
-    @Override
-    public void injectBackgroundMallFragment(BackgroundMallFragment backgroundMallFragment) {
-    }
-
-    @Override
-    public void injectSealDialog(SealDialog sealDialog) {
-    }
-
-    @Override
-    public void injectExclusiveRedPacketFragment(
-        ExclusiveRedPacketFragment exclusiveRedPacketFragment) {
-    }
-
-    @Override
-    public void injectSingleGiftDialog(SingleGiftDialog singleGiftDialog) {
-    }
-
-    @Override
-    public void injectRoomGiftDialog(RoomGiftDialog roomGiftDialog) {
-    }
-
-    @Override
-    public void injectBackPageListFragment(BackPageListFragment backPageListFragment) {
-    }
-
-    @Override
-    public void injectRecruitRedPacketFragment(RecruitRedPacketFragment recruitRedPacketFragment) {
-    }
-
-    @Override
-    public void injectMultiRedPacketFragment(MultiRedPacketFragment multiRedPacketFragment) {
-    }
-
-    @Override
-    public void injectDynamicGalleryDialog(DynamicGalleryDialog dynamicGalleryDialog) {
-    }
-
-    @Override
-    public void injectDynamicCommentFragment(DynamicCommentFragment dynamicCommentFragment) {
-    }
-
-    @Override
-    public void injectFamilyLoveRankFragment(FamilyLoveRankFragment familyLoveRankFragment) {
-    }
-
-    @Override
-    public void injectPublishDynamicTopicFragment(
-        PublishDynamicTopicFragment publishDynamicTopicFragment) {
-    }
-
-    @Override
-    public void injectCashRechargeDialog(CashRechargeDialog cashRechargeDialog) {
-    }
-
-    @Override
-    public void injectInviteFollowFragment(InviteFollowFragment inviteFollowFragment) {
-    }
-
-    @Override
-    public void injectTalkDialog(TalkDialog talkDialog) {
-    }
-
-    @Override
-    public void injectChatErrorRedPacketDialog(ChatErrorRedPacketDialog chatErrorRedPacketDialog) {
-    }
-
-    @Override
-    public void injectMineFollowFragment(MineFollowFragment mineFollowFragment) {
-    }
-
-    @Override
-    public void injectWaitQueueListFragment(WaitQueueListFragment waitQueueListFragment) {
-    }
-
-    @Override
-    public void injectBackPackCarFragment(BackPackCarFragment backPackCarFragment) {
-    }
-
-    @Override
-    public void injectMemberBoyListFragment(MemberBoyListFragment memberBoyListFragment) {
-    }
-
-    @Override
-    public void injectHotGifFragment(HotGifFragment hotGifFragment) {
-    }
-
-    @Override
-    public void injectUserGiftDialog(UserGiftDialog userGiftDialog) {
-    }
-
-    @Override
-    public void injectSharePosterDialog(SharePosterDialog sharePosterDialog) {
-    }
-
-    @Override
-    public void injectRechargeVipDialog(RechargeVipDialog rechargeVipDialog) {
-    }
-
-    @Override
-    public void injectOpenRecruitRedPacketDialog(
-        OpenRecruitRedPacketDialog openRecruitRedPacketDialog) {
-    }
-
-    @Override
-    public void injectCommonWordDialog(CommonWordDialog commonWordDialog) {
-    }
-
-    @Override
-    public void injectDynamicBottomDialog(DynamicBottomDialog dynamicBottomDialog) {
-    }
-
-    @Override
-    public void injectOpenChatRedPacketDialog(OpenChatRedPacketDialog openChatRedPacketDialog) {
-    }
-
-    @Override
-    public void injectShareInviteDialog(ShareInviteDialog shareInviteDialog) {
-    }
-
-    @Override
-    public void injectMemberManageListFragment(MemberManageListFragment memberManageListFragment) {
-    }
-
-    @Override
-    public void injectFamilyTransferListFragment(
-        FamilyTransferListFragment familyTransferListFragment) {
-    }
-
-    @Override
-    public void injectMeGuardFragment(MeGuardFragment meGuardFragment) {
-    }
-
-    @Override
-    public void injectRecommendFragment(RecommendFragment recommendFragment) {
-    }
-
-    @Override
-    public void injectFamilyMemberFragment(FamilyMemberFragment familyMemberFragment) {
-    }
-
-    @Override
-    public void injectRechargeMoreDialog(RechargeMoreDialog rechargeMoreDialog) {
-    }
-
-    @Override
-    public void injectChatEmojiFragment(ChatEmojiFragment chatEmojiFragment) {
-    }
-
-    @Override
-    public void injectRoomManageDialogFragment(RoomManageDialogFragment roomManageDialogFragment) {
-    }
-
-    @Override
-    public void injectWaitQueueDialogFragment(WaitQueueDialogFragment waitQueueDialogFragment) {
-    }
-
-    @Override
-    public void injectEmojiFragment(EmojiFragment emojiFragment) {
-    }
-
-    @Override
-    public void injectPersonalInfoDialogFragment(
-        PersonalInfoDialogFragment personalInfoDialogFragment) {
-    }
-
-    @Override
-    public void injectBackPackGiftFragment(BackPackGiftFragment backPackGiftFragment) {
-    }
-
-    @Override
-    public void injectExchangeDiamondFragment(ExchangeDiamondFragment exchangeDiamondFragment) {
-    }
-
-    @Override
-    public void injectBackPackBubbleFragment(BackPackBubbleFragment backPackBubbleFragment) {
-    }
-
-    @Override
-    public void injectRedPacketDialogFragment(RedPacketDialogFragment redPacketDialogFragment) {
-    }
-
-    @Override
-    public void injectIntegrationDetailFragment(IntegrationDetailFragment integrationDetailFragment) {
-    }
-
-    @Override
-    public void injectExchangeVipFragment(ExchangeVipFragment exchangeVipFragment) {
-    }
-
-    @Override
-    public void injectFamilyTerritoryIndexFragment(
-        FamilyTerritoryIndexFragment familyTerritoryIndexFragment) {
-    }
-
-    @Override
-    public void injectActivityGiftWallFragment(ActivityGiftWallFragment activityGiftWallFragment) {
-    }
-
-    @Override
-    public void injectMineFansFragment(MineFansFragment mineFansFragment) {
-    }
-
-    @Override
-    public void injectVoiceRoomContributionDialog(
-        VoiceRoomContributionDialog voiceRoomContributionDialog) {
-    }
-
-    @Override
-    public void injectGuardAngleDialog(GuardAngleDialog guardAngleDialog) {
-    }
-
-    @Override
-    public void injectGroupRedPacketDialog(GroupRedPacketDialog groupRedPacketDialog) {
-    }
-
-    @Override
-    public void injectAvatarFrameMallFragment(AvatarFrameMallFragment avatarFrameMallFragment) {
-    }
-
-    @Override
-    public void injectCarMallFragment(CarMallFragment carMallFragment) {
-    }
-
-    @Override
-    public void injectPartyRecommendFragment(PartyRecommendFragment partyRecommendFragment) {
-    }
-
-    @Override
-    public void injectMineFragment(MineFragment mineFragment) {
-    }
-
-    @Override
-    public void injectBubbleMallFragment(BubbleMallFragment bubbleMallFragment) {
-    }
-
-    @Override
-    public void injectSealListFragment(SealListFragment sealListFragment) {
-    }
-
-    @Override
-    public void injectApplyMikeListFragment(ApplyMikeListFragment applyMikeListFragment) {
-    }
-
-    @Override
-    public void injectFamilyRankFragment(FamilyRankFragment familyRankFragment) {
-    }
-
-    @Override
-    public void injectRoomUserGiftDialog(RoomUserGiftDialog roomUserGiftDialog) {
-    }
-
-    @Override
-    public void injectMedalWallDialog(MedalWallDialog medalWallDialog) {
-    }
-
-    @Override
-    public void injectTopicDynamicListFragment(TopicDynamicListFragment topicDynamicListFragment) {
-    }
-
-    @Override
-    public void injectConversationFragment(ConversationFragment conversationFragment) {
-    }
-
-    @Override
-    public void injectSetFloorPriceDialog(SetFloorPriceDialog setFloorPriceDialog) {
-    }
-
-    /**
-     * Like SearchPeopleFragment, this fragment receives a LocationHelper.
-     */
-    @Override
-    public void injectDynamicCityListFragment(DynamicCityListFragment dynamicCityListFragment) {
-      // A new LocationHelper for each injected fragment, separate from those given to
-      // SearchPeopleFragment and PublishDynamicActivity.
-      DynamicCityListFragmentMembersInjector.injectLocation(dynamicCityListFragment, new LocationHelper());
-    }
-
-    @Override
-    public void injectFamilyAuditListFragment(FamilyAuditListFragment familyAuditListFragment) {
-    }
-
-    @Override
-    public void injectCreateFamilyDialog(CreateFamilyDialog createFamilyDialog) {
-    }
-
-    @Override
-    public void injectFamilyHallFragment(FamilyHallFragment familyHallFragment) {
-    }
-
-    @Override
-    public void injectSharePersonDialog(SharePersonDialog sharePersonDialog) {
-    }
-
-    @Override
-    public void injectGiftListFragment(GiftListFragment giftListFragment) {
-    }
-
-    @Override
-    public void injectRedPacketRainDialogFragment(
-        RedPacketRainDialogFragment redPacketRainDialogFragment) {
-    }
-
-    @Override
-    public void injectBackPackStampFragment(BackPackStampFragment backPackStampFragment) {
-    }
-
-    @Override
-    public void injectDiamondRechargeDialog(DiamondRechargeDialog diamondRechargeDialog) {
-    }
-
-    @Override
-    public void injectSquareCharmRankFragment(SquareCharmRankFragment squareCharmRankFragment) {
-    }
-
-    @Override
-    public void injectTrueWordDialog(TrueWordDialog trueWordDialog) {
-    }
-
-    @Override
-    public void injectBackPackBackBgFragment(BackPackBackBgFragment backPackBackBgFragment) {
-    }
-
-    @Override
-    public void injectInviteFansFragment(InviteFansFragment inviteFansFragment) {
-    }
-
-    @Override
-    public void injectMemberGirlListFragment(MemberGirlListFragment memberGirlListFragment) {
-    }
-
-    @Override
-    public void injectMemberVistorListFragment(MemberVistorListFragment memberVistorListFragment) {
-    }
-
-    @Override
-    public void injectGiftWallFragment(GiftWallFragment giftWallFragment) {
-    }
-
-    @Override
-    public void injectRecommendListFragment(RecommendListFragment recommendListFragment) {
-    }
-
-    @Override
-    public void injectFamilyTaskFragment(FamilyTaskFragment familyTaskFragment) {
-    }
-
-    @Override
-    public void injectSendPrivateRedPacketDialog(
-        SendPrivateRedPacketDialog sendPrivateRedPacketDialog) {
-    }
-
-    @Override
-    public void injectCommonGiftDialog(CommonGiftDialog commonGiftDialog) {
-    }
-
-    @Override
-    public void injectAirDropFragment(AirDropFragment airDropFragment) {
-    }
-
-    @Override
-    public void injectRechargePayDialog(RechargePayDialog rechargePayDialog) {
-    }
-
-    @Override
-    public void injectMikeManageListFragment(MikeManageListFragment mikeManageListFragment) {
-    }
-
-    @Override
-    public void injectAirDropOpenDialog(AirDropOpenDialog airDropOpenDialog) {
-    }
-
-    @Override
-    public void injectChatSquareFragment(ChatSquareFragment chatSquareFragment) {
-    }
-
-    @Override
-    public void injectRechargeBalanceDialog(RechargeBalanceDialog rechargeBalanceDialog) {
-    }
-
-    @Override
-    public void injectContributionListFragment(ContributionListFragment contributionListFragment) {
-    }
-
-    @Override
-    public void injectDynamicListFragment(DynamicListFragment dynamicListFragment) {
-    }
-
-    @Override
-    public void injectBackPackAvatarFragment(BackPackAvatarFragment backPackAvatarFragment) {
-    }
-
-    @Override
-    public void injectExchangeCarFragment(ExchangeCarFragment exchangeCarFragment) {
-    }
-
-    @Override
-    public void injectSquareRichRankFragment(SquareRichRankFragment squareRichRankFragment) {
-    }
-
-    @Override
-    public void injectPartyFragment(PartyFragment partyFragment) {
-    }
-
-    @Override
-    public void injectVipTypeFragment(VipTypeFragment vipTypeFragment) {
-    }
-
-    @Override
-    public void injectSquareLoveRankFragment(SquareLoveRankFragment squareLoveRankFragment) {
-    }
-
-    @Override
-    public void injectExchangeAvatarFrameFragment(
-        ExchangeAvatarFrameFragment exchangeAvatarFrameFragment) {
-    }
-
-    @Override
-    public void injectShareLinkDialog(ShareLinkDialog shareLinkDialog) {
-    }
-
-    @Override
-    public void injectFamilyCharmRankFragment(FamilyCharmRankFragment familyCharmRankFragment) {
-    }
-
-    @Override
-    public void injectDynamicFragment(DynamicFragment dynamicFragment) {
-    }
-
-    /**
      * Fragments get this value from their activity component rather than building their own. Their
      * view models are therefore keyed and built exactly like the activity's, against the same
      * activity-retained component.
      */
     @Override
-    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
-      return activityCImpl.a();
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     /**
@@ -1161,15 +294,15 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
      * views can therefore reach the fragment, its activity, and the retained component.
      */
     @Override
-    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder n0() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(appComponentImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
   }
 
   /**
-   * Created by ActivityCImpl.w0(). The view must be set through a(...) before build().
+   * Created by ActivityCImpl.viewComponentBuilder(). The view must be set through view(...) before build().
    */
-  private static final class ViewCBuilder implements HiltComponents.ViewComponent.Builder {
+  private static final class ViewCBuilder implements HiltComponents.ViewC.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1186,25 +319,24 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     @Override
-    public ViewCBuilder a(View view) {
-      this.view = p_2.b(view);
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public HiltComponents.ViewComponent build() {
-      p_2.a(view, View.class);
+    public HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
 
   /**
-   * One instance per ActivityCBuilder.build(). Every inject method is empty except the one for
-   * PublishDynamicActivity. The builders returned by U0(), W0() and w0() all carry this
+   * One instance per ActivityCBuilder.build(). Every inject method is empty. The builders returned by getViewModelComponentBuilder(), fragmentComponentBuilder() and viewComponentBuilder() all carry this
    * component's activity-retained component, so view models, fragments and views built from them
    * share it.
    */
-  private static final class ActivityCImpl extends HiltComponents.ActivityComponent {
+  private static final class ActivityCImpl extends HiltComponents.ActivityC {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1219,458 +351,32 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
 
     }
 
-    /**
-     * Empty: this activity has nothing injected by this component. The override is still required
-     * by HiltComponents.ActivityComponent.
-     */
     @Override
-    public void injectAuthenticationActivity(AuthenticationActivity authenticationActivity) {
-    }
-
-    @Override
-    public void injectEditHobbyActivity(EditHobbyActivity editHobbyActivity) {
-    }
-
-    @Override
-    public void injectFeedbackActivity(FeedbackActivity feedbackActivity) {
-    }
-
-    @Override
-    public void injectFamilyDetailActivity(FamilyDetailActivity familyDetailActivity) {
-    }
-
-    @Override
-    public void injectFamilyTransferListActivity(
-        FamilyTransferListActivity familyTransferListActivity) {
-    }
-
-    @Override
-    public void injectFamilyAvatarActivity(FamilyAvatarActivity familyAvatarActivity) {
-    }
-
-    @Override
-    public void injectDestroyAccountActivity(DestroyAccountActivity destroyAccountActivity) {
-    }
-
-    @Override
-    public void injectModifyLoginPwdActivity(ModifyLoginPwdActivity modifyLoginPwdActivity) {
-    }
-
-    @Override
-    public void injectEditRecordAudioActivity(EditRecordAudioActivity editRecordAudioActivity) {
-    }
-
-    @Override
-    public void injectFamilyAuditListActivity(FamilyAuditListActivity familyAuditListActivity) {
-    }
-
-    @Override
-    public void injectMainActivity(MainActivity mainActivity) {
-    }
-
-    @Override
-    public void injectMineVisitorActivity(MineVisitorActivity mineVisitorActivity) {
-    }
-
-    @Override
-    public void injectEditFamilyVoiceRoomActivity(
-        EditFamilyVoiceRoomActivity editFamilyVoiceRoomActivity) {
-    }
-
-    @Override
-    public void injectMedalWallActivity(MedalWallActivity medalWallActivity) {
-    }
-
-    @Override
-    public void injectSquareChatRankActivity(SquareChatRankActivity squareChatRankActivity) {
-    }
-
-    @Override
-    public void injectTaskPackingDetailActivity(
-        TaskPackingDetailActivity taskPackingDetailActivity) {
-    }
-
-    @Override
-    public void injectFamilyTerritoryActivity(FamilyTerritoryActivity familyTerritoryActivity) {
-    }
-
-    @Override
-    public void injectVideoDatingCallActivity(VideoDatingCallActivity videoDatingCallActivity) {
-    }
-
-    @Override
-    public void injectVoiceRoomActivity(VoiceRoomActivity voiceRoomActivity) {
-    }
-
-    @Override
-    public void injectSmsLoginActivity(SmsLoginActivity smsLoginActivity) {
-    }
-
-    @Override
-    public void injectLoginActivity(LoginActivity loginActivity) {
-    }
-
-    @Override
-    public void injectMatchVideoCallActivity(MatchVideoCallActivity matchVideoCallActivity) {
-    }
-
-    @Override
-    public void injectWXPayEntryActivity(WXPayEntryActivity wXPayEntryActivity) {
-    }
-
-    @Override
-    public void injectInviteFriendsActivity(InviteFriendsActivity inviteFriendsActivity) {
-    }
-
-    @Override
-    public void injectFamilyUserListActivity(FamilyUserListActivity familyUserListActivity) {
-    }
-
-    @Override
-    public void injectDynamicDetailActivity(DynamicDetailActivity dynamicDetailActivity) {
-    }
-
-    @Override
-    public void injectRejectTimeListActivity(RejectTimeListActivity rejectTimeListActivity) {
-    }
-
-    @Override
-    public void injectHomePageActivity(HomePageActivity homePageActivity) {
-    }
-
-    @Override
-    public void injectPwdLoginActivity(PwdLoginActivity pwdLoginActivity) {
-    }
-
-    @Override
-    public void injectPrivateChatActivity(PrivateChatActivity privateChatActivity) {
-    }
-
-    @Override
-    public void injectFamilyMemberListActivity(FamilyMemberListActivity familyMemberListActivity) {
-    }
-
-    @Override
-    public void injectAirDropDetailActivity(AirDropDetailActivity airDropDetailActivity) {
-    }
-
-    @Override
-    public void injectGuardStatusActivity(GuardStatusActivity guardStatusActivity) {
-    }
-
-    @Override
-    public void injectMatchVoiceCallActivity(MatchVoiceCallActivity matchVoiceCallActivity) {
-    }
-
-    @Override
-    public void injectRechargeActivity(RechargeActivity rechargeActivity) {
-    }
-
-    @Override
-    public void injectEditFamilyNoticeActivity(
-        EditFamilyNoticeActivity editFamilyNoticeActivity) {
-    }
-
-    @Override
-    public void injectSetLoginPwdActivity(SetLoginPwdActivity setLoginPwdActivity) {
-    }
-
-    @Override
-    public void injectMineFriendsActivity(MineFriendsActivity mineFriendsActivity) {
-    }
-
-    @Override
-    public void injectRejectTimeSettingActivity(
-        RejectTimeSettingActivity rejectTimeSettingActivity) {
-    }
-
-    @Override
-    public void injectPerfectProfileActivity(PerfectProfileActivity perfectProfileActivity) {
-    }
-
-    @Override
-    public void injectVoiceCallActivity(VoiceCallActivity voiceCallActivity) {
-    }
-
-    @Override
-    public void injectChatSettingActivity(ChatSettingActivity chatSettingActivity) {
-    }
-
-    @Override
-    public void injectNameCertificateActivity(NameCertificateActivity nameCertificateActivity) {
-    }
-
-    @Override
-    public void injectVideoCallActivity(VideoCallActivity videoCallActivity) {
-    }
-
-    @Override
-    public void injectFamilyChatRankActivity(FamilyChatRankActivity familyChatRankActivity) {
-    }
-
-    @Override
-    public void injectCreditsExchangeActivity(CreditsExchangeActivity creditsExchangeActivity) {
-    }
-
-    @Override
-    public void injectVipSettingActivity(VipSettingActivity vipSettingActivity) {
-    }
-
-    @Override
-    public void injectExchangeDetailActivity(ExchangeDetailActivity exchangeDetailActivity) {
-    }
-
-    @Override
-    public void injectVideoDatingPlayActivity(VideoDatingPlayActivity videoDatingPlayActivity) {
-    }
-
-    @Override
-    public void injectFamilyNameActivity(FamilyNameActivity familyNameActivity) {
-    }
-
-    @Override
-    public void injectDiamondDetailActivity(DiamondDetailActivity diamondDetailActivity) {
-    }
-
-    @Override
-    public void injectMineBackPackActivity(MineBackPackActivity mineBackPackActivity) {
-    }
-
-    @Override
-    public void injectPhoneLoginActivity(PhoneLoginActivity phoneLoginActivity) {
-    }
-
-    @Override
-    public void injectMineCharacterActivity(MineCharacterActivity mineCharacterActivity) {
-    }
-
-    @Override
-    public void injectUserProfileActivity(UserProfileActivity userProfileActivity) {
-    }
-
-    @Override
-    public void injectBlackListActivity(BlackListActivity blackListActivity) {
-    }
-
-    @Override
-    public void injectRealAuthCompareActivity(RealAuthCompareActivity realAuthCompareActivity) {
-    }
-
-    @Override
-    public void injectPhoneCodeActivity(PhoneCodeActivity phoneCodeActivity) {
-    }
-
-    @Override
-    public void injectChatFamilyActivity(ChatFamilyActivity chatFamilyActivity) {
-    }
-
-    @Override
-    public void injectRedPacketDetailActivity(RedPacketDetailActivity redPacketDetailActivity) {
-    }
-
-    @Override
-    public void injectWebViewActivity(WebViewActivity webViewActivity) {
-    }
-
-    @Override
-    public void injectSearchFamilyActivity(SearchFamilyActivity searchFamilyActivity) {
-    }
-
-    @Override
-    public void injectSelectMemberActivity(SelectMemberActivity selectMemberActivity) {
-    }
-
-    @Override
-    public void injectPrivacySettingActivity(PrivacySettingActivity privacySettingActivity) {
-    }
-
-    @Override
-    public void injectAboutActivity(AboutActivity aboutActivity) {
-    }
-
-    @Override
-    public void injectVCoinExchangeActivity(VCoinExchangeActivity vCoinExchangeActivity) {
-    }
-
-    @Override
-    public void injectCameraPhotoActivity(CameraPhotoActivity cameraPhotoActivity) {
-    }
-
-    @Override
-    public void injectChatAtListActivity(ChatAtListActivity chatAtListActivity) {
-    }
-
-    @Override
-    public void injectProfessionListActivity(ProfessionListActivity professionListActivity) {
-    }
-
-    @Override
-    public void injectCommonQuestionActivity(CommonQuestionActivity commonQuestionActivity) {
-    }
-
-    @Override
-    public void injectEditUserProfileActivity(EditUserProfileActivity editUserProfileActivity) {
-    }
-
-    @Override
-    public void injectJoinConditionActivity(JoinConditionActivity joinConditionActivity) {
-    }
-
-    @Override
-    public void injectCreateFamilyVoiceRoomActivity(
-        CreateFamilyVoiceRoomActivity createFamilyVoiceRoomActivity) {
-    }
-
-    @Override
-    public void injectSplashActivity(SplashActivity splashActivity) {
-    }
-
-    @Override
-    public void injectVideoDatingSystemCallActivity(
-        VideoDatingSystemCallActivity videoDatingSystemCallActivity) {
-    }
-
-    @Override
-    public void injectDynamicTopicDetailActivity(
-        DynamicTopicDetailActivity dynamicTopicDetailActivity) {
-    }
-
-    @Override
-    public void injectRealAuthenticateActivity(RealAuthenticateActivity realAuthenticateActivity) {
-    }
-
-    @Override
-    public void injectExchangeCenterActivity(ExchangeCenterActivity exchangeCenterActivity) {
-    }
-
-    @Override
-    public void injectVideoDatingApplyActivity(
-        VideoDatingApplyActivity videoDatingApplyActivity) {
-    }
-
-    @Override
-    public void injectSearchGroupMemberActivity(
-        SearchGroupMemberActivity searchGroupMemberActivity) {
-    }
-
-    @Override
-    public void injectVideoDatingActivity(VideoDatingActivity videoDatingActivity) {
-    }
-
-    @Override
-    public void injectVideoDatingSettingActivity(
-        VideoDatingSettingActivity videoDatingSettingActivity) {
-    }
-
-    @Override
-    public void injectDynamicListContainerActivity(
-        DynamicListContainerActivity dynamicListContainerActivity) {
-    }
-
-    @Override
-    public void injectVCoinDetailActivity(VCoinDetailActivity vCoinDetailActivity) {
-    }
-
-    @Override
-    public void injectBindAlipayActivity(BindAlipayActivity bindAlipayActivity) {
-    }
-
-    @Override
-    public void injectVerifyOldPhoneActivity(VerifyOldPhoneActivity verifyOldPhoneActivity) {
-    }
-
-    @Override
-    public void injectChatSquareActivity(ChatSquareActivity chatSquareActivity) {
-    }
-
-    @Override
-    public void injectGiftWallActivity(GiftWallActivity giftWallActivity) {
-    }
-
-    @Override
-    public void injectVipCenterActivity(VipCenterActivity vipCenterActivity) {
-    }
-
-    @Override
-    public void injectUploadImageVideoActivity(
-        UploadImageVideoActivity uploadImageVideoActivity) {
-    }
-
-    @Override
-    public void injectSearchActivity(SearchActivity searchActivity) {
-    }
-
-    @Override
-    public void injectMineVipActivity(MineVipActivity mineVipActivity) {
-    }
-
-    @Override
-    public void injectFamilyRecruitRedPacketActivity(
-        FamilyRecruitRedPacketActivity familyRecruitRedPacketActivity) {
-    }
-
-    @Override
-    public void injectQuestionDetailActivity(QuestionDetailActivity questionDetailActivity) {
-    }
-
-    @Override
-    public void injectAccountSafetyActivity(
-        AccountSafetyActivity accountSafetyActivity) {
-    }
-
-    @Override
-    public void injectChargeSettingActivity(
-        ChargeSettingActivity chargeSettingActivity) {
-    }
-
-    @Override
-    public void injectSpeedMatchActivity(SpeedMatchActivity speedMatchActivity) {
-    }
-
-    @Override
-    public void injectPersonalMallActivity(PersonalMallActivity personalMallActivity) {
-    }
-
-    @Override
-    public void injectReportActivity(ReportActivity reportActivity) {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // Combines the key set from getViewModelKeys() and a new ViewModelCBuilder tied to this
+      // activity's retained component. A new builder is made on each call, and builders hold no
+      // state shared between calls.
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
     }
 
     /**
-     * The only activity here with a member to fill.
-     */
-    @Override
-    public void injectPublishDynamicActivity(PublishDynamicActivity publishDynamicActivity) {
-      // A new LocationHelper per activity instance. It is not shared with the fragments that also
-      // receive one.
-      PublishDynamicActivityMembersInjector.injectLocation(publishDynamicActivity, new LocationHelper());
-    }
-
-    @Override
-    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
-      // Combines the value from d_2.c on the application's context module, the key set from E(),
-      // and a new ViewModelCBuilder tied to this activity's retained component. A new builder is
-      // made on each call, and builders hold no state shared between calls.
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.c(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.c(appComponentImpl.applicationContextModule), E(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
-    }
-
-    /**
-     * One key per view model, 52 in all, listed in the same alphabetical order as the provider ids
-     * and the map in ViewModelCImpl.a(). The 52 passed to r_2.d matches the count of a(...) calls,
+     * One key per view model, 0 in all, listed in the same alphabetical order as the provider ids
+     * and the map in ViewModelCImpl.getHiltViewModelMap(). The 0 passed to SetBuilder.newSetBuilder matches the count of add(...) calls,
      * so adding or removing a view model means changing the literal too. Some keys come from a
      * provideKey() method and others from provideName() on a ...NameProvider class. Both kinds go
      * into the same set.
      */
     @Override
-    public Set<String> E() {
-      return r_2.<String>d(52).a(AccountBindViewModelKeyProvider.provideKey()).a(AccountViewModelKeyProvider.provideKey()).a(AirDropViewModelKeyProvider.provideKey()).a(AuthenticationViewModelKeyProvider.provideKey()).a(BackPackViewModelKeyProvider.provideKey()).a(CallViewModelKeyProvider.provideKey()).a(ChargeViewModelKeyFactory.provideKey()).a(ChatGroupViewModelKeyFactory.provideKey()).a(ChatSettingViewModelKeyProvider.provideKey()).a(CommonViewModelKeyProvider.provideKey()).a(CreateFamilyViewModelNameProvider.provideName()).a(CreditsExchangeViewModelKeyProvider.provideKey()).a(DynamicDetailViewModelKeyProvider.provideKey()).a(DynamicViewModelKeyFactory.provideKey()).a(EditFamilyNoticeViewModelKeyFactory.provideKey()).a(EditHobbyViewModelKeyProvider.provideKey()).a(EditProfileViewModelKeyProvider.provideKey()).a(ExpandRecordViewModelKeyProvider.provideKey()).a(FamilyAvatarViewModelNameProvider.provideName()).a(FamilyNameViewModelKeyProvider.provideKey()).a(FamilyViewModelKeyProvider.provideKey()).a(FansViewModelKeyFactory.provideKey()).a(FeedBackViewModelKeyFactory.provideKey()).a(GiftViewModelKeyProvider.provideKey()).a(GiftWallViewModelKeyProvider.provideKey()).a(GroupRankViewModelKeyProvider.provideKey()).a(HomePageViewModelNameProvider.provideName()).a(HomeViewModelKeyProvider.provideKey()).a(LoginViewModelKeyFactory.provideKey()).a(MainViewModelKeyFactory.provideKey()).a(MallViewModelKeyFactory.provideKey()).a(MedalWallViewModelKeyProvider.provideKey()).a(MineViewModelKeyProvider.provideKey()).a(PerfectProfileViewModelNameProvider.provideName()).a(PrivateChatViewModelKeyProvider.provideKey()).a(PublishViewModelKeyFactory.provideKey()).a(QuestionViewModelKeyProvider.provideKey()).a(RechargeViewModelKeyProvider.provideKey()).a(RecordAudioViewModelKeyProvider.provideKey()).a(RedPacketViewModelNameProvider.provideName()).a(RelationViewModelKeyProvider.provideKey()).a(ReportViewModelKeyProvider.provideKey()).a(SearchFamilyViewModelKeyFactory.provideKey()).a(SearchMemberViewModelKeyFactory.provideKey()).a(SearchViewModelKeyProvider.provideKey()).a(SetLoginPwdViewModelKeyProvider.provideKey()).a(ShareViewModelKeyProvider.provideKey()).a(VCoinExchangeViewModelNameProvider.provideName()).a(VideoDatingApplyViewModelKeyProvider.provideKey()).a(VideoDatingViewModelKeyProvider.provideKey()).a(VipViewModelKeyFactory.provideKey()).a(VoiceRoomViewModelKeyProvider.provideKey()).c();
+    public Set<String> getViewModelKeys() {
+      return SetBuilder.<String>newSetBuilder(0).build();
     }
 
     /**
-     * A new ViewModelCBuilder per call, bound to this activity's retained component. Its a(...)
+     * A new ViewModelCBuilder per call, bound to this activity's retained component. Its savedStateHandle(...)
      * must receive a SavedStateHandle before build().
      */
     @Override
-    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder U0() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl);
     }
 
@@ -1678,7 +384,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
      * A new builder per call, passing this activity component as the fragment's parent.
      */
     @Override
-    public dagger.hilt.android.internal.builders.FragmentComponentBuilder W0() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(appComponentImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -1686,7 +392,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
      * A new builder per call, passing this activity component as the view's parent.
      */
     @Override
-    public dagger.hilt.android.internal.builders.ViewComponentBuilder w0() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(appComponentImpl, activityRetainedCImpl, activityCImpl);
     }
   }
@@ -1695,7 +401,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
    * Holds references to the app, activity-retained and activity components. It declares no
    * bindings of its own.
    */
-  private static final class ViewCImpl extends HiltComponents.ViewComponent {
+  private static final class ViewCImpl extends HiltComponents.ViewC {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1718,7 +424,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
    * Needs no input, so build() can be called as soon as the builder exists. Each call yields a new
    * ActivityRetainedCImpl.
    */
-  private static final class ActivityRetainedCBuilder implements HiltComponents.ActivityRetainedComponent.Builder {
+  private static final class ActivityRetainedCBuilder implements HiltComponents.ActivityRetainedC.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private ActivityRetainedCBuilder(AppComponentImpl appComponentImpl) {
@@ -1726,15 +432,15 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     @Override
-    public HiltComponents.ActivityRetainedComponent build() {
+    public HiltComponents.ActivityRetainedC build() {
       return new ActivityRetainedCImpl(appComponentImpl);
     }
   }
 
   /**
-   * Created by AppComponentImpl.a(). The Service must be set through a(...) before build().
+   * Created by AppComponentImpl.serviceComponentBuilder(). The Service must be set through service(...) before build().
    */
-  private static final class ServiceCBuilder implements HiltComponents.ServiceComponent.Builder {
+  private static final class ServiceCBuilder implements HiltComponents.ServiceC.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private Service service;
@@ -1744,28 +450,31 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     @Override
-    public ServiceCBuilder a(Service service) {
-      this.service = p_2.b(service);
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
-    public HiltComponents.ServiceComponent build() {
-      p_2.a(service, Service.class);
+    public HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(appComponentImpl, service);
     }
   }
 
   /**
-   * Created per request by ActivityCImpl.a() and U0(). The SavedStateHandle must be set through
-   * a(...) before build(), or build() does not get past p_2.a.
+   * Created per request by ActivityCImpl.getHiltInternalFactoryFactory() and getViewModelComponentBuilder(). The SavedStateHandle and the
+   * ViewModelLifecycle must be set through savedStateHandle(...) and viewModelLifecycle(...) before
+   * build(), or build() does not get past Preconditions.checkBuilderRequirement.
    */
-  private static final class ViewModelCBuilder implements HiltComponents.ViewModelComponent.Builder {
+  private static final class ViewModelCBuilder implements HiltComponents.ViewModelC.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     private SavedStateHandle savedStateHandle;
+
+    private dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(AppComponentImpl appComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -1774,140 +483,39 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     @Override
-    public ViewModelCBuilder a(SavedStateHandle handle) {
-      this.savedStateHandle = p_2.b(handle);
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public HiltComponents.ViewModelComponent build() {
-      p_2.a(savedStateHandle, SavedStateHandle.class);
+    public ViewModelCBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public HiltComponents.ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelCImpl(appComponentImpl, activityRetainedCImpl, savedStateHandle);
     }
   }
 
   /**
    * A fresh ViewModelCImpl comes from every ViewModelCBuilder.build(). Unlike the app-level
-   * repository providers, the 52 view model providers here are stored without a g_2.b wrapper.
+   * repository providers, the 0 view model providers here are stored without a DoubleCheck.provider wrapper.
    * Each get() on one of them therefore runs the switch and constructs a new view model.
    * Repositories reached through appComponentImpl's providers are shared across view models in the
    * same way as those providers. Repositories created with new inside a create...() method belong
    * to that one view model only.
    */
-  private static final class ViewModelCImpl extends HiltComponents.ViewModelComponent {
+  private static final class ViewModelCImpl extends HiltComponents.ViewModelC {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     private final ViewModelCImpl viewModelCImpl = this;
-
-    /**
-     * The 52 view model provider fields are assigned once, in initialize(), called from the
-     * constructor.
-     */
-    private Provider<AccountBindViewModel> accountBindViewModelProvider;
-
-    private Provider<AccountViewModel> accountViewModelProvider;
-
-    private Provider<AirDropViewModel> airDropViewModelProvider;
-
-    private Provider<AuthenticationViewModel> authenticationViewModelProvider;
-
-    private Provider<BackPackViewModel> backPackViewModelProvider;
-
-    private Provider<CallViewModel> callViewModelProvider;
-
-    private Provider<ChargeViewModel> chargeViewModelProvider;
-
-    private Provider<ChatGroupViewModel> chatGroupViewModelProvider;
-
-    private Provider<ChatSettingViewModel> chatSettingViewModelProvider;
-
-    private Provider<CommonViewModel> commonViewModelProvider;
-
-    private Provider<CreateFamilyViewModel> createFamilyViewModelProvider;
-
-    private Provider<CreditsExchangeViewModel> creditsExchangeViewModelProvider;
-
-    private Provider<DynamicDetailViewModel> dynamicDetailViewModelProvider;
-
-    private Provider<DynamicViewModel> dynamicViewModelProvider;
-
-    private Provider<EditFamilyNoticeViewModel> editFamilyNoticeViewModelProvider;
-
-    private Provider<EditHobbyViewModel> editHobbyViewModelProvider;
-
-    private Provider<EditProfileViewModel> editProfileViewModelProvider;
-
-    private Provider<ExpandRecordViewModel> expandRecordViewModelProvider;
-
-    private Provider<FamilyAvatarViewModel> familyAvatarViewModelProvider;
-
-    private Provider<FamilyNameViewModel> familyNameViewModelProvider;
-
-    private Provider<FamilyViewModel> familyViewModelProvider;
-
-    private Provider<FansViewModel> fansViewModelProvider;
-
-    private Provider<FeedBackViewModel> feedBackViewModelProvider;
-
-    private Provider<GiftViewModel> giftViewModelProvider;
-
-    private Provider<GiftWallViewModel> giftWallViewModelProvider;
-
-    private Provider<GroupRankViewModel> groupRankViewModelProvider;
-
-    private Provider<HomePageViewModel> homePageViewModelProvider;
-
-    private Provider<HomeViewModel> homeViewModelProvider;
-
-    private Provider<LoginViewModel> loginViewModelProvider;
-
-    private Provider<MainViewModel> mainViewModelProvider;
-
-    private Provider<MallViewModel> mallViewModelProvider;
-
-    private Provider<MedalWallViewModel> medalWallViewModelProvider;
-
-    private Provider<MineViewModel> mineViewModelProvider;
-
-    private Provider<PerfectProfileViewModel> perfectProfileViewModelProvider;
-
-    private Provider<PrivateChatViewModel> privateChatViewModelProvider;
-
-    private Provider<PublishViewModel> publishViewModelProvider;
-
-    private Provider<QuestionViewModel> questionViewModelProvider;
-
-    private Provider<RechargeViewModel> rechargeViewModelProvider;
-
-    private Provider<RecordAudioViewModel> recordAudioViewModelProvider;
-
-    private Provider<RedPacketViewModel> redPacketViewModelProvider;
-
-    private Provider<RelationViewModel> relationViewModelProvider;
-
-    private Provider<ReportViewModel> reportViewModelProvider;
-
-    private Provider<SearchFamilyViewModel> searchFamilyViewModelProvider;
-
-    private Provider<SearchMemberViewModel> searchMemberViewModelProvider;
-
-    private Provider<SearchViewModel> searchViewModelProvider;
-
-    private Provider<SetLoginPwdViewModel> setLoginPwdViewModelProvider;
-
-    private Provider<ShareViewModel> shareViewModelProvider;
-
-    private Provider<VCoinExchangeViewModel> vCoinExchangeViewModelProvider;
-
-    private Provider<VideoDatingApplyViewModel> videoDatingApplyViewModelProvider;
-
-    private Provider<VideoDatingViewModel> videoDatingViewModelProvider;
-
-    private Provider<VipViewModel> vipViewModelProvider;
-
-    private Provider<VoiceRoomViewModel> voiceRoomViewModelProvider;
 
     /**
      * viewModelCImpl is set to this by its field initializer before this body runs. That lets
@@ -1924,237 +532,15 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     /**
-     * AccountRepository is not among the ten app-level providers, so every AccountViewModel gets
-     * its own new instance. LoginViewModel, PerfectProfileViewModel and SetLoginPwdViewModel do
-     * the same, so these four view models never share an AccountRepository.
-     */
-    private AccountViewModel createAccountViewModel() {
-      return new AccountViewModel(new AccountRepository());
-    }
-
-    private AuthenticationViewModel createAuthenticationViewModel() {
-      // commonRepositoryProvider is assigned only in AppComponentImpl.initialize(), so it is null
-      // until the app component's constructor has finished. That always holds here, because a
-      // ViewModelCImpl can only be reached through builders handed out by a fully constructed
-      // component.
-      return new AuthenticationViewModel(appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private CallViewModel createCallViewModel() {
-      return new CallViewModel(appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private ChatGroupViewModel createChatGroupViewModel() {
-      return new ChatGroupViewModel(appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private ChatSettingViewModel createChatSettingViewModel() {
-      return new ChatSettingViewModel(appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private CommonViewModel createCommonViewModel() {
-      return new CommonViewModel(appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private CreateFamilyViewModel createCreateFamilyViewModel() {
-      return new CreateFamilyViewModel(appComponentImpl.familyRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private DynamicDetailViewModel createDynamicDetailViewModel() {
-      // Takes three app-level repositories in the order comment, dynamic, follow.
-      // DynamicRepository and FollowRepository are also used by DynamicViewModel through the same
-      // providers.
-      return new DynamicDetailViewModel(appComponentImpl.commentRepositoryProvider.get(), appComponentImpl.dynamicRepositoryProvider.get(), appComponentImpl.followRepositoryProvider.get());
-    }
-
-    private DynamicViewModel createDynamicViewModel() {
-      return new DynamicViewModel(appComponentImpl.dynamicRepositoryProvider.get(), appComponentImpl.followRepositoryProvider.get());
-    }
-
-    private EditFamilyNoticeViewModel createEditFamilyNoticeViewModel() {
-      return new EditFamilyNoticeViewModel(appComponentImpl.familyRepositoryProvider.get());
-    }
-
-    private EditHobbyViewModel createEditHobbyViewModel() {
-      // CommonRepository comes through the shared app-level provider, but UserProfileRepository is
-      // created new for each EditHobbyViewModel. Two of these view models alive at once have
-      // separate UserProfileRepository instances.
-      return new EditHobbyViewModel(appComponentImpl.commonRepositoryProvider.get(), new UserProfileRepository());
-    }
-
-    private EditProfileViewModel createEditProfileViewModel() {
-      // Same split as EditHobbyViewModel: the CommonRepository goes through the app provider, and
-      // a new UserProfileRepository is made for this view model.
-      return new EditProfileViewModel(appComponentImpl.commonRepositoryProvider.get(), new UserProfileRepository());
-    }
-
-    private FamilyAvatarViewModel createFamilyAvatarViewModel() {
-      return new FamilyAvatarViewModel(appComponentImpl.familyRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private FamilyNameViewModel createFamilyNameViewModel() {
-      return new FamilyNameViewModel(appComponentImpl.familyRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private FamilyViewModel createFamilyViewModel() {
-      return new FamilyViewModel(appComponentImpl.familyRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private FansViewModel createFansViewModel() {
-      return new FansViewModel(appComponentImpl.followRepositoryProvider.get());
-    }
-
-    private FeedBackViewModel createFeedBackViewModel() {
-      return new FeedBackViewModel(appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private GiftViewModel createGiftViewModel() {
-      return new GiftViewModel(appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private HomePageViewModel createHomePageViewModel() {
-      // UserRepository is only reached through this method.
-      return new HomePageViewModel(appComponentImpl.userRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private HomeViewModel createHomeViewModel() {
-      return new HomeViewModel(appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private LoginViewModel createLoginViewModel() {
-      // Gets its own new AccountRepository, separate from the one in SetLoginPwdViewModel.
-      return new LoginViewModel(new AccountRepository());
-    }
-
-    private MainViewModel createMainViewModel() {
-      return new MainViewModel(appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private MineViewModel createMineViewModel() {
-      return new MineViewModel(appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private PerfectProfileViewModel createPerfectProfileViewModel() {
-      // Mixes one dependency from the app-level provider with one made on the spot. The
-      // AccountRepository here is not the one held by any other view model.
-      return new PerfectProfileViewModel(appComponentImpl.commonRepositoryProvider.get(), new AccountRepository());
-    }
-
-    private PrivateChatViewModel createPrivateChatViewModel() {
-      // ChatPhraseRepository has no app-level provider, so each PrivateChatViewModel gets its own.
-      return new PrivateChatViewModel(new ChatPhraseRepository(), appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private PublishViewModel createPublishViewModel() {
-      return new PublishViewModel(appComponentImpl.dynamicRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private RechargeViewModel createRechargeViewModel() {
-      return new RechargeViewModel(appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private RedPacketViewModel createRedPacketViewModel() {
-      return new RedPacketViewModel(appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private RelationViewModel createRelationViewModel() {
-      return new RelationViewModel(appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private ReportViewModel createReportViewModel() {
-      // ReportRepository is only reached through this method.
-      return new ReportViewModel(appComponentImpl.reportRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private SearchViewModel createSearchViewModel() {
-      // Unlike the two profile-editing view models, SearchViewModel takes only a
-      // UserProfileRepository, created fresh here, and no CommonRepository.
-      return new SearchViewModel(new UserProfileRepository());
-    }
-
-    private SetLoginPwdViewModel createSetLoginPwdViewModel() {
-      // Gets its own new AccountRepository, separate from the one in LoginViewModel.
-      return new SetLoginPwdViewModel(new AccountRepository());
-    }
-
-    private VideoDatingApplyViewModel createVideoDatingApplyViewModel() {
-      // VideoDatingApplyViewModel and VideoDatingViewModel take the same pair of dependencies from
-      // the same two app-level providers.
-      return new VideoDatingApplyViewModel(appComponentImpl.callAuthRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private VideoDatingViewModel createVideoDatingViewModel() {
-      return new VideoDatingViewModel(appComponentImpl.callAuthRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    private VoiceRoomViewModel createVoiceRoomViewModel() {
-      // Only VoiceRoomViewModel uses the voice chat and auction repositories, so ids 8 and 9 in
-      // the app-level switch serve this method alone.
-      return new VoiceRoomViewModel(appComponentImpl.voiceChatRepositoryProvider.get(), appComponentImpl.auctionRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
-    }
-
-    /**
-     * Each id here is the switch case that SwitchingProvider.get() will run, and ids 0 to 51
+     * Each id here is the switch case that SwitchingProvider.get() will run, and ids 0 to -1
      * follow the alphabetical order of the view model names. That is the same order as the keys in
-     * ActivityCImpl.E() and the entries in a() below. The (T) cast in get() is unchecked, so a
+     * ActivityCImpl.getViewModelKeys() and the entries in getHiltViewModelMap() below. The (T) cast in get() is unchecked, so a
      * wrong id still compiles. For example, giving callViewModelProvider id 6 would hand out a
      * ChargeViewModel where a CallViewModel is expected, and the failure would only show as a
-     * ClassCastException at the caller. A new view model needs a field, the next free id (52), a
-     * matching case, a map entry, a key in E(), and both counts of 52 raised to 53.
+     * ClassCastException at the caller. A new view model needs a field, the next free id (0), a
+     * matching case, a map entry, a key in getViewModelKeys(), and both counts of 0 raised to 1.
      */
     private void initialize(final SavedStateHandle savedStateHandleParam) {
-      this.accountBindViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
-      this.accountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
-      this.airDropViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
-      this.authenticationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
-      this.backPackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
-      this.callViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
-      this.chargeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
-      this.chatGroupViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
-      this.chatSettingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
-      this.commonViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
-      this.createFamilyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
-      this.creditsExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 11);
-      this.dynamicDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
-      this.dynamicViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 13);
-      this.editFamilyNoticeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
-      this.editHobbyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
-      this.editProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 16);
-      this.expandRecordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
-      this.familyAvatarViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
-      this.familyNameViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
-      this.familyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 20);
-      this.fansViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
-      this.feedBackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
-      this.giftViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
-      this.giftWallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
-      this.groupRankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
-      this.homePageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
-      this.homeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 27);
-      this.loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
-      this.mainViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
-      this.mallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
-      this.medalWallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
-      this.mineViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
-      this.perfectProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
-      this.privateChatViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
-      this.publishViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
-      this.questionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
-      this.rechargeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
-      this.recordAudioViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
-      this.redPacketViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
-      this.relationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
-      this.reportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
-      this.searchFamilyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
-      this.searchMemberViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
-      this.searchViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
-      this.setLoginPwdViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 45);
-      this.shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
-      this.vCoinExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
-      this.videoDatingApplyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
-      this.videoDatingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
-      this.vipViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 50);
-      this.voiceRoomViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 51);
     }
 
     /**
@@ -2163,16 +549,16 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
      * is the one key under base.viewmodel; every other key is under source.viewmodel. The raw
      * (Provider) casts are needed because Java generics are invariant: a
      * Provider<AccountBindViewModel> is not a Provider<ViewModel>. The cast also means the
-     * compiler cannot check that a key and its provider agree. The 52 passed to l_2.b equals the
-     * number of c(...) calls and the highest id plus one.
+     * compiler cannot check that a key and its provider agree. The 0 passed to MapBuilder.newMapBuilder equals the
+     * number of put(...) calls and the highest id plus one.
      */
     @Override
-    public Map<String, Provider<ViewModel>> a() {
-      return l_2.<String, Provider<ViewModel>>b(52).c("com.solratix.huayu.source.viewmodel.AccountBindViewModel", ((Provider) accountBindViewModelProvider)).c("com.solratix.huayu.source.viewmodel.AccountViewModel", ((Provider) accountViewModelProvider)).c("com.solratix.huayu.source.viewmodel.AirDropViewModel", ((Provider) airDropViewModelProvider)).c("com.solratix.huayu.source.viewmodel.AuthenticationViewModel", ((Provider) authenticationViewModelProvider)).c("com.solratix.huayu.source.viewmodel.BackPackViewModel", ((Provider) backPackViewModelProvider)).c("com.solratix.huayu.source.viewmodel.CallViewModel", ((Provider) callViewModelProvider)).c("com.solratix.huayu.source.viewmodel.ChargeViewModel", ((Provider) chargeViewModelProvider)).c("com.solratix.huayu.source.viewmodel.ChatGroupViewModel", ((Provider) chatGroupViewModelProvider)).c("com.solratix.huayu.source.viewmodel.ChatSettingViewModel", ((Provider) chatSettingViewModelProvider)).c("com.solratix.huayu.base.viewmodel.CommonViewModel", ((Provider) commonViewModelProvider)).c("com.solratix.huayu.source.viewmodel.CreateFamilyViewModel", ((Provider) createFamilyViewModelProvider)).c("com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel", ((Provider) creditsExchangeViewModelProvider)).c("com.solratix.huayu.source.viewmodel.DynamicDetailViewModel", ((Provider) dynamicDetailViewModelProvider)).c("com.solratix.huayu.source.viewmodel.DynamicViewModel", ((Provider) dynamicViewModelProvider)).c("com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel", ((Provider) editFamilyNoticeViewModelProvider)).c("com.solratix.huayu.source.viewmodel.EditHobbyViewModel", ((Provider) editHobbyViewModelProvider)).c("com.solratix.huayu.source.viewmodel.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).c("com.solratix.huayu.source.viewmodel.ExpandRecordViewModel", ((Provider) expandRecordViewModelProvider)).c("com.solratix.huayu.source.viewmodel.FamilyAvatarViewModel", ((Provider) familyAvatarViewModelProvider)).c("com.solratix.huayu.source.viewmodel.FamilyNameViewModel", ((Provider) familyNameViewModelProvider)).c("com.solratix.huayu.source.viewmodel.FamilyViewModel", ((Provider) familyViewModelProvider)).c("com.solratix.huayu.source.viewmodel.FansViewModel", ((Provider) fansViewModelProvider)).c("com.solratix.huayu.source.viewmodel.FeedBackViewModel", ((Provider) feedBackViewModelProvider)).c("com.solratix.huayu.source.viewmodel.GiftViewModel", ((Provider) giftViewModelProvider)).c("com.solratix.huayu.source.viewmodel.GiftWallViewModel", ((Provider) giftWallViewModelProvider)).c("com.solratix.huayu.source.viewmodel.GroupRankViewModel", ((Provider) groupRankViewModelProvider)).c("com.solratix.huayu.source.viewmodel.HomePageViewModel", ((Provider) homePageViewModelProvider)).c("com.solratix.huayu.source.viewmodel.HomeViewModel", ((Provider) homeViewModelProvider)).c("com.solratix.huayu.source.viewmodel.LoginViewModel", ((Provider) loginViewModelProvider)).c("com.solratix.huayu.source.viewmodel.MainViewModel", ((Provider) mainViewModelProvider)).c("com.solratix.huayu.source.viewmodel.MallViewModel", ((Provider) mallViewModelProvider)).c("com.solratix.huayu.source.viewmodel.MedalWallViewModel", ((Provider) medalWallViewModelProvider)).c("com.solratix.huayu.source.viewmodel.MineViewModel", ((Provider) mineViewModelProvider)).c("com.solratix.huayu.source.viewmodel.PerfectProfileViewModel", ((Provider) perfectProfileViewModelProvider)).c("com.solratix.huayu.source.viewmodel.PrivateChatViewModel", ((Provider) privateChatViewModelProvider)).c("com.solratix.huayu.source.viewmodel.PublishViewModel", ((Provider) publishViewModelProvider)).c("com.solratix.huayu.source.viewmodel.QuestionViewModel", ((Provider) questionViewModelProvider)).c("com.solratix.huayu.source.viewmodel.RechargeViewModel", ((Provider) rechargeViewModelProvider)).c("com.solratix.huayu.source.viewmodel.RecordAudioViewModel", ((Provider) recordAudioViewModelProvider)).c("com.solratix.huayu.source.viewmodel.RedPacketViewModel", ((Provider) redPacketViewModelProvider)).c("com.solratix.huayu.source.viewmodel.RelationViewModel", ((Provider) relationViewModelProvider)).c("com.solratix.huayu.source.viewmodel.ReportViewModel", ((Provider) reportViewModelProvider)).c("com.solratix.huayu.source.viewmodel.SearchFamilyViewModel", ((Provider) searchFamilyViewModelProvider)).c("com.solratix.huayu.source.viewmodel.SearchMemberViewModel", ((Provider) searchMemberViewModelProvider)).c("com.solratix.huayu.source.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).c("com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel", ((Provider) setLoginPwdViewModelProvider)).c("com.solratix.huayu.source.viewmodel.ShareViewModel", ((Provider) shareViewModelProvider)).c("com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel", ((Provider) vCoinExchangeViewModelProvider)).c("com.solratix.huayu.source.viewmodel.VideoDatingApplyViewModel", ((Provider) videoDatingApplyViewModelProvider)).c("com.solratix.huayu.source.viewmodel.VideoDatingViewModel", ((Provider) videoDatingViewModelProvider)).c("com.solratix.huayu.source.viewmodel.VipViewModel", ((Provider) vipViewModelProvider)).c("com.solratix.huayu.source.viewmodel.VoiceRoomViewModel", ((Provider) voiceRoomViewModelProvider)).a();
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(0).build();
     }
 
     /**
-     * One provider class for all 52 view models, dispatching on id. viewModelCImpl is kept so that
+     * One provider class for all 0 view models, dispatching on id. viewModelCImpl is kept so that
      * cases can call the create...() methods, which read the app-level repository providers.
      */
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -2200,163 +586,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
       @Override
       public T get() {
         switch (id) {
-          case 0: // com.solratix.huayu.source.viewmodel.AccountBindViewModel 
-          return (T) new AccountBindViewModel();
-
-          case 1: // com.solratix.huayu.source.viewmodel.AccountViewModel 
-          return (T) viewModelCImpl.createAccountViewModel();
-
-          case 2: // com.solratix.huayu.source.viewmodel.AirDropViewModel 
-          return (T) new AirDropViewModel();
-
-          case 3: // com.solratix.huayu.source.viewmodel.AuthenticationViewModel 
-          return (T) viewModelCImpl.createAuthenticationViewModel();
-
-          case 4: // com.solratix.huayu.source.viewmodel.BackPackViewModel 
-          return (T) new BackPackViewModel();
-
-          case 5: // com.solratix.huayu.source.viewmodel.CallViewModel 
-          return (T) viewModelCImpl.createCallViewModel();
-
-          case 6: // com.solratix.huayu.source.viewmodel.ChargeViewModel 
-          return (T) new ChargeViewModel();
-
-          case 7: // com.solratix.huayu.source.viewmodel.ChatGroupViewModel 
-          return (T) viewModelCImpl.createChatGroupViewModel();
-
-          case 8: // com.solratix.huayu.source.viewmodel.ChatSettingViewModel 
-          return (T) viewModelCImpl.createChatSettingViewModel();
-
-          case 9: // com.solratix.huayu.base.viewmodel.CommonViewModel 
-          return (T) viewModelCImpl.createCommonViewModel();
-
-          case 10: // com.solratix.huayu.source.viewmodel.CreateFamilyViewModel 
-          return (T) viewModelCImpl.createCreateFamilyViewModel();
-
-          case 11: // com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel 
-          return (T) new CreditsExchangeViewModel();
-
-          case 12: // com.solratix.huayu.source.viewmodel.DynamicDetailViewModel 
-          return (T) viewModelCImpl.createDynamicDetailViewModel();
-
-          case 13: // com.solratix.huayu.source.viewmodel.DynamicViewModel 
-          return (T) viewModelCImpl.createDynamicViewModel();
-
-          case 14: // com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel 
-          return (T) viewModelCImpl.createEditFamilyNoticeViewModel();
-
-          case 15: // com.solratix.huayu.source.viewmodel.EditHobbyViewModel 
-          return (T) viewModelCImpl.createEditHobbyViewModel();
-
-          case 16: // com.solratix.huayu.source.viewmodel.EditProfileViewModel 
-          return (T) viewModelCImpl.createEditProfileViewModel();
-
-          case 17: // com.solratix.huayu.source.viewmodel.ExpandRecordViewModel 
-          return (T) new ExpandRecordViewModel();
-
-          case 18: // com.solratix.huayu.source.viewmodel.FamilyAvatarViewModel 
-          return (T) viewModelCImpl.createFamilyAvatarViewModel();
-
-          case 19: // com.solratix.huayu.source.viewmodel.FamilyNameViewModel 
-          return (T) viewModelCImpl.createFamilyNameViewModel();
-
-          case 20: // com.solratix.huayu.source.viewmodel.FamilyViewModel 
-          return (T) viewModelCImpl.createFamilyViewModel();
-
-          case 21: // com.solratix.huayu.source.viewmodel.FansViewModel 
-          return (T) viewModelCImpl.createFansViewModel();
-
-          case 22: // com.solratix.huayu.source.viewmodel.FeedBackViewModel 
-          return (T) viewModelCImpl.createFeedBackViewModel();
-
-          case 23: // com.solratix.huayu.source.viewmodel.GiftViewModel 
-          return (T) viewModelCImpl.createGiftViewModel();
-
-          case 24: // com.solratix.huayu.source.viewmodel.GiftWallViewModel 
-          return (T) new GiftWallViewModel();
-
-          case 25: // com.solratix.huayu.source.viewmodel.GroupRankViewModel 
-          return (T) new GroupRankViewModel();
-
-          case 26: // com.solratix.huayu.source.viewmodel.HomePageViewModel 
-          return (T) viewModelCImpl.createHomePageViewModel();
-
-          case 27: // com.solratix.huayu.source.viewmodel.HomeViewModel 
-          return (T) viewModelCImpl.createHomeViewModel();
-
-          case 28: // com.solratix.huayu.source.viewmodel.LoginViewModel 
-          return (T) viewModelCImpl.createLoginViewModel();
-
-          case 29: // com.solratix.huayu.source.viewmodel.MainViewModel 
-          return (T) viewModelCImpl.createMainViewModel();
-
-          case 30: // com.solratix.huayu.source.viewmodel.MallViewModel 
-          return (T) new MallViewModel();
-
-          case 31: // com.solratix.huayu.source.viewmodel.MedalWallViewModel 
-          return (T) new MedalWallViewModel();
-
-          case 32: // com.solratix.huayu.source.viewmodel.MineViewModel 
-          return (T) viewModelCImpl.createMineViewModel();
-
-          case 33: // com.solratix.huayu.source.viewmodel.PerfectProfileViewModel 
-          return (T) viewModelCImpl.createPerfectProfileViewModel();
-
-          case 34: // com.solratix.huayu.source.viewmodel.PrivateChatViewModel 
-          return (T) viewModelCImpl.createPrivateChatViewModel();
-
-          case 35: // com.solratix.huayu.source.viewmodel.PublishViewModel 
-          return (T) viewModelCImpl.createPublishViewModel();
-
-          case 36: // com.solratix.huayu.source.viewmodel.QuestionViewModel 
-          return (T) new QuestionViewModel();
-
-          case 37: // com.solratix.huayu.source.viewmodel.RechargeViewModel 
-          return (T) viewModelCImpl.createRechargeViewModel();
-
-          case 38: // com.solratix.huayu.source.viewmodel.RecordAudioViewModel 
-          return (T) new RecordAudioViewModel();
-
-          case 39: // com.solratix.huayu.source.viewmodel.RedPacketViewModel 
-          return (T) viewModelCImpl.createRedPacketViewModel();
-
-          case 40: // com.solratix.huayu.source.viewmodel.RelationViewModel 
-          return (T) viewModelCImpl.createRelationViewModel();
-
-          case 41: // com.solratix.huayu.source.viewmodel.ReportViewModel 
-          return (T) viewModelCImpl.createReportViewModel();
-
-          case 42: // com.solratix.huayu.source.viewmodel.SearchFamilyViewModel 
-          return (T) new SearchFamilyViewModel();
-
-          case 43: // com.solratix.huayu.source.viewmodel.SearchMemberViewModel 
-          return (T) new SearchMemberViewModel();
-
-          case 44: // com.solratix.huayu.source.viewmodel.SearchViewModel 
-          return (T) viewModelCImpl.createSearchViewModel();
-
-          case 45: // com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel 
-          return (T) viewModelCImpl.createSetLoginPwdViewModel();
-
-          case 46: // com.solratix.huayu.source.viewmodel.ShareViewModel 
-          return (T) new ShareViewModel();
-
-          case 47: // com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel 
-          return (T) new VCoinExchangeViewModel();
-
-          case 48: // com.solratix.huayu.source.viewmodel.VideoDatingApplyViewModel 
-          return (T) viewModelCImpl.createVideoDatingApplyViewModel();
-
-          case 49: // com.solratix.huayu.source.viewmodel.VideoDatingViewModel 
-          return (T) viewModelCImpl.createVideoDatingViewModel();
-
-          case 50: // com.solratix.huayu.source.viewmodel.VipViewModel 
-          return (T) new VipViewModel();
-
-          case 51: // com.solratix.huayu.source.viewmodel.VoiceRoomViewModel 
-          return (T) viewModelCImpl.createVoiceRoomViewModel();
-
-          // Only ids 0 to 51 are assigned in initialize(). Any other id is a wiring error and
+          // Only ids 0 to -1 are assigned in initialize(). Any other id is a wiring error and
           // fails loudly with the offending number rather than returning null.
           default: throw new AssertionError(id);
         }
@@ -2365,17 +595,17 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
   }
 
   /**
-   * One instance per ActivityRetainedCBuilder.build(). Every activity component made through b()
+   * One instance per ActivityRetainedCBuilder.build(). Every activity component made through activityComponentBuilder()
    * holds this same instance. Through it, they share activityRetainedLifecycleProvider and the
    * ViewModelCBuilders created from it.
    */
-  private static final class ActivityRetainedCImpl extends HiltComponents.ActivityRetainedComponent {
+  private static final class ActivityRetainedCImpl extends HiltComponents.ActivityRetainedC {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
     /**
-     * Declared as a raw Provider, so a() has to cast the result. The compiler cannot check that
+     * Declared as a raw Provider, so getActivityRetainedLifecycle() has to cast the result. The compiler cannot check that
      * case 0 of the switch returns that type.
      */
     private Provider activityRetainedLifecycleProvider;
@@ -2388,11 +618,12 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     /**
-     * Stored through g_2.b like the app-level repository providers. The bare SwitchingProvider
-     * would call managers.c.c() again on each get().
+     * Stored through DoubleCheck.provider like the app-level repository providers. The bare SwitchingProvider
+     * would call ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle()
+     * again on each get().
      */
     private void initialize() {
-      this.activityRetainedLifecycleProvider = g_2.b(new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, 0));
+      this.activityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, 0));
     }
 
     /**
@@ -2400,16 +631,16 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
      * from the same retained component therefore share its lifecycle provider.
      */
     @Override
-    public dagger.hilt.android.internal.builders.ActivityComponentBuilder b() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(appComponentImpl, activityRetainedCImpl);
     }
 
     /**
-     * All calls go through the one provider stored in initialize(), which was wrapped by g_2.b. If
+     * All calls go through the one provider stored in initialize(), which was wrapped by DoubleCheck.provider. If
      * case 0 returned another type, the failure would be a ClassCastException here.
      */
     @Override
-    public dagger.hilt.android.ActivityRetainedLifecycle a() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return (dagger.hilt.android.ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
     }
 
@@ -2434,7 +665,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
       public T get() {
         switch (id) {
           case 0: // activity-retained lifecycle
-          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.c();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -2443,9 +674,9 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
   }
 
   /**
-   * Created by ActivityRetainedCImpl.b(). The Activity must be set through a(...) before build().
+   * Created by ActivityRetainedCImpl.activityComponentBuilder(). The Activity must be set through activity(...) before build().
    */
-  private static final class ActivityCBuilder implements HiltComponents.ActivityComponent.Builder {
+  private static final class ActivityCBuilder implements HiltComponents.ActivityC.Builder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2459,14 +690,14 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     @Override
-    public ActivityCBuilder a(Activity activity) {
-      this.activity = p_2.b(activity);
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
-    public HiltComponents.ActivityComponent build() {
-      p_2.a(activity, Activity.class);
+    public HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, activity);
     }
   }
@@ -2474,7 +705,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
   /**
    * Holds only the app component reference. It declares no bindings of its own.
    */
-  private static final class ServiceCImpl extends HiltComponents.ServiceComponent {
+  private static final class ServiceCImpl extends HiltComponents.ServiceC {
     private final AppComponentImpl appComponentImpl;
 
     private final ServiceCImpl serviceCImpl = this;

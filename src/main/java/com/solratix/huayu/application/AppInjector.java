@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent;
     topLevelClass = App.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@InstallIn(a.class)
+@InstallIn(SingletonComponent.class)
 public interface AppInjector {
   /**
    * Receives the App instance to fill in place; returns nothing.

@@ -1,11 +1,11 @@
 package com.solratix.huayu.bean
 
-import a7.c
+import androidx.annotation.Keep
 
 /**
  * 审核状态
  */
-@c
+@Keep
 annotation class AuditStatus {
     /**
      * Statuses are plain Int codes 0, 1 and 2, and any other Int still compiles.

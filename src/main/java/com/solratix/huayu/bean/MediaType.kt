@@ -1,8 +1,8 @@
 package com.solratix.huayu.bean
 
-import a7.c
+import androidx.annotation.Keep
 
-@c
+@Keep
 annotation class MediaType {
     /**
      * Codes start at 1, so 0 matches no media type.

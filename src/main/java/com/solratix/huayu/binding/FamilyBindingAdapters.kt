@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import resource.getColor
+import app.log.getColor
 import com.blankj.utilcode.util.SpanUtils
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.family.BoxInfoList
@@ -132,12 +132,12 @@ object FamilyBindingAdapters {
         // A null notice leaves the previous text in place. The two U+2005 spaces put a small gap
         // between the icon and the notice.
         if (familyNotice != null) {
-            SpanUtils.c0(view)
-                .c(R.drawable.icon_family_notice, 2)
-                .a("\u2005")
-                .a("\u2005")
-                .a(familyNotice)
-                .p()
+            SpanUtils.with(view)
+                .appendImage(R.drawable.icon_family_notice, 2)
+                .append("\u2005")
+                .append("\u2005")
+                .append(familyNotice)
+                .create()
         }
     }
 

@@ -56,7 +56,7 @@ object ViewBindingAdapters {
     @BindingAdapter(value = ["onDebounceClick"])
     fun bindDebounceClick(view: View, clickListener: View.OnClickListener) {
         // 防抖点击
-        com.blankj.utilcode.util.ClickUtils.r(view, clickListener)
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(view, clickListener)
     }
 
     @BindingAdapter(
@@ -89,8 +89,8 @@ object ViewBindingAdapters {
         } else {
             // A null or empty url clears the image, so a reused view does not keep showing its
             // previous content.
-            imageView.K()
-            imageView.m()
+            imageView.stopAnimation()
+            imageView.clear()
             imageView.setImageResource(0)
         }
     }

@@ -395,14 +395,14 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
 
                 // read @{"LV."+entity.rankingInfo.nextLevel}
                 nextLevelText = ("LV.") + (entityRankingInfoNextLevel);
-                // read m0_2.b(entity.rankingInfo.currentExp, 0)
-                java.lang.String currentExpText = com.blankj.utilcode.util.NumberUtils.b(entityRankingInfoCurrentExp, 0);
+                // read NumberUtils.format(entity.rankingInfo.currentExp, 0)
+                java.lang.String currentExpText = com.blankj.utilcode.util.NumberUtils.format(entityRankingInfoCurrentExp, 0);
                 // read @{"LV."+entity.rankingInfo.currentLevel}
                 currentLevelText = ("LV.") + (entityRankingInfoCurrentLevel);
                 // read @{"第"+entity.rankingInfo.totalRanking}
                 java.lang.String totalRankingPrefixText = ("第") + (entityRankingInfoTotalRanking);
-                // read m0_2.b(entity.rankingInfo.totalExp, 0)
-                java.lang.String totalExpText = com.blankj.utilcode.util.NumberUtils.b(entityRankingInfoTotalExp, 0);
+                // read NumberUtils.format(entity.rankingInfo.totalExp, 0)
+                java.lang.String totalExpText = com.blankj.utilcode.util.NumberUtils.format(entityRankingInfoTotalExp, 0);
                 // read @{"第"+entity.rankingInfo.weekRanking}
                 java.lang.String weekRankingPrefixText = ("第") + (entityRankingInfoWeekRanking);
                 // read android.text.TextUtils.isEmpty(entity.baseInfo.specialNoIcon)

@@ -364,9 +364,9 @@ public class ActivityPublishDynamicBindingImpl extends ActivityPublishDynamicBin
                     // read viewModel.getLocation().value == null
                     viewModelLocationValueNull = (viewModelLocationValue) == (null);
                 if (viewModelLocationValue != null) {
-                    // The location text is whatever f() returns from the pair. A null pair and a
+                    // The location text is the second value of the pair. A null pair and a
                     // null result both lead to the hint text.
-                    viewModelLocationText = (String) viewModelLocationValue.f();
+                    viewModelLocationText = (String) viewModelLocationValue.getSecond();
                 }
 
 

@@ -329,7 +329,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
             incomeEmpty = TextUtils.isEmpty(entityIncome);
             boolean nameEmpty = TextUtils.isEmpty(entityName);
             homeTownEmpty = TextUtils.isEmpty(entityHomeTown);
-            showCharacterTags = s_2.r(entityCharacterTags);
+            showCharacterTags = CollectionUtils.isEmpty(entityCharacterTags);
             housePlanEmpty = TextUtils.isEmpty(entityHousePlan);
             carPlanEmpty = TextUtils.isEmpty(entityCarPlan);
             educationEmpty = TextUtils.isEmpty(entityEducation);
@@ -462,13 +462,13 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
                     : getColorFromResource(mboundView4, R.color.color_333333);
             birthdayColor = birthdayUnset ? getColorFromResource(tvUserBirthday, R.color.color_999999)
                     : getColorFromResource(tvUserBirthday, R.color.color_333333);
-            showSports = s_2.r(entityHobbiesSports);
+            showSports = CollectionUtils.isEmpty(entityHobbiesSports);
             sportsIsNull = entityHobbiesSports == null;
-            showMusics = s_2.r(entityHobbiesMusics);
-            showFoods = s_2.r(entityHobbiesFoods);
-            showBooks = s_2.r(entityHobbiesBooksAndAnim);
-            showMovies = s_2.r(entityHobbiesMovies);
-            showFootprint = s_2.r(entityHobbiesFootprint);
+            showMusics = CollectionUtils.isEmpty(entityHobbiesMusics);
+            showFoods = CollectionUtils.isEmpty(entityHobbiesFoods);
+            showBooks = CollectionUtils.isEmpty(entityHobbiesBooksAndAnim);
+            showMovies = CollectionUtils.isEmpty(entityHobbiesMovies);
+            showFootprint = CollectionUtils.isEmpty(entityHobbiesFootprint);
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= sportsIsNull ? 0x80L : 0x40L;
             }
@@ -499,7 +499,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
         // value.
         if ((dirtyFlags & 0x40000000000L) != 0) {
             // birthday is stored as yyyyMMdd
-            birthdayDate = f1_2.c(f1_2.U0(String.valueOf(entityBirthday), "yyyyMMdd"), "yyyy-MM-dd");
+            birthdayDate = TimeUtils.date2String(TimeUtils.string2Date(String.valueOf(entityBirthday), "yyyyMMdd"), "yyyy-MM-dd");
         }
         // Bit 0x40 means the sports list is non-null, so size() is only called on a real list.
         boolean sportsEmpty = (dirtyFlags & 0x40L) != 0

@@ -412,7 +412,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
                 // a non-zero code is shown in place of the user id
                 viewModelMineInfoCodeNotZero = viewModelMineInfoCode != 0;
-                viewModelMineInfoDiamondsText = com.solratix.huayu.util.CommonKtxKt.formatCount(viewModelMineInfoDiamonds);
+                viewModelMineInfoDiamondsText = com.solratix.huayu.util.CountFormatter.formatCount(viewModelMineInfoDiamonds);
                 viewModelMineInfoHasUnReadVisitors = viewModelMineInfoUnReadVisitors != 0;
                 // VIP is active only when expiration > 0 and vipLevel > 0. Expiration 0 with level
                 // 3 counts as inactive.

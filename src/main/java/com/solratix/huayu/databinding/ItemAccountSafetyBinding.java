@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solratix.huayu.R;
 
-import listener.AccountSafetyCallback;
+import callback.AccountSafetyCallback;
 
 /**
  * Data-binding base for item_account_safety. The concrete subclass implements the setters, marking

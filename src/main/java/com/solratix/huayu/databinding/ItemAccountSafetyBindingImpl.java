@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.solratix.huayu.R;
 
-import listener.AccountSafetyCallback;
+import callback.AccountSafetyCallback;
 
 /**
  * Binds title, description text, an optional right arrow and a row click for item_account_safety.

@@ -698,9 +698,9 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
                 // mboundView49.
                 individualSignEmpty = TextUtils.isEmpty(entityIndividualSign);
                 heightNull = height == null;
-                hobbiesEmpty = s_2.r(entityHobbies);
+                hobbiesEmpty = CollectionUtils.isEmpty(entityHobbies);
                 incomeEmpty = TextUtils.isEmpty(entityIncome);
-                medalListEmpty = s_2.r(medalList);
+                medalListEmpty = CollectionUtils.isEmpty(medalList);
                 // A null age becomes the text "null" here. mboundView41 is set gone by ageNull, so
                 // that text is never visible. ageValue falls back to 0 through safeUnbox before it
                 // is passed to setUserBrands.
@@ -714,8 +714,8 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
                 richInfoNull = entityRichInfo == null;
                 weightNull = weight == null;
                 hasCode = entityCode != 0;
-                characterTagsEmpty = s_2.r(entityCharacterTags);
-                carListEmpty = s_2.r(carList);
+                characterTagsEmpty = CollectionUtils.isEmpty(entityCharacterTags);
+                carListEmpty = CollectionUtils.isEmpty(carList);
                 glamourInfoNull = entityGlamourInfo == null;
                 horoscopeEmpty = TextUtils.isEmpty(entityHoroscope);
                 if ((dirtyFlags & 0x11L) != 0L) {
@@ -822,7 +822,7 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
                 postCountText = "" + postCount;
                 richHasLevelUpLeft = richLevelUpLeft > 0;
                 String richLevelPrefix = "LV." + richLevel;
-                giftListEmpty = s_2.r(giftList);
+                giftListEmpty = CollectionUtils.isEmpty(giftList);
                 String giftLitText = "\u5df2\u70b9\u4eae" + giftCount;
                 glamourHasLevelUpLeft = glamourLevelUpLeft > 0;
                 String glamourLevelPrefix = "LV." + glamourLevel;
@@ -830,7 +830,7 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
                 familyNameEmpty = TextUtils.isEmpty(familyName);
                 familyMemberCountText = "" + memberCount;
                 guarderCountText = "" + guarderCount;
-                guarderListEmpty = s_2.r(guarderList);
+                guarderListEmpty = CollectionUtils.isEmpty(guarderList);
                 if ((dirtyFlags & 0x11L) != 0L) {
                     long branchFlags;
                     long extraFlag;
@@ -1173,7 +1173,7 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
                 glamourProgress = glamourLevelUpNeed;
             }
             // The hobby title is gone only when both the hobbies flag and the character-tags flag
-            // from s_2.r are true. Either one being false keeps the title shown.
+            // from CollectionUtils.isEmpty are true. Either one being false keeps the title shown.
             hobbyTitleGone = hobbiesEmpty ? characterTagsEmpty : false;
             richProgress = !richHasLevelUpLeft ? richLevelUpNeed : richLevelUpLeft;
         } else {
@@ -1212,7 +1212,7 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
             if (entity != null) {
                 entityPostInfo = entity.getPostInfo();
             }
-            postListEmpty = s_2.r(entityPostInfo != null ? entityPostInfo.getPostList() : null);
+            postListEmpty = CollectionUtils.isEmpty(entityPostInfo != null ? entityPostInfo.getPostList() : null);
         } else {
             postListEmpty = false;
         }
@@ -1248,7 +1248,7 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
         long verifyDirty = dirtyFlags & 0x15L;
         boolean postHeaderGone;
         if (verifyDirty != 0L) {
-            // On another user's page the post header mboundView17 is gone when s_2.r on the post
+            // On another user's page the post header mboundView17 is gone when CollectionUtils.isEmpty on the post
             // list is true. On one's own page it is always kept.
             postHeaderGone = notMyself ? postListEmpty : false;
             // Any VIP level other than 0 clears the text to "", overriding the isMyself choice

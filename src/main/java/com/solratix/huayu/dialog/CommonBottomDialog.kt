@@ -43,7 +43,7 @@ class CommonBottomDialog(context: Context) : BottomPopupView(context) {
 
     // At most three quarters of the screen height
     override fun getMaxHeight(): Int {
-        return x0_2.g() * 3 / 4
+        return ScreenUtils.getScreenHeight() * 3 / 4
     }
 
     override fun onCreate() {

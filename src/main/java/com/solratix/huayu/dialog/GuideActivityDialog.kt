@@ -39,7 +39,7 @@ class GuideActivityDialog(
                     val uri = Uri.parse(guideActivityInfo.activityLink)
                     // NEW_TASK lets the intent start from a non-Activity context.
                     val intent = Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    a.O0(intent)
+                    ActivityUtils.startActivity(intent)
                 }
                 // The dialog closes on every tap, whichever branch ran.
                 dismiss()

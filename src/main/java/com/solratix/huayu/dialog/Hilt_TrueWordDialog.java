@@ -19,12 +19,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_TrueWordDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements d_2 {
+public abstract class Hilt_TrueWordDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    /**
-    * This is volatile so the unlocked first read in L0 never sees a partly built instance.
+    * This is volatile so the unlocked first read in componentManager never sees a partly built instance.
     */
-   private volatile g_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
@@ -41,19 +41,19 @@ public abstract class Hilt_TrueWordDialog<Binding extends ViewBinding> extends B
 
    private void createContextWrapperIfNeeded() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = g_2.b(super.getContext(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
 
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Lazily creates the component manager using double-checked locking.
    @Override
-   public final g_2 L0() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -65,10 +65,10 @@ public abstract class Hilt_TrueWordDialog<Binding extends ViewBinding> extends B
    }
 
    /**
-    * This is called at most once per instance, under the lock in L0.
+    * This is called at most once per instance, under the lock in componentManager.
     */
-   protected g_2 createComponentManager() {
-      return new g_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @CallSuper
@@ -83,26 +83,26 @@ public abstract class Hilt_TrueWordDialog<Binding extends ViewBinding> extends B
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       boolean sameActivity;
-      // Only a later attach can fail this check. Once a wrapper exists, g_2.d of it must be this
+      // Only a later attach can fail this check. Once a wrapper exists, FragmentComponentManager.findActivity of it must be this
       // same activity.
-      if (this.contextWrapper == null || g_2.d(this.contextWrapper) == activity) {
+      if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
-      f_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.createContextWrapperIfNeeded();
       this.injectIfNeeded();
    }
 
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
    }
 
    @Override
-   public final Object v() {
-      return this.L0().v();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    protected void injectIfNeeded() {
@@ -110,7 +110,7 @@ public abstract class Hilt_TrueWordDialog<Binding extends ViewBinding> extends B
          // The flag is set before injecting, so both onAttach overloads together inject once. If
          // injection throws, it is not retried.
          this.injected = true;
-         ((TrueWordDialogInjector)this.v()).injectTrueWordDialog((TrueWordDialog)i_2.a(this));
+         ((TrueWordDialogInjector)this.generatedComponent()).injectTrueWordDialog((TrueWordDialog)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -21,8 +21,8 @@ class IntimacyDialog(
 
     override fun getImplLayoutId() = R.layout.layout_intimacy_dialog
 
-    override fun R() {
-        super.R()
+    override fun onCreate() {
+        super.onCreate()
         // Binding is set before any view below is touched; reading it earlier throws because it is
         // lateinit.
         binding = LayoutIntimacyDialogBinding.bind(popupImplView)
@@ -41,6 +41,6 @@ class IntimacyDialog(
                 error(R.drawable.icon_default_avatar)
             }).into(this)
         }
-        binding.ivCloseDialog.setOnClickListener { o() }
+        binding.ivCloseDialog.setOnClickListener { dismiss() }
     }
 }

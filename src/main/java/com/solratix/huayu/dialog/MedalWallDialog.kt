@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 徽章墙
  */
 @AndroidEntryPoint
-class MedalWallDialog : BaseDialogFragment<LayoutMedalWallDialogBinding>() {
+class MedalWallDialog : Hilt_MedalWallDialog<LayoutMedalWallDialogBinding>() {
 
     companion object {
         private const val TAG = "MedalWallDialog"
@@ -59,7 +59,7 @@ class MedalWallDialog : BaseDialogFragment<LayoutMedalWallDialogBinding>() {
         windowParams.windowAnimations = R.style.Animation_AppCompat_Dialog
         windowParams.gravity = Gravity.CENTER
         // 宽度为屏幕宽度的 310/375
-        windowParams.width = x0_2.i() * 310 / 375
+        windowParams.width = ScreenUtils.getScreenWidth() * 310 / 375
         windowParams.dimAmount = 0.5f
         // -2 is WRAP_CONTENT, so the height follows the layout.
         windowParams.height = -2

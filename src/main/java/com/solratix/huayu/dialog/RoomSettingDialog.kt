@@ -37,8 +37,8 @@ class RoomSettingDialog : BottomPopupView, View.OnClickListener {
 
     override fun getImplLayoutId() = R.layout.layout_room_setting_dialog
 
-    override fun R() {
-        super.R()
+    override fun onCreate() {
+        super.onCreate()
         binding = LayoutRoomSettingDialogBinding.bind(popupImplView)
         roomSettingAdapter = RoomSettingAdapter()
         binding.run {
@@ -49,7 +49,7 @@ class RoomSettingDialog : BottomPopupView, View.OnClickListener {
                 setList(itemList)
                 setOnItemClickListener { _, _, position ->
                     callBack?.invoke(position)
-                    o()
+                    dismiss()
                 }
             }
         }
@@ -59,12 +59,12 @@ class RoomSettingDialog : BottomPopupView, View.OnClickListener {
     override fun onClick(v: View?) {
         // A null view or any other id does nothing.
         if (v?.id == R.id.action_close) {
-            o()
+            dismiss()
         }
     }
 
     /**
-     * Call only after R() has run; before that roomSettingAdapter is uninitialized and access
+     * Call only after onCreate() has run; before that roomSettingAdapter is uninitialized and access
      * throws.
      */
     fun setItemList(settingList: MutableList<BottomItemInfo>) {

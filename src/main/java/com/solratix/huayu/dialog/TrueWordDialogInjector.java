@@ -7,8 +7,8 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.android.components.FragmentComponent;
 
 @dagger.hilt.internal.GeneratedEntryPoint
-@e_2(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = TrueWordDialog.class
 )
 public interface TrueWordDialogInjector {

@@ -17,10 +17,10 @@ import com.blankj.utilcode.util.PathUtils
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.UpdateAppInfo
 import com.solratix.huayu.databinding.LayoutUpdateAppBinding
-import com.solratix.huayu.util.ToastKtx
 import com.solratix.huayu.util.download.downloadNoScope
 import com.solratix.library.base.fragment.BaseDialogFragment
 import ext.visibilityOrGone
+import com.solratix.huayu.util.showErrorToast
 
 /**
  * @Description: app更新
@@ -67,7 +67,7 @@ class UpdateAppDialog : BaseDialogFragment<LayoutUpdateAppBinding>() {
         view: View,
         savedInstanceState: Bundle?
     ) {
-        val apkFilePath = "${o0_2.h()}/update/${b0_2.S(updateAppInfo?.apkUrl)}"
+        val apkFilePath = "${PathUtils.getExternalAppCachePath()}/update/${FileUtils.getFileName(updateAppInfo?.apkUrl)}"
 
         binding.ivCloseUpdate.setOnClickListener {
             setFragmentResult(TAG, Bundle())
@@ -77,14 +77,14 @@ class UpdateAppDialog : BaseDialogFragment<LayoutUpdateAppBinding>() {
             binding.tvDownloadProgress.isClickable = false
             binding.tvDownloadProgress.isEnabled = false
             updateAppInfo?.let { info ->
-                if (b0_2.h0(apkFilePath)) b0_2.p(apkFilePath)
+                if (FileUtils.isFileExists(apkFilePath)) FileUtils.delete(apkFilePath)
                 binding.tvDownloadProgress.setTextColor(ContextCompat.getColor(requireContext(),R.color.color_333333))
                 downloadNoScope(url = info.apkUrl,
                     successAction = { path ->
-                        d_2.I(path)
+                        AppUtils.installApp(path)
                         dismiss()
                     }, errorAction = {
-                        ToastKtx.showErrorToast(it)
+                        showErrorToast(it)
                     }) {
                     saveFilePath(apkFilePath)
                     progress {

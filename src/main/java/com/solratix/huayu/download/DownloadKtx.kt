@@ -2,7 +2,8 @@ package com.solratix.huayu.download
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import logging.Logger
+import app.log.logErrorMsg
+import app.log.logInfoMsg
 import rxhttp.wrapper.cahce.CacheMode
 
 /**
@@ -21,12 +22,12 @@ inline fun Fragment.downloadFragment(url: String, noinline onSuccess: (String) -
     // which logs each outcome first.
     builder.setCallback(object : DownloadCallback {
                 override fun onSuccess(path: String) {
-                    Logger.info("下载成功:$path")
+                    logInfoMsg("下载成功:$path")
                     onSuccess.invoke(path)
                 }
 
                 override fun onFail(t: Throwable) {
-                    Logger.error("SVG下载失败:${t.message}")
+                    logErrorMsg("SVG下载失败:${t.message}")
                     onFail.invoke(t)
                 }
             })
@@ -41,12 +42,12 @@ inline fun FragmentActivity.downloadActivity(url: String, noinline onSuccess: (S
     builder.setUrl(url).setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK).setSync(false)
     builder.setCallback(object : DownloadCallback {
                 override fun onSuccess(path: String) {
-                    Logger.info("下载成功:$path")
+                    logInfoMsg("下载成功:$path")
                     onSuccess.invoke(path)
                 }
 
                 override fun onFail(t: Throwable) {
-                    Logger.error("下载失败:${t.message}")
+                    logErrorMsg("下载失败:${t.message}")
                     onFail.invoke(t)
                 }
             })
@@ -62,12 +63,12 @@ inline fun downloadNoScope(url: String, noinline onSuccess: (String) -> Unit = {
     builder.setUrl(url).setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK).setSync(false)
     builder.setCallback(object : DownloadCallback {
                 override fun onSuccess(path: String) {
-                    Logger.info("下载成功:$path")
+                    logInfoMsg("下载成功:$path")
                     onSuccess.invoke(path)
                 }
 
                 override fun onFail(t: Throwable) {
-                    Logger.error("下载失败:${t.message}")
+                    logErrorMsg("下载失败:${t.message}")
                     onFail.invoke(t)
                 }
             })

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.FileUtils
 import com.solratix.huayu.download.download
-import extensions.recycle
+import ext.recycle
 import org.libpag.PAGFile
 import org.libpag.PAGView
 import storage.StorageDirs
@@ -71,16 +71,16 @@ object PagManager {
             val file: PAGFile = PAGFile.Load(activity.assets, url)
             setCompositionAndPlay(file, pagView, onFetchFile)
         } else {
-            val fileName = StorageDirs.cacheDir() + FileUtils.S(url)
+            val fileName = StorageDirs.cacheDir() + FileUtils.getFileName(url)
 
-            // The cached file is played only when h0 holds and W is positive; otherwise it is
+            // The cached file is played only when it exists and getFsAvailableSize is positive; otherwise it is
             // deleted and downloaded again.
-            if (FileUtils.h0(fileName) && FileUtils.W(fileName) > 0) {
+            if (FileUtils.isFileExists(fileName) && FileUtils.getFsAvailableSize(fileName) > 0) {
                 //播放效果
                 val file: PAGFile = PAGFile.Load(fileName)
                 setCompositionAndPlay(file, pagView, onFetchFile)
             } else {
-                FileUtils.p(fileName)         // 强制删掉
+                FileUtils.delete(fileName)         // 强制删掉
                 download(activity, url, { path: String ->
                     if (TextUtils.isEmpty(path)) {
                         pagView.post { pagView.recycle() }                       // 释放界面

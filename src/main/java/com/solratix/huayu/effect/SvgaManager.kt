@@ -17,7 +17,7 @@ import java.net.URL
  * @Description SVGA插件配置类
  */
 object SvgaManager {
-    private val svgParser by lazy { com.opensource.svgaplayer.SVGAParser.Companion.d() }
+    private val svgParser by lazy { com.opensource.svgaplayer.SVGAParser.Companion.shareParser() }
 
     fun initialize(context: Context) {
         // 开启缓存配置到 cache/http 目录
@@ -26,19 +26,19 @@ object SvgaManager {
         HttpResponseCache.install(cacheDir, 1024L * 1024 * 128)
 
         // 使用 SVGACache 初始化
-        com.opensource.svgaplayer.SVGACache.o(context, SVGACache.Type.FILE)
+        com.opensource.svgaplayer.SVGACache.onCreate(context, SVGACache.Type.FILE)
 
         // 初始化 SVGAParser
-        com.opensource.svgaplayer.SVGAParser.Companion.d().E(context)
+        com.opensource.svgaplayer.SVGAParser.Companion.shareParser().init(context)
 
-        com.opensource.svgaplayer.utils.log.SVGALogger.c.d(false)
+        com.opensource.svgaplayer.utils.log.SVGALogger.setLogEnabled(false)
     }
 
     /**
      * 清除本地缓存
      */
     fun clearCache() {
-        com.opensource.svgaplayer.SVGACache.h()
+        com.opensource.svgaplayer.SVGACache.clearCache()
     }
 
     fun decodeFromAssets(
@@ -54,16 +54,16 @@ object SvgaManager {
         // The pending parse holds the view only weakly. If the view is collected, the view steps
         // are skipped but onSuccess and onFailure still run.
         val weakRefs = WeakReference(svgImageView)
-        svgParser.t(url, object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
-            override fun a(videoItem: SVGAVideoEntity) {
+        svgParser.decodeFromAssets(url, object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 weakRefs.get()?.setVideoItem(videoItem)
-                weakRefs.get()?.E()
+                weakRefs.get()?.startAnimation()
                 onSuccess()
             }
 
             override fun onError() {
-                weakRefs.get()?.L(true)
-                weakRefs.get()?.m()
+                weakRefs.get()?.stopAnimation(true)
+                weakRefs.get()?.clear()
                 onFailure(IllegalArgumentException("加载svga地址失败"))
             }
         })
@@ -92,13 +92,13 @@ object SvgaManager {
             return
         }
         var repeatCount = 0
-        if (r0_2.p(url)) {
+        if (RegexUtils.isURL(url)) {
             parseSvgEntity(name = url, onComplete = onComplete, onFailure = onFailure)
         } else {
-            svgParser.t(url, object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
+            svgParser.decodeFromAssets(url, object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
                 // The entity is only handed to onComplete and is not set on the view, so the
                 // caller must attach it.
-                override fun a(videoItem: SVGAVideoEntity) {
+                override fun onComplete(videoItem: SVGAVideoEntity) {
                     onComplete(videoItem)
                 }
 
@@ -108,27 +108,27 @@ object SvgaManager {
 
             })
         }
-        svgImageView.setCallback(object : c {
-            override fun a() {
+        svgImageView.setCallback(object : SVGACallback {
+            override fun onPause() {
 
             }
 
-            override fun b() {
+            override fun onFinished() {
                 onFinish()
             }
 
-            override fun c(frame: Int, percentage: Double) {
+            override fun onStep(frame: Int, percentage: Double) {
 
             }
 
-            override fun d() {
+            override fun onRepeat() {
                 repeatCount++
                 repeatTimes?.let {
                     // The count only starts at 1, so a repeatTimes of 0 (the default), null or a
-                    // negative value never calls B(). For example, with repeatTimes = 3, B() runs
-                    // on the third d() call.
+                    // negative value never calls pauseAnimation(). For example, with repeatTimes = 3, pauseAnimation() runs
+                    // on the third onRepeat() call.
                     if (repeatCount == it) {
-                        svgImageView.B()
+                        svgImageView.pauseAnimation()
                     }
                 }
             }
@@ -148,16 +148,16 @@ object SvgaManager {
         // The pending parse holds the view only weakly. If the view is collected, the view steps
         // are skipped but onSuccess and onFailure still run.
         val weakRefs = WeakReference(svgImageView)
-        svgParser.A(URL(url), object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
-            override fun a(videoItem: SVGAVideoEntity) {
+        svgParser.decodeFromURL(URL(url), object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 weakRefs.get()?.setVideoItem(videoItem)
-                weakRefs.get()?.E()
+                weakRefs.get()?.startAnimation()
                 onSuccess()
             }
 
             override fun onError() {
-                weakRefs.get()?.L(true)
-                weakRefs.get()?.m()
+                weakRefs.get()?.stopAnimation(true)
+                weakRefs.get()?.clear()
                 onFailure(IllegalArgumentException("加载svga地址失败"))
             }
         })
@@ -189,33 +189,33 @@ object SvgaManager {
         // Each call has its own counter, captured by the callback set below. A later call replaces
         // that callback, so counting starts again.
         var repeatCount = 0
-        if (r0_2.p(url)) {
+        if (RegexUtils.isURL(url)) {
             parseNetSvga(url, svgImageView, onSuccess, onFailure)
         } else {
             decodeFromAssets(url, svgImageView, onSuccess, onFailure)
         }
-        svgImageView.setCallback(object : c {
-            override fun a() {
+        svgImageView.setCallback(object : SVGACallback {
+            override fun onPause() {
 
             }
 
-            override fun b() {
+            override fun onFinished() {
                 // 执行动画结束后回调
                 onFinish()
             }
 
-            override fun c(frame: Int, percentage: Double) {
+            override fun onStep(frame: Int, percentage: Double) {
 
             }
 
-            override fun d() {
+            override fun onRepeat() {
                 repeatCount++
                 repeatTimes?.let {
                     // The count only starts at 1, so a repeatTimes of 0 (the default), null or a
-                    // negative value never calls B(). For example, with repeatTimes = 3, B() runs
-                    // on the third d() call.
+                    // negative value never calls pauseAnimation(). For example, with repeatTimes = 3, pauseAnimation() runs
+                    // on the third onRepeat() call.
                     if (repeatCount == it) {
-                        svgImageView.B()
+                        svgImageView.pauseAnimation()
                     }
                 }
             }
@@ -229,8 +229,8 @@ object SvgaManager {
     ) {
         // URL(name) throws MalformedURLException for a string it cannot parse. That reaches the
         // caller directly instead of onFailure.
-        svgParser.A(URL(name), object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
-            override fun a(videoItem: SVGAVideoEntity) {
+        svgParser.decodeFromURL(URL(name), object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 onComplete(videoItem)
             }
 

@@ -12,8 +12,8 @@ import com.tencent.qgame.animplayer.inter.IFetchResource
 import com.tencent.qgame.animplayer.util.ScaleType
 import com.solratix.huayu.download.download
 import java.io.File
-import utils.LogUtils
-import utils.releaseView
+import app.log.logErrorMsg
+import ext.releaseView
 import config.PathConfig
 
 object VapManager {
@@ -121,7 +121,7 @@ object VapManager {
             // onComplete runs before this check, so the caller is notified even while the activity
             // is finishing; only stop and release are skipped.
             if (activity.isFinishing || activity.isDestroyed) return
-            LogUtils.error("onFailed: errorType=$errorType  errorMsg=$errorMsg")
+            logErrorMsg("onFailed: errorType=$errorType  errorMsg=$errorMsg")
             vapView.stopPlay()
             vapView.post { vapView.releaseView() }
         }

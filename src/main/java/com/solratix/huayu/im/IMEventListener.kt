@@ -1,6 +1,6 @@
 package com.solratix.huayu.im
 
-import log.logDebugMsg
+import app.log.logDebugMsg
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 
 /**
@@ -8,7 +8,7 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
  * Description:IM事件监听器
  *
  */
-internal interface IMEventListener : GroupEventListener, ApplyMikeListFragmentComponent, MessageEventListener {
+internal interface IMEventListener : GroupEventListener, TIMSdkEventListener, MessageEventListener {
 
 
     /**

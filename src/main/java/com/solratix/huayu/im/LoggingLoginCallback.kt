@@ -1,7 +1,7 @@
 package com.solratix.huayu.im
 
 import com.tencent.imsdk.v2.V2TIMCallback
-import log.logDebugMsg
+import app.log.logDebugMsg
 
 /**
  * IM 登录回调

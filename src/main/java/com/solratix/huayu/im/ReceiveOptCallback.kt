@@ -1,6 +1,6 @@
 package com.solratix.huayu.im
 
-import logging.logDebugMsg
+import app.log.logDebugMsg
 import com.tencent.imsdk.v2.V2TIMCallback
 
 /**

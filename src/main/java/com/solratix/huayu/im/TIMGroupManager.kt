@@ -86,6 +86,9 @@ object TIMGroupManager {
         V2TIMManager.getGroupManager().getGroupMembersInfo(
             groupId, mutableListOf(userId),  callback)
     }
+    fun getMuteTime(groupId: String, userId: String, onComplete: (Long) -> Unit) =
+        getMuteUntil(groupId, userId, onComplete)
+
    fun quitGroup2(groupId: String, callback: V2TIMCallback? = null) {
         V2TIMManager.getInstance().quitGroup(groupId, callback)
     }

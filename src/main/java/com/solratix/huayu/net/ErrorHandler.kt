@@ -12,7 +12,6 @@ import com.solratix.huayu.ui.account.AccountHelper
 import com.solratix.huayu.ui.vip.VipCenterActivity
 import com.solratix.huayu.util.TopActivityHelper
 import com.solratix.huayu.util.showDialog
-import com.solratix.huayu.util.showSuccessToast
 import java.net.ConnectException
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
@@ -22,6 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import org.json.JSONException
 import rxhttp.wrapper.exception.HttpStatusCodeException
+import com.solratix.huayu.util.showCenterTextToast
 
 /**
  * Gates the logout calls in handleException, so a 401 or 1156 that arrives while logged out does
@@ -63,7 +63,7 @@ fun <T : BaseResponse<*>?> Flow<T>.catchError(): Flow<T> =
                 }
             }
             is UnknownHostException -> {
-                if (NetworkUtils.A()) {
+                if (NetworkUtils.isAvailable()) {
                     throw UnknownHostException("网络连接不可用，请稍后重试")
                 } else {
                     throw UnknownHostException("当前无网络，请检查你的网络设置！")
@@ -107,7 +107,7 @@ fun Throwable.catchHttpError(): Throwable =
             }
         }
         is UnknownHostException -> {
-            if (NetworkUtils.K()) {
+            if (NetworkUtils.isConnected()) {
                 UnknownHostException("网络连接不可用，请稍后重试")
             } else {
                 UnknownHostException("当前无网络，请检查你的网络设置！")
@@ -186,9 +186,9 @@ fun handleException(error: ServerException) {
                     }
                 }.also {
                     it.showDialog {
-                        M(false)
-                        L(false)
-                        X(true)
+                        dismissOnTouchOutside(false)
+                        dismissOnBackPressed(false)
+                        isDestroyOnDismiss(true)
                     }
                 }
             }
@@ -211,7 +211,7 @@ fun handleException(error: ServerException) {
                     }
                 }.also {
                     it.showDialog {
-                        X(true)
+                        isDestroyOnDismiss(true)
                     }
                 }
             }
@@ -226,10 +226,10 @@ fun handleException(error: ServerException) {
                     confirmTextColor = 1
                 ) { confirm ->
                     ClipboardUtils.copyText(error.msg)
-                    showSuccessToast("复制成功")
+                    showCenterTextToast("复制成功")
                 }.also {
                     it.showDialog {
-                        X(true)
+                        isDestroyOnDismiss(true)
                     }
                 }
             }

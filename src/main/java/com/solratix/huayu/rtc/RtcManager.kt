@@ -4,7 +4,7 @@ import android.content.Context
 import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.showToast
 import io.agora.rtc.RtcEngine
-import log.logWarnMsg
+import app.log.logWarnMsg
 import java.util.Objects
 
 /**

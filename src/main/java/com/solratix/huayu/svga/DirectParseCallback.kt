@@ -13,13 +13,13 @@ class DirectParseCallback(
     private val view: SVGAImageView,
     private val onFailure: (Throwable) -> Unit
 ) : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
-    override fun a(videoItem: SVGAVideoEntity) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         onComplete(videoItem)
     }
 
     override fun onError() {
-        view.L(true)
-        view.m()
+        view.stopAnimation(true)
+        view.clear()
         onFailure(IllegalArgumentException("加载svga地址失败"))
     }
 }

@@ -9,23 +9,23 @@ class RepeatPlayCallback(
     private val playCount: Ref.IntRef,
     private val repeatTimes: Int?,
     private val view: SVGAImageView
-) : c {
-    override fun b() {
+) : SVGACallback {
+    override fun onFinished() {
         onFinish()
     }
 
-    override fun a() = Unit
+    override fun onPause() = Unit
 
     /**
-     * Counts each d() call. B() fires only when the count exactly equals repeatTimes, so 0, null
+     * Counts each onRepeat() call. pauseAnimation() fires only when the count exactly equals repeatTimes, so 0, null
      * or a negative value never triggers it.
      */
-    override fun d() {
+    override fun onRepeat() {
         playCount.element++
         if (playCount.element == repeatTimes) {
-            view.B()
+            view.pauseAnimation()
         }
     }
 
-    override fun c(frame: Int, percentage: Double) = Unit
+    override fun onStep(frame: Int, percentage: Double) = Unit
 }

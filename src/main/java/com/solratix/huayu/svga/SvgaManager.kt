@@ -18,9 +18,9 @@ object SvgaManager {
 
     /**
      * Created on the first read of svgParser, and every later read returns that same
-     * com.opensource.svgaplayer.SVGAParser.Companion.d() instance.
+     * com.opensource.svgaplayer.SVGAParser.Companion.shareParser() instance.
      */
-    private val svgParserLazy = lazy { com.opensource.svgaplayer.SVGAParser.Companion.d() }
+    private val svgParserLazy = lazy { com.opensource.svgaplayer.SVGAParser.Companion.shareParser() }
     val svgParser: SVGAParser
         get() = svgParserLazy.value
 
@@ -32,16 +32,16 @@ object SvgaManager {
     fun init(context: Context): Unit {
         //开启http资源缓存
         HttpResponseCache.install(File(context.cacheDir, "http"), 1024L * 1024 * 128)
-        com.opensource.svgaplayer.SVGACache.o(context, SVGACache.Type.FILE)
-        // Calls E on com.opensource.svgaplayer.SVGAParser.Companion.d() directly rather than through svgParser, so the lazy holder
+        com.opensource.svgaplayer.SVGACache.onCreate(context, SVGACache.Type.FILE)
+        // Calls init on com.opensource.svgaplayer.SVGAParser.Companion.shareParser() directly rather than through svgParser, so the lazy holder
         // stays unread until the first parse.
-        com.opensource.svgaplayer.SVGAParser.Companion.d().E(context)
+        com.opensource.svgaplayer.SVGAParser.Companion.shareParser().init(context)
 
         SwitchSettings.instance.setEnabled(false)
     }
 
     fun clearCache() {
-        com.opensource.svgaplayer.SVGACache.h()
+        com.opensource.svgaplayer.SVGACache.clearCache()
     }
 
     /**
@@ -65,7 +65,7 @@ object SvgaManager {
         // 播放次数
         val playCount = Ref.IntRef()
         // 判断是不是网络链接
-        if (r0_2.p(url)) {
+        if (RegexUtils.isURL(url)) {
             // The network branch holds the view weakly and only hands over the entity; the other
             // branch keeps a strong reference to the view.
             parseSvgEntity(
@@ -75,7 +75,7 @@ object SvgaManager {
                 onFailure
             )
         } else {
-            svgParser.t(
+            svgParser.decodeFromAssets(
                 url,
                 DirectParseCallback(
                     onComplete,
@@ -86,7 +86,7 @@ object SvgaManager {
         }
         // Set on every non-empty call, whichever branch parsed. playCount starts at 0 for each
         // call. With the default repeatTimes of 0, or null, the count (1, 2, ...) never matches,
-        // so B() is never reached.
+        // so pauseAnimation() is never reached.
         svgImageView.setCallback(
             ViewPlayCallback(
                 onFinish,
@@ -107,7 +107,7 @@ object SvgaManager {
         onComplete: (SVGAVideoEntity) -> Unit,
         onFailure: (Throwable) -> Unit
     ) {
-        svgParser.A(
+        svgParser.decodeFromURL(
             URL(url), WeakCompleteParseCallback(
                 onComplete,
                 WeakReference(view),
@@ -139,7 +139,7 @@ object SvgaManager {
         // 播放次数
         val playCount = Ref.IntRef()
         // 判断是不是网络链接
-        if (r0_2.p(url)) {
+        if (RegexUtils.isURL(url)) {
             parseNetSvga(
                 url,
                 svgImageView,
@@ -178,7 +178,7 @@ object SvgaManager {
         if (TextUtils.isEmpty(url)) {
             return
         }
-        svgParser.t(
+        svgParser.decodeFromAssets(
             url,
             WeakViewParseCallback(
                 WeakReference(svgImageView),
@@ -200,7 +200,7 @@ object SvgaManager {
             onFailure(NullPointerException("url为空"))
             return
         }
-        svgParser.A(
+        svgParser.decodeFromURL(
             URL(url),
             WeakNetParseCallback(
                 WeakReference(svgImageView),

@@ -14,13 +14,13 @@ class WeakCompleteParseCallback(
     private val reference: WeakReference<SVGAImageView>,
     private val onFailure: (Throwable) -> Unit
 ) : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
-    override fun a(videoItem: SVGAVideoEntity) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         onComplete(videoItem)
     }
 
     override fun onError() {
-        reference.get()?.L(true)
-        reference.get()?.m()
+        reference.get()?.stopAnimation(true)
+        reference.get()?.clear()
         onFailure(IllegalArgumentException("加载svga地址失败"))
     }
 }

@@ -16,15 +16,15 @@ class WeakNetParseCallback(
     /**
      * The view may already be gone on either read; onSuccess runs regardless.
      */
-    override fun a(videoItem: SVGAVideoEntity) {
+    override fun onComplete(videoItem: SVGAVideoEntity) {
         reference.get()?.setVideoItem(videoItem)
-        reference.get()?.E()
+        reference.get()?.startAnimation()
         onSuccess()
     }
 
     override fun onError() {
-        reference.get()?.L(true)
-        reference.get()?.m()
+        reference.get()?.stopAnimation(true)
+        reference.get()?.clear()
         onFailure(IllegalArgumentException("加载svga地址失败"))
     }
 }

@@ -49,9 +49,9 @@ public class OfflineMessageParser {
         // The ROM-specific bundle layouts are tried only when "ext" is empty, and the first check
         // that holds wins.
         if (TextUtils.isEmpty(content)){
-            if (RomUtils.B()) { //xiaomi
+            if (RomUtils.isXiaomi()) { //xiaomi
                 return parseWrapper(extractExt(bundle));
-            } else if (RomUtils.v()) {
+            } else if (RomUtils.isOppo()) {
                 // The "entity" value is a bare bean, not the {"message": ...} wrapper, so it skips
                 // the wrapper step.
                 return parseBean(extractEntity(bundle));
@@ -69,7 +69,7 @@ public class OfflineMessageParser {
             return null;
         }
 
-        Object ext = miPushMessage.f().get("ext");
+        Object ext = miPushMessage.getExtra().get("ext");
         return ext == null ? null : ext.toString();
     }
 

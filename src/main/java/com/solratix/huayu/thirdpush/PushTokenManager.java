@@ -44,19 +44,19 @@ public class PushTokenManager {
         V2TIMOfflinePushConfig config = null;
         // Checks run in order and the first match picks the business ID; a device matching none
         // returns without registering.
-        if (RomUtils.B()) {
+        if (RomUtils.isXiaomi()) {
             token = PushConfig.BUSINESS_ID_21167;
             config = new V2TIMOfflinePushConfig(token, thirdPushToken);
-        } else if (RomUtils.n()) {
+        } else if (RomUtils.isHuawei()) {
             token = PushConfig.BUSINESS_ID_21168;
             config = new V2TIMOfflinePushConfig(token, thirdPushToken);
-        } else if (RomUtils.r()) {
+        } else if (RomUtils.isMeizu()) {
             token = PushConfig.BUSINESS_ID_21169;
             config = new V2TIMOfflinePushConfig(token, thirdPushToken);
-        } else if (RomUtils.v()) {
+        } else if (RomUtils.isOppo()) {
             token = PushConfig.BUSINESS_ID_21191;
             config = new V2TIMOfflinePushConfig(token, thirdPushToken);
-        } else if (RomUtils.A()) {
+        } else if (RomUtils.isVivo()) {
             token = PushConfig.BUSINESS_ID_21190;
             config = new V2TIMOfflinePushConfig(token, thirdPushToken);
         } else {

@@ -12,8 +12,8 @@ import com.meizu.cloud.pushsdk.PushManager
 import com.meizu.cloud.pushsdk.util.MzSystemUtils
 import com.vivo.push.PushClient
 import com.xiaomi.mipush.sdk.MiPushClient
-import ext.logDebugMsg
-import ext.logWarnMsg
+import app.log.logDebugMsg
+import app.log.logWarnMsg
 
 object ThirdPushManager {
 
@@ -22,11 +22,11 @@ object ThirdPushManager {
         // several checks is set up for just one service.
         when {
             // XIAOMI
-            t0_2.B() -> {
-                p_2.Q(context, "YOUR_XIAOMI_APP_ID", "YOUR_XIAOMI_APP_KEY")
+            RomUtils.isXiaomi() -> {
+                MiPushClient.registerPush(context, "YOUR_XIAOMI_APP_ID", "YOUR_XIAOMI_APP_KEY")
             }
             // HUAWEI
-            t0_2.n() -> {
+            RomUtils.isHuawei() -> {
                 HmsMessaging.getInstance(context)
                     .turnOnPush()
                     .addOnCompleteListener {
@@ -38,7 +38,7 @@ object ThirdPushManager {
                 HeytapPushManager.init(context, true)
             }
             // VIVO
-            t0_2.A() -> {
+            RomUtils.isVivo() -> {
                 PushClient.getInstance(context).initialize()
             }
             // MEIZU
@@ -52,7 +52,7 @@ object ThirdPushManager {
      * A failed turnOnPush is only logged and never retried.
      */
     private fun onHuaweiTurnOn(task: Task<Void>) {
-        if (task.v()) {
+        if (task.isSuccessful()) {
             logWarnMsg("huawei turnOnPush Complete")
         } else {
             logWarnMsg("huawei turnOnPush failed: ret=" + task.exception.message)
@@ -66,13 +66,13 @@ object ThirdPushManager {
     fun enablePush(context: Context) {
         when {
             // HUAWEI
-            t0_2.n() -> {
+            RomUtils.isHuawei() -> {
                 // HmsInstanceId.getToken blocks, so the fetch runs on its own thread.
                 val thread = HuaweiTokenThread(context)
                 thread.start()
             }
             // VIVO
-            t0_2.A() -> {
+            RomUtils.isVivo() -> {
                 PushClient.getInstance(context)
                     .turnOnPush {
                         onVivoTurnOn(context, it)

@@ -44,25 +44,25 @@ class BarrageEffectVideoLoaded(
             800 -> {
                 val spanUtils = SpanUtils.with(tvEffectContent)
                 // The prize name is shown, falling back to the gift name when it is null.
-                spanUtils.a("恭喜").a(data.userName).G(Color.YELLOW).a("在盲盒中开出了")
-                    .a(data.prizeName ?: data.giftName).G(Color.parseColor("#B4FFF6")).p()
+                spanUtils.append("恭喜").append(data.userName).setForegroundColor(Color.YELLOW).append("在盲盒中开出了")
+                    .append(data.prizeName ?: data.giftName).setForegroundColor(Color.parseColor("#B4FFF6")).create()
             }
             801 -> {
                 val spanUtils = SpanUtils.with(tvEffectContent)
-                spanUtils.a("恭喜").a(data.userName).G(Color.YELLOW).a("送出")
-                    .a(data.giftName).G(Color.parseColor("#B4FFF6"))
-                    .a("礼物,中得" + data.multiple + "倍大奖,获得" + data.amount + "钻石").p()
+                spanUtils.append("恭喜").append(data.userName).setForegroundColor(Color.YELLOW).append("送出")
+                    .append(data.giftName).setForegroundColor(Color.parseColor("#B4FFF6"))
+                    .append("礼物,中得" + data.multiple + "倍大奖,获得" + data.amount + "钻石").create()
             }
             else -> {
                 val spanUtils = SpanUtils.with(tvEffectContent)
-                spanUtils.a("恭喜").a(data.userName).G(Color.YELLOW).a("在海底夺宝").a("中抽中了")
-                    .a(data.prizeName ?: data.giftName).G(Color.parseColor("#B4FFF6")).p()
+                spanUtils.append("恭喜").append(data.userName).setForegroundColor(Color.YELLOW).append("在海底夺宝").append("中抽中了")
+                    .append(data.prizeName ?: data.giftName).setForegroundColor(Color.parseColor("#B4FFF6")).create()
             }
         }
         // The drawable is built only after the avatar is set, so the HeadTag image is included.
         val drawable = SVGADrawable(videoItem, dynamicItem)
         svgImageView.setImageDrawable(drawable)
-        svgImageView.E()
+        svgImageView.startAnimation()
         val layoutParams = FrameLayout.LayoutParams(
             MATCH_PARENT, WRAP_CONTENT
         )

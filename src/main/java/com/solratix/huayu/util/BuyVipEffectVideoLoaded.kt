@@ -82,11 +82,11 @@ class BuyVipEffectVideoLoaded(
         dynamicItem.setDynamicText(staticLayout, "WordTag")
         val drawable = SVGADrawable(videoItem, dynamicItem)
         svgImageView.setImageDrawable(drawable)
-        svgImageView.E()
-        // The height is two fifths of x0_2.d(), and integer division drops the remainder.
+        svgImageView.startAnimation()
+        // The height is two fifths of ScreenUtils.getAppScreenWidth(), and integer division drops the remainder.
         val layoutParams = FrameLayout.LayoutParams(
             MATCH_PARENT,
-            x0_2.d() * 2 / 5
+            ScreenUtils.getAppScreenWidth() * 2 / 5
         )
         App.getInstance()
             .addViewToDecor(svgImageView, layoutParams, Gravity.TOP)

@@ -14,7 +14,7 @@ class CarMountEffectEnd(
 ) : () -> Unit {
 
     override fun invoke() {
-        svgImageView.m()
+        svgImageView.clear()
         // The container is held weakly. If it is gone, removal is skipped, but the queue still
         // advances.
         val container = containerWeakReference.get()

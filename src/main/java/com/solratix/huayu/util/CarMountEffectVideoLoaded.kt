@@ -79,6 +79,6 @@ class CarMountEffectVideoLoaded(
         }
         // The video goes straight onto the view, and nothing is added to the decor here.
         svgImageView.setVideoItem(videoItem, dynamicItem)
-        svgImageView.E()
+        svgImageView.startAnimation()
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CommonKtxKt")
+
 package com.solratix.huayu.util
 
 import android.app.Activity
@@ -106,9 +108,9 @@ fun createLinkBuilder(
     color: Int = R.color.color_27d0cc
 ): Link {
     return Link(content ?: "")
-        .o(false)
-        .l(ContextCompat.getColor(App.appContext, color))
-        .c(false)
+        .setUnderlined(false)
+        .setTextColor(ContextCompat.getColor(App.appContext, color))
+        .setBold(false)
 }
 
 /**
@@ -464,7 +466,7 @@ fun Activity.openQqChat(
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(qqStr))
             startActivity(intent)
         } else {
-            "请安装QQ客户端".t()
+            showCenterTextToast("请安装QQ客户端")
         }
     } else {
         //跳转到微信进行联系
@@ -478,7 +480,7 @@ fun Activity.openQqChat(
             intent.component = cn
             startActivityForResult(intent, 0)
         } else {
-            "请安装微信客户端".t()
+            showCenterTextToast("请安装微信客户端")
         }
     }
 }
@@ -531,27 +533,27 @@ fun <T> Context.createOptionsPicker(
     pickerView = OptionsPickerBuilder(this) { options1, options2, _, _ ->
         block(options1Items[options1], options2Items?.get(options1)?.get(options2))
     }
-        .s(3.0f)
-        .o(WheelView.DividerType.RECT)
-        .n(ContextCompat.getColor(this, R.color.color_f1f1f1))
-        .w(selectPosition)
-        .p(6)
-        .r(R.layout.layout_option_picker) { view ->
+        .setLineSpacingMultiplier(3.0f)
+        .setDividerType(WheelView.DividerType.RECT)
+        .setDividerColor(ContextCompat.getColor(this, R.color.color_f1f1f1))
+        .setSelectOptions(selectPosition)
+        .setItemVisibleCount(6)
+        .setLayoutRes(R.layout.layout_option_picker) { view ->
             view?.findViewById<TextView>(R.id.tv_dialog_title)?.text = title
             view?.findViewById<TextView>(R.id.action_cancel_dialog)?.setOnClickListener {
-                pickerView?.f()
+                pickerView?.dismiss()
             }
             view?.findViewById<TextView>(R.id.action_confirm_dialog)?.setOnClickListener {
-                pickerView?.E()
-                pickerView?.f()
+                pickerView?.returnData()
+                pickerView?.dismiss()
             }
         }
-        .c(true)
-        .l(false, false, false)
-        .u(true)
-        .b()
-    pickerView.H(options1Items, options2Items)
-    pickerView.A(true)
+        .isAlphaGradient(true)
+        .setCyclic(false, false, false)
+        .setOutSideCancelable(true)
+        .build()
+    pickerView.setPicker(options1Items, options2Items)
+    pickerView.show(true)
     return pickerView
 }
 
@@ -569,18 +571,18 @@ fun <T> Context.createThreeOptionsPicker(
     val pickerView: OptionsPickerView<T> = OptionsPickerBuilder(this) { options1, options2, options3, _ ->
         block(option1List[options1], option2List?.get(options2), option3List?.get(options3))
     }
-        .A(ContextCompat.getColor(this, R.color.color_27d0cc))
-        .i(ContextCompat.getColor(this, R.color.color_666666))
-        .n(ContextCompat.getColor(this, R.color.color_f6f6f6))
-        .F(ContextCompat.getColor(this, R.color.white))
-        .G(ContextCompat.getColor(this, R.color.color_333333))
-        .I(title)
-        .s(3.0f)
-        .p(6)
-        .o(WheelView.DividerType.RECT)
-        .b()
-    pickerView.F(option1List, option2List, option3List)
-    pickerView.A(true)
+        .setSubmitColor(ContextCompat.getColor(this, R.color.color_27d0cc))
+        .setCancelColor(ContextCompat.getColor(this, R.color.color_666666))
+        .setDividerColor(ContextCompat.getColor(this, R.color.color_f6f6f6))
+        .setTitleBgColor(ContextCompat.getColor(this, R.color.white))
+        .setTitleColor(ContextCompat.getColor(this, R.color.color_333333))
+        .setTitleText(title)
+        .setLineSpacingMultiplier(3.0f)
+        .setItemVisibleCount(6)
+        .setDividerType(WheelView.DividerType.RECT)
+        .build()
+    pickerView.setNPicker(option1List, option2List, option3List)
+    pickerView.show(true)
     return pickerView
 }
 
@@ -601,20 +603,20 @@ fun Context.createBirthdayPicker(title: String, block: (Date) -> Unit): TimePick
     endDate.set(selectedDate.get(Calendar.YEAR) - 18, month, day)
     selectedDate.set(selectedDate.get(Calendar.YEAR) - 18, month, day)
     val pickerView = TimePickerBuilder(this) { date, _ -> block(date) }
-        .r("年", "月", "日", "", "", "")
-        .z(ContextCompat.getColor(this, R.color.color_27d0cc))
-        .i(ContextCompat.getColor(this, R.color.color_666666))
-        .n(ContextCompat.getColor(this, R.color.color_f6f6f6))
-        .F(ContextCompat.getColor(this, R.color.white))
-        .G(ContextCompat.getColor(this, R.color.color_333333))
-        .I(title)
-        .l(selectedDate)
-        .x(startDate, endDate)
-        .t(3.0f)
-        .q(6)
-        .o(WheelView.DividerType.RECT)
-        .b()
-    pickerView?.A(true)
+        .setLabel("年", "月", "日", "", "", "")
+        .setSubmitColor(ContextCompat.getColor(this, R.color.color_27d0cc))
+        .setCancelColor(ContextCompat.getColor(this, R.color.color_666666))
+        .setDividerColor(ContextCompat.getColor(this, R.color.color_f6f6f6))
+        .setTitleBgColor(ContextCompat.getColor(this, R.color.white))
+        .setTitleColor(ContextCompat.getColor(this, R.color.color_333333))
+        .setTitleText(title)
+        .setDate(selectedDate)
+        .setRangDate(startDate, endDate)
+        .setLineSpacingMultiplier(3.0f)
+        .setItemVisibleCount(6)
+        .setDividerType(WheelView.DividerType.RECT)
+        .build()
+    pickerView?.show(true)
     return pickerView
 }
 

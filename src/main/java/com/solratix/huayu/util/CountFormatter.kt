@@ -27,7 +27,7 @@ object CountFormatter {
                     "1w"
                 } else {
                     "${
-                        NumberFormatUtils.format(
+                        NumberUtils.format(
                             BigDecimalUtils.divideNumbersWithScale(number, 10000, 2), 1, false
                         )
                     }w"

@@ -91,3 +91,15 @@ inline fun showCustomToast(text: String, func: ToastUtils.() -> Unit = {}) {
     // A fresh ToastUtils is made per call, so func's settings apply to this toast only.
     ToastUtils.make().apply(func).show(text)
 }
+
+/** 显示Toast，同 showCenterTextToast：居中，空文本不显示 */
+fun showToast(
+    res: CharSequence?,
+    isLong: Boolean = false
+) = showCenterTextToast(res, isLong)
+
+/** 显示异常信息Toast，同 showErrorToast */
+fun showError(
+    t: Throwable,
+    isLong: Boolean = false
+) = showErrorToast(t, isLong)

@@ -13,8 +13,8 @@ object UserAgentProvider {
             val sdkVersion = Build.MODEL
             val androidVersion = Build.VERSION.RELEASE
             val networkType = when {
-                NetworkUtils.S() -> "wifi"
-                NetworkUtils.M() -> "mobile"
+                NetworkUtils.isWifiConnected() -> "wifi"
+                NetworkUtils.isMobileData() -> "mobile"
                 else -> "unknown"
             }
 

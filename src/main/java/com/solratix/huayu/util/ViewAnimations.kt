@@ -18,9 +18,9 @@ object ViewAnimations {
      * 动画：两次弹性动画结合，一次匀速动画，一次线性明暗
      */
     fun playEntranceAnimation(view: View): AnimatorSet {
-        // The same value is the start offset of the slide below and, less b1_2.b(165f), its
+        // The same value is the start offset of the slide below and, less SizeUtils.dp2px(165f), its
         // mirrored end offset.
-        val distance: Float = (x0_2.d() ).toFloat()
+        val distance: Float = (ScreenUtils.getAppScreenWidth() ).toFloat()
         // 动画1
         val animatorSet1 = AnimatorSet()
         // Phase 1 grows to twice the size and back while fading in from fully transparent, so the
@@ -31,7 +31,7 @@ object ViewAnimations {
             ObjectAnimator.ofFloat(view, "scaleY", *floatArrayOf(1f, 2f, 1f))
         val firstBubbleAniAlpha =
             ObjectAnimator.ofFloat(view, "alpha", *floatArrayOf(0f, 1f))
-        val xAni = ObjectAnimator.ofFloat(view, "translationX", *floatArrayOf(distance, -(distance - b1_2.b(
+        val xAni = ObjectAnimator.ofFloat(view, "translationX", *floatArrayOf(distance, -(distance - SizeUtils.dp2px(
                 165f)
         )))
         // A duration and interpolator set on the AnimatorSet apply to every child, so all four
@@ -116,13 +116,13 @@ object ViewAnimations {
     fun playSlideLoop(view: View): AnimatorSet {
         val moveAnimator = ObjectAnimator.ofFloat(
             view, "translationX",
-            (x0_2.d()).toFloat(), 0f
+            (ScreenUtils.getAppScreenWidth()).toFloat(), 0f
         )
         // The second slide waits 3500 ms after the first ends, then moves the same distance the
         // other way. The view is left offset.
         val delayAnimator = ObjectAnimator.ofFloat(
             view, "translationX",
-            0f, -((x0_2.d()).toFloat())
+            0f, -((ScreenUtils.getAppScreenWidth()).toFloat())
         ).apply { startDelay = 3500 }
         val set = AnimatorSet()
         set.playSequentially(moveAnimator, delayAnimator)

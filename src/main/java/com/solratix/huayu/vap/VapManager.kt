@@ -46,8 +46,8 @@ object VapManager {
         }
 
         // 本地缓存路径：目录 + 由URL得到的文件名
-        val vapSavePath = "${o0_2.h()}/vap/" +
-                b0_2.S(url)
+        val vapSavePath = "${PathUtils.getExternalAppCachePath()}/vap/" +
+                FileUtils.getFileName(url)
 
         // 把动画View加到容器里
         containerWeakReference.get()?.addView(
@@ -66,7 +66,7 @@ object VapManager {
         vapView.setFetchResource(fetchResource)
 
         // A cached file plays at once; otherwise the animation is downloaded first.
-        if (b0_2.h0(vapSavePath)) {
+        if (FileUtils.isFileExists(vapSavePath)) {
             vapView.startPlay(File(vapSavePath))
         } else {
             val mainActivity = TopActivityHelper.getTopFragmentActivity() ?: return

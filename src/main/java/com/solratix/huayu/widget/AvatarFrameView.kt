@@ -27,7 +27,7 @@ class AvatarFrameView @JvmOverloads constructor(
     private var frameView: SVGAImageView
 
     fun pauseAnimation() {
-        frameView.B()
+        frameView.pauseAnimation()
     }
 
     fun setAvatarFrameUrl(avatar: String?, frame: String? = null, gender: Int = -1) {
@@ -52,12 +52,12 @@ class AvatarFrameView @JvmOverloads constructor(
     }
 
     fun startAnimation() {
-        frameView.E()
+        frameView.startAnimation()
     }
 
     fun stopAnimation() {
-        frameView.L(true)
-        frameView.m()
+        frameView.stopAnimation(true)
+        frameView.clear()
     }
 
 

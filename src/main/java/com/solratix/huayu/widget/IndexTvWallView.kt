@@ -25,7 +25,7 @@ import com.solratix.huayu.ui.homepage.HomePageActivity
 import com.solratix.huayu.ui.webview.WebViewActivity
 import com.solratix.huayu.util.startCountDown
 import io.reactivex.rxjava3.disposables.Disposable
-import views.visible
+import ext.visible
 
 class IndexTvWallView @JvmOverloads constructor(
     context: Context,
@@ -188,51 +188,51 @@ class IndexTvWallView @JvmOverloads constructor(
         info.apply {
             if (TextUtils.isEmpty(positionName)) {
                 spanUtils.run {
-                    // A null first drawable is replaced by b(0) rather than skipped.
+                    // A null first drawable is replaced by appendImage(0) rather than skipped.
                     val drawable = bitmapList[0]
                     if (drawable != null) {
-                        f(drawable)
+                        appendImage(drawable)
                     } else {
-                        b(0)
+                        appendImage(0)
                     }
-                    a(sendName).G(ContextCompat.getColor(context, R.color.color_27d0cc)).y(object :
+                    append(sendName).setForegroundColor(ContextCompat.getColor(context, R.color.color_27d0cc)).setClickSpan(object :
                         ClickableSpan() {
                         override fun onClick(widget: View) {
                             launchHomePage(sendId)
                         }
-                    }).a("赠送了")
+                    }).append("赠送了")
                     // The second drawable is used only when the list has exactly two entries and
                     // the second is non-null.
                     if (bitmapList.size == 2 && bitmapList[1] != null) {
-                        f(bitmapList[1]!!)
+                        appendImage(bitmapList[1]!!)
                     }
-                    a(receiverName).y(object :
+                    append(receiverName).setClickSpan(object :
                         ClickableSpan() {
                         override fun onClick(widget: View) {
                             launchHomePage(receiverId)
                         }
-                    }).G(ContextCompat.getColor(context, R.color.color_27d0cc))
-                        .a(itemNum.toString() + "个").a("[$itemName]")
-                        .G(ContextCompat.getColor(context, R.color.color_ff275d))
-                        .a("一起祝福吧\uD83D\uDC4F\uD83D\uDC4F\uD83D\uDC4F").p()
+                    }).setForegroundColor(ContextCompat.getColor(context, R.color.color_27d0cc))
+                        .append(itemNum.toString() + "个").append("[$itemName]")
+                        .setForegroundColor(ContextCompat.getColor(context, R.color.color_ff275d))
+                        .append("一起祝福吧\uD83D\uDC4F\uD83D\uDC4F\uD83D\uDC4F").create()
                 }
 
             } else {
                 spanUtils.run {
                     val drawable = bitmapList[0]
                     if (drawable != null) {
-                        f(drawable)
+                        appendImage(drawable)
                     } else {
-                        b(0)
+                        appendImage(0)
                     }
-                    a(sendName).G(ContextCompat.getColor(context, R.color.color_27d0cc)).y(object :
+                    append(sendName).setForegroundColor(ContextCompat.getColor(context, R.color.color_27d0cc)).setClickSpan(object :
                         ClickableSpan() {
                         override fun onClick(widget: View) {
                             launchHomePage(sendId)
                         }
                     })
-                        .a("在").a(positionName).G(ContextCompat.getColor(context, R.color.color_3746f0))
-                        .y(object : ClickableSpan() {
+                        .append("在").append(positionName).setForegroundColor(ContextCompat.getColor(context, R.color.color_3746f0))
+                        .setClickSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
                                 // A position without an id stays plain text when tapped.
                                 if (!positionId.isNullOrEmpty()) {
@@ -240,20 +240,20 @@ class IndexTvWallView @JvmOverloads constructor(
                                 }
                             }
                         })
-                        .a("赠送了")
+                        .append("赠送了")
                     if (bitmapList.size == 2 && bitmapList[1] != null) {
-                        f(bitmapList[1]!!)
+                        appendImage(bitmapList[1]!!)
                     }
-                    a(receiverName)
-                        .y(object : ClickableSpan() {
+                    append(receiverName)
+                        .setClickSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
                                 launchHomePage(receiverId)
                             }
                         })
-                        .G(ContextCompat.getColor(context, R.color.color_27d0cc))
-                        .a(itemNum.toString() + "个").a("[$itemName]")
-                        .G(ContextCompat.getColor(context, R.color.color_ff275d))
-                        .a("一起祝福吧\uD83D\uDC4F\uD83D\uDC4F\uD83D\uDC4F").p()
+                        .setForegroundColor(ContextCompat.getColor(context, R.color.color_27d0cc))
+                        .append(itemNum.toString() + "个").append("[$itemName]")
+                        .setForegroundColor(ContextCompat.getColor(context, R.color.color_ff275d))
+                        .append("一起祝福吧\uD83D\uDC4F\uD83D\uDC4F\uD83D\uDC4F").create()
                 }
             }
         }
@@ -268,50 +268,50 @@ class IndexTvWallView @JvmOverloads constructor(
             // positionName is non-empty.
             if (!TextUtils.isEmpty(positionName)) {
 
-                spanUtils.a(sendName)
-                    .G(ContextCompat.getColor(context, R.color.color_27d0cc))
-                    .y(object : ClickableSpan() {
+                spanUtils.append(sendName)
+                    .setForegroundColor(ContextCompat.getColor(context, R.color.color_27d0cc))
+                    .setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             if(sendId>0){
                                 launchHomePage(sendId)
                             }
 
                         }
-                    }).a("在").a(positionName).G(ContextCompat.getColor(context, R.color.color_3746f0)).y(object :
+                    }).append("在").append(positionName).setForegroundColor(ContextCompat.getColor(context, R.color.color_3746f0)).setClickSpan(object :
                         ClickableSpan() {
                         override fun onClick(widget: View) {
                             if (!positionId.isNullOrEmpty()) {
                                 launchRoom(positionType, positionId)
                             }
                         }
-                    }).a("赠送了").a(receiverName).y(object : ClickableSpan() {
+                    }).append("赠送了").append(receiverName).setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             launchHomePage(receiverId)
                         }
-                    }).G(ContextCompat.getColor(context, R.color.color_27d0cc))
-                    .a(itemNum.toString() + "个").a("[$itemName]").G(ContextCompat.getColor(context, R.color.color_ff275d))
-                    .a("一起祝福吧\uD83D\uDC4F\uD83D\uDC4F\uD83D\uDC4F").p()
+                    }).setForegroundColor(ContextCompat.getColor(context, R.color.color_27d0cc))
+                    .append(itemNum.toString() + "个").append("[$itemName]").setForegroundColor(ContextCompat.getColor(context, R.color.color_ff275d))
+                    .append("一起祝福吧\uD83D\uDC4F\uD83D\uDC4F\uD83D\uDC4F").create()
             } else {
 
-                spanUtils.a(sendName)
-                    .G(ContextCompat.getColor(context, R.color.color_27d0cc)).y(object :
+                spanUtils.append(sendName)
+                    .setForegroundColor(ContextCompat.getColor(context, R.color.color_27d0cc)).setClickSpan(object :
                         ClickableSpan() {
                         override fun onClick(widget: View) {
                             launchHomePage(sendId)
                         }
                     })
-                    .a("赠送了")
-                    .a(receiverName)
-                    .G(ContextCompat.getColor(context, R.color.color_27d0cc))
-                    .y(object : ClickableSpan() {
+                    .append("赠送了")
+                    .append(receiverName)
+                    .setForegroundColor(ContextCompat.getColor(context, R.color.color_27d0cc))
+                    .setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             launchHomePage(receiverId)
                         }
                     })
-                    .a(itemNum.toString() + "个")
-                    .a("[$itemName]")
-                    .G(ContextCompat.getColor(context, R.color.color_ff275d))
-                    .a("一起祝福吧\uD83D\uDC4F\uD83D\uDC4F\uD83D\uDC4F").p()
+                    .append(itemNum.toString() + "个")
+                    .append("[$itemName]")
+                    .setForegroundColor(ContextCompat.getColor(context, R.color.color_ff275d))
+                    .append("一起祝福吧\uD83D\uDC4F\uD83D\uDC4F\uD83D\uDC4F").create()
             }
         }
     }

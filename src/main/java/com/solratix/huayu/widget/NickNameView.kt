@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.IntRange
 import androidx.appcompat.widget.AppCompatTextView
 import com.solratix.huayu.R
-import k5.c
+import app.log.toColor
 import kotlin.jvm.JvmOverloads
 
 class NickNameView @JvmOverloads constructor(
@@ -31,9 +31,9 @@ class NickNameView @JvmOverloads constructor(
     fun setVipLevel(@IntRange(from = 0) level: Int) {
         // Levels 3 and above get red text. Levels 0 to 2 get color_333333.
         if (level >= 3) {
-            setTextColor(c.a(R.color.red))
+            setTextColor(toColor(R.color.red))
         } else {
-            setTextColor(c.a(R.color.color_333333))
+            setTextColor(toColor(R.color.color_333333))
         }
     }
 
@@ -43,9 +43,9 @@ class NickNameView @JvmOverloads constructor(
     fun setVipLevelColor(@IntRange(from = 0) level: Int, color: Int) {
         // From level 3 up, red is applied and the color argument is ignored.
         if (level >= 3) {
-            setTextColor(c.a(R.color.red))
+            setTextColor(toColor(R.color.red))
         } else {
-            setTextColor(c.a(color))
+            setTextColor(toColor(color))
         }
     }
 

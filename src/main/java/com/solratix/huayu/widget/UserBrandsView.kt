@@ -36,7 +36,7 @@ class UserBrandsView @JvmOverloads constructor(
             }
             addView(
                 genderView,
-                LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, b1_2.b(12f))
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(12f))
             )
         }
         // A null list adds nothing. Entries without an icon are skipped. Type 1 also needs a name
@@ -52,11 +52,11 @@ class UserBrandsView @JvmOverloads constructor(
                             userStampView,
                             LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT,
-                                b1_2.b(14f)
+                                SizeUtils.dp2px(14f)
                             ).apply {
                                 // Stamps take spacing after them, while plain icons below take
                                 // spacing before them.
-                                marginEnd = b1_2.b(3f)
+                                marginEnd = SizeUtils.dp2px(3f)
                             }
                         )
                     }
@@ -67,9 +67,9 @@ class UserBrandsView @JvmOverloads constructor(
                         },
                         LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
-                            b1_2.b(14f)
+                            SizeUtils.dp2px(14f)
                         ).apply {
-                            marginStart = b1_2.b(3f)
+                            marginStart = SizeUtils.dp2px(3f)
                         }
                     )
                 }

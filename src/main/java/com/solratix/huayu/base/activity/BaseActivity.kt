@@ -39,25 +39,25 @@ abstract class BaseActivity<Binding : ViewBinding> : BaseVMActivity<Binding>() {
     }
 
     fun hideLoadingDialog() {
-        loadingDialog?.o()
+        loadingDialog?.dismiss()
     }
 
     /**
-     * The dialog is created and configured only once per activity. Later calls go through X() on
+     * The dialog is created and configured only once per activity. Later calls go through show() on
      * the stored instance.
      */
     fun showLoading() {
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(this)
-            showDialog(loadingDialog!!) {
-                d0(false)
-                M(true)
-                L(true)
-                I(false)
-                R(false)
+            loadingDialog!!.showDialog {
+                moveUpToKeyboard(false)
+                dismissOnTouchOutside(true)
+                dismissOnBackPressed(true)
+                autoOpenSoftInput(false)
+                hasShadowBg(false)
             }
         } else {
-            loadingDialog?.X()
+            loadingDialog?.show()
         }
     }
 

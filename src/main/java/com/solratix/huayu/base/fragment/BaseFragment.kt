@@ -24,12 +24,12 @@ abstract class BaseFragment<Binding : ViewBinding> : BaseVMFragment<Binding>() {
         // The dialog is built and configured once, then kept. Later calls only re-show that
         // instance, so a different dismissOnTouch has no effect after the first call.
         if (loadingDialog == null) {
-            showDialog(LoadingDialog(activity).also { loadingDialog = it }) {
-                d0(false)
-                M(dismissOnTouch)
-                L(dismissOnTouch)
-                I(false)
-                R(false)
+            LoadingDialog(activity).also { loadingDialog = it }.showDialog {
+                moveUpToKeyboard(false)
+                dismissOnTouchOutside(dismissOnTouch)
+                dismissOnBackPressed(dismissOnTouch)
+                autoOpenSoftInput(false)
+                hasShadowBg(false)
             }
 
         } else {

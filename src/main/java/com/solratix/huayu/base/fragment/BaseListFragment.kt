@@ -104,7 +104,7 @@ abstract class BaseListFragment<T> : ListFragment<T>() {
      * 设置加载更多开关
      */
     fun setLoadMoreEnabled(enableLoadMore: Boolean) {
-        setEnableLoadMore(enableLoadMore)
+        this.enableLoadMore = enableLoadMore
         quickAdapter.loadMoreModule.isEnableLoadMore = enableLoadMore
     }
 

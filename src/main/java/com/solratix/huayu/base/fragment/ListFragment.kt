@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.DiffUtil
+import androidx.viewbinding.ViewBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,7 +18,7 @@ import com.solratix.huayu.widget.HuaYuRefreshHeadView
 /**
  * 基础列表片段，继承自[BaseFragment]，提供了列表查询交互的基本实现。
  */
-abstract class ListFragment<T> : BaseFragment() {
+abstract class ListFragment<T> : BaseFragment<ViewBinding>() {
 
     /**
      * 获取刷新控件。
@@ -134,6 +135,7 @@ abstract class ListFragment<T> : BaseFragment() {
      * 下拉刷新控件的下拉事件。
      */
     open fun onRefresh() {
+        onRefreshData()
     }
 
     /**
@@ -202,6 +204,7 @@ abstract class ListFragment<T> : BaseFragment() {
      * 加载更多列表数据。
      */
     open fun onLoadMore() {
+        onLoadMoreData()
     }
 
     override fun onCreateView(container: ViewGroup?): View? {
@@ -254,7 +257,7 @@ abstract class ListFragment<T> : BaseFragment() {
         val adapter = quickAdapter
         // This keeps header views visible while the empty view is shown.
         adapter.headerWithEmptyEnable = true
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         // Subclasses receive listView, so it must already be assigned in onCreateView.
         val headers = getHeaderViews(listView)
         if (!headers.isNullOrEmpty()) {

@@ -5,7 +5,7 @@ import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.OSSLog
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
-import com.alibaba.sdk.android.oss.internal.OSSTask
+import com.alibaba.sdk.android.oss.internal.OSSAsyncTask
 import com.alibaba.sdk.android.oss.model.OSSRequest
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
@@ -16,7 +16,7 @@ import com.solratix.huayu.bean.upload.UploadFileInfo
 import com.solratix.huayu.bean.upload.UploadResultInfo
 import com.solratix.huayu.bean.upload.UploadTokenInfo
 import kotlinx.coroutines.suspendCancellableCoroutine
-import rxhttp.n
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -32,8 +32,8 @@ class CommonRepository @Inject constructor() : BaseRepository() {
     suspend fun launch() = RxHttp.postJson("user/login/launch")
         .add("type", 1)
         .add("imei", DeviceUtils.getUniqueDeviceId())
-        .n(StartUpTypeToken())
-        .b()
+        .toParser(StartUpTypeToken())
+        .await()
 
     /**
      * 拉黑用户
@@ -41,8 +41,8 @@ class CommonRepository @Inject constructor() : BaseRepository() {
      */
     suspend fun blacklistUser(userId: Int) = RxHttp.postJson("relation/blacklist/blacklistUser")
         .add("targetId", userId)
-        .n(BlacklistUserTypeToken())
-        .b()
+        .toParser(BlacklistUserTypeToken())
+        .await()
 
     /**
      * 编辑资料
@@ -51,8 +51,8 @@ class CommonRepository @Inject constructor() : BaseRepository() {
         param: PersonalProfileParam
     ) = RxHttp.postJson("user/basic/editProfiles")
         .addAll(param.toString())
-        .n(EditProfileTypeToken())
-        .b()
+        .toParser(EditProfileTypeToken())
+        .await()
 
     /**
      * 关注用户
@@ -60,8 +60,8 @@ class CommonRepository @Inject constructor() : BaseRepository() {
      */
     suspend fun followUser(userId: Int) = RxHttp.postJson("relation/fans/followUser")
         .add("targetId", userId)
-        .n(FollowUserTypeToken())
-        .b()
+        .toParser(FollowUserTypeToken())
+        .await()
 
     /**
      * 直关注相关操作
@@ -71,8 +71,8 @@ class CommonRepository @Inject constructor() : BaseRepository() {
     suspend fun operateTrueFocus(roomId: Int, type: Int) = RxHttp.postJson("relation/focus/operateTrueFocus")
         .add("roomId", roomId)
         .add("type", type)
-        .n(TrueFocusTypeToken())
-        .b()
+        .toParser(TrueFocusTypeToken())
+        .await()
 
     /**
      * OSS上传的Token获取
@@ -80,17 +80,17 @@ class CommonRepository @Inject constructor() : BaseRepository() {
      * @param imId IM用户id，为空时不传
      */
     suspend fun getOssUploadToken(type: Int, imId: String? = null) =
-        RxHttp.K("basic/file/getOssUploadToken")
-            .F0("type", type)
+        RxHttp.get("basic/file/getOssUploadToken")
+            .add("type", type)
             .also {
                 // Both null and empty imId are left out of the request, so the server never gets
                 // an empty imId field.
                 if (!TextUtils.isEmpty(imId)) {
-                    it.F0("imId", imId)
+                    it.add("imId", imId)
                 }
             }
-            .n(UploadTokenTypeToken())
-            .b()
+            .toParser(UploadTokenTypeToken())
+            .await()
 
     /**
      * OSS上传文件
@@ -111,16 +111,16 @@ class CommonRepository @Inject constructor() : BaseRepository() {
         // A new configuration and client are created per upload; nothing is shared between calls.
         val conf = ClientConfiguration()
         // 连接超时15秒。
-        conf.q(15 * 1000)
+        conf.setConnectionTimeout(15 * 1000)
         // socket超时15秒。
-        conf.B(15 * 1000)
+        conf.setSocketTimeout(15 * 1000)
         // 最大并发请求数5个。
-        conf.v(5)
+        conf.setMaxConcurrentRequest(5)
         // 失败后最大重试次数2次。
-        conf.w(2)
+        conf.setMaxErrorRetry(2)
         if (App.isEnabled) {
             // 开启OSS调试日志
-            OSSLog.b()
+            OSSLog.enableLog()
         }
         // Both a null and an empty endpoint fall back to the default address.
         val oss = if (uploadTokenInfo.endpoint.isNullOrEmpty()) {
@@ -139,8 +139,8 @@ class CommonRepository @Inject constructor() : BaseRepository() {
         // separator: "img/" + "a.jpg" gives "img/a.jpg", but "img" would give "imga.jpg".
         val request = PutObjectRequest(
             uploadTokenInfo.bucketName,
-            uploadTokenInfo.fileDir + uploadFileInfo.fileName,
-            uploadFileInfo.filePath
+            uploadTokenInfo.fileDir + uploadFileInfo.name,
+            uploadFileInfo.path
         )
         // Turns on CRC64 checksum checking for this upload.
         request.setCRC64(OSSRequest.CRC64Config.YES)
@@ -151,14 +151,14 @@ class CommonRepository @Inject constructor() : BaseRepository() {
         callbackParam["callbackHost"] = uploadTokenInfo.ossCallback.callbackHost
         callbackParam["callbackBodyType"] = uploadTokenInfo.ossCallback.callbackBodyType
         callbackParam["callbackBody"] = uploadTokenInfo.ossCallback.callbackBody
-        request.p(callbackParam)
+        request.setCallbackParam(callbackParam)
         // Suspends until OssUploadCallback resumes with a result or an exception.
         return suspendCancellableCoroutine {
-            // 异步上传,返回一个OSSTask，通过OSSTask可以取消上传。
-            var ossTask: OSSTask<PutObjectResult>? = null
+            // 异步上传,返回一个OSSAsyncTask，通过OSSAsyncTask可以取消上传。
+            var ossTask: OSSAsyncTask<PutObjectResult>? = null
             // 协程取消时取消上传任务
             it.invokeOnCancellation {
-                ossTask?.a()
+                ossTask?.cancel()
             }
             // This is assigned after the cancellation handler is registered. The handler reads the
             // variable when it runs, so it sees the task once this line has set it.
@@ -174,16 +174,16 @@ class CommonRepository @Inject constructor() : BaseRepository() {
      */
     suspend fun cancelBlacklistUser(userId: Int) = RxHttp.postJson("relation/blacklist/cancelBlacklistUser")
         .add("targetId", userId)
-        .n(CancelBlacklistTypeToken())
-        .b()
+        .toParser(CancelBlacklistTypeToken())
+        .await()
 
     /**
      * 取消关注用户
      */
     suspend fun unFollowUser(userId: Int) = RxHttp.postJson("relation/fans/unFollowUser")
         .add("targetId", userId)
-        .n(UnFollowUserTypeToken())
-        .b()
+        .toParser(UnFollowUserTypeToken())
+        .await()
 
     /**
      * 操作假关注
@@ -191,6 +191,6 @@ class CommonRepository @Inject constructor() : BaseRepository() {
     suspend fun operateFalseFocus(roomId: Int, type: Int) = RxHttp.postJson("relation/focus/operateFalseFocus")
         .add("roomId", roomId)
         .add("type", type)
-        .n(FalseFocusTypeToken())
-        .b()
+        .toParser(FalseFocusTypeToken())
+        .await()
 }

@@ -3,7 +3,7 @@ package com.solratix.huayu.base.repository;
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class CommonRepositoryFactory implements Factory<CommonRepository> {
   @Override
   public CommonRepository get() {

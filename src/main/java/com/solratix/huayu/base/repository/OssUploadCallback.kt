@@ -10,7 +10,7 @@ import com.umeng.umcrash.UMCrash
 import com.solratix.huayu.bean.upload.UploadResultInfo
 import com.solratix.huayu.net.ServerException
 import kotlinx.coroutines.CancellableContinuation
-import log.logWarnMsg
+import app.log.logWarnMsg
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -40,9 +40,9 @@ class OssUploadCallback(
     }
 
     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
-        logWarnMsg(result?.l().toString())
+        logWarnMsg(result?.getServerCallbackReturnBody().toString())
         try {
-            val objectUrl = GsonUtils.fromJson(result?.l(), UploadResultInfo::class.java)
+            val objectUrl = GsonUtils.fromJson(result?.getServerCallbackReturnBody(), UploadResultInfo::class.java)
             // Code 0 means success. Any other code becomes a ServerException carrying that code
             // and the server's message.
             if (objectUrl.code == 0) {

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class CommonViewModelFactory implements Factory<CommonViewModel> {
   private final Provider<CommonRepository> repositoryProvider;
 

@@ -28,8 +28,8 @@ public final class CommonViewModelModule {
    * The map key string here and the one in ViewModelKeyModule must both equal CommonViewModel's
    * fully qualified name. Renaming or moving the class means updating both.
    */
-  @h_2
-  @InstallIn(f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -38,13 +38,13 @@ public final class CommonViewModelModule {
      * Binds {@link CommonViewModel} into the multibinding map of view models under its class name.
      */
     @dagger.Binds
-    @d_2
+    @IntoMap
     @dagger.multibindings.StringKey("com.solratix.huayu.base.viewmodel.CommonViewModel")
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bindCommonViewModel(CommonViewModel viewModel);
   }
 
-  @h_2
+  @Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
@@ -53,7 +53,7 @@ public final class CommonViewModelModule {
     /**
      * Provides the key of {@link CommonViewModel} for the set of view model keys.
      */
-    @i_2
+    @Provides
     @dagger.multibindings.IntoSet
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provideViewModelKey() {

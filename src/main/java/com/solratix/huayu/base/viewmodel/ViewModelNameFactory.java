@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class ViewModelNameFactory implements Factory<String> {
   @Override
   public String get() {
@@ -16,9 +16,9 @@ public final class ViewModelNameFactory implements Factory<String> {
   }
 
   public static String provideViewModelName() {
-    // Returns the same key string as ViewModelKeyModule, passed through Preconditions.f. Nothing
+    // Returns the same key string as ViewModelKeyModule, passed through Preconditions.checkNotNullFromProvides. Nothing
     // is cached here.
-    return Preconditions.f(CommonViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CommonViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   private static final class SingletonHolder {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.solratix.huayu.bean.MediaEntity
 import com.solratix.huayu.bean.mine.BrandsInfo
-import w7.c
+import androidx.annotation.Keep
 
 /**
  * 视频邀约推荐
@@ -13,7 +13,7 @@ import w7.c
  * @property realFace 是否真人
  * @property realName 是否实名认证
  */
-@c
+@Keep
 data class VideoDatingListInfo(
     val video: MediaEntity?,
     val avatar: MediaEntity?,

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Injects AlbumActivity's fields once a Context is available, and backs view model creation with
  * the activity component.
  */
-public abstract class Hilt_AlbumActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponent {
+public abstract class Hilt_AlbumActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -40,7 +40,7 @@ public abstract class Hilt_AlbumActivity<Binding extends ViewBinding> extends Ba
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later readers skip the lock, and the manager
     // is created at most once.
     if (componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class Hilt_AlbumActivity<Binding extends ViewBinding> extends Ba
     // The flag makes repeated context-available callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((AlbumActivityInjector) generatedComponent()).injectAlbumActivity((AlbumActivity) ContextUnwrap.unwrap(this));
+      ((AlbumActivityInjector) generatedComponent()).injectAlbumActivity((AlbumActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,6 +73,6 @@ public abstract class Hilt_AlbumActivity<Binding extends ViewBinding> extends Ba
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -25,7 +25,7 @@ import com.solratix.library.base.fragment.BaseDialogFragment
 import com.solratix.library.widget.titlebar.TitleBar
 import com.solratix.library.widget.titlebar.TitleBarCallback
 import ext.ViewExt
-import utils.StatusBarUtils
+import statusbar.StatusBarUtils
 import xyz.doikki.videoplayer.ijk.IjkPlayer
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.player.VideoViewManager
@@ -80,8 +80,8 @@ open class GalleryDialog : BaseDialogFragment<ActivityGalleryBinding>(), Gallery
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.C2(false)
-        immersionBar.P0()
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
         val statusBarView = binding.statusBarView
         val layoutParams = statusBarView.getLayoutParams() as LinearLayout.LayoutParams
         layoutParams.height = StatusBarUtils.getStatusBarHeight(this)

@@ -3,7 +3,7 @@ package com.solratix.huayu.common.location;
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class LocationFactory implements Factory<LocationHelper> {
   @Override
   public LocationHelper get() {

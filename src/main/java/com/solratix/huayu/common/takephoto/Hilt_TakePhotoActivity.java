@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Injects TakePhotoActivity's fields once a Context is available, and backs view model creation
  * with the activity component.
  */
-public abstract class Hilt_TakePhotoActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponent {
+public abstract class Hilt_TakePhotoActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_TakePhotoActivity<Binding extends ViewBinding> extend
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile field plus a second null check under the lock means only one manager is ever
     // created, even with concurrent callers.
     if (componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class Hilt_TakePhotoActivity<Binding extends ViewBinding> extend
     // Guards against injecting twice if the listener fires more than once.
     if (!injected) {
       injected = true;
-      ((TakePhotoActivityInjector) generatedComponent()).injectTakePhotoActivity((TakePhotoActivity) ContextUnwrap.unwrap(this));
+      ((TakePhotoActivityInjector) generatedComponent()).injectTakePhotoActivity((TakePhotoActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -72,6 +72,6 @@ public abstract class Hilt_TakePhotoActivity<Binding extends ViewBinding> extend
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

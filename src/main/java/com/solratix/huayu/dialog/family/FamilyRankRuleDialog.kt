@@ -53,7 +53,7 @@ class FamilyRankRuleDialog: BaseDialogFragment<LayoutFamilyRankRuleBinding>() {
         // 设置弹窗位置
         lp.gravity = Gravity.CENTER
         // 设置宽度
-        lp.width = x0_2.i() * 300 / 403
+        lp.width = ScreenUtils.getScreenWidth() * 300 / 403
         // 设置背景的暗度
         lp.dimAmount = 0.5f
         // 设置高度

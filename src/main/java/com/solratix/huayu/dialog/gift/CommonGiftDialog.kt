@@ -37,12 +37,12 @@ import com.solratix.huayu.util.showPopup
 import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
 import com.solratix.library.base.fragment.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import ktx.getColor
-import ktx.gone
-import ktx.logDebugThrowable
+import app.log.getColor
+import ext.gone
+import app.log.logDebugThrowable
 
 @AndroidEntryPoint
-abstract class CommonGiftDialog : BaseDialogFragment<LayoutCommonGiftBinding>(),
+abstract class CommonGiftDialog : Hilt_CommonGiftDialog<LayoutCommonGiftBinding>(),
     View.OnClickListener {
 
     var type = 1

@@ -29,15 +29,15 @@ class InputGiftNumPopup constructor(context: Context) : CenterPopupView(context)
         this.mCallBack = callback
     }
 
-    override fun C(): Int {
+    override fun getMaxWidth(): Int {
         // Multiplying before dividing keeps integer math from cutting 300/375 down to zero.
-        return x0_2.d() * 300 / 375
+        return ScreenUtils.getAppScreenWidth() * 300 / 375
     }
 
     override fun getImplLayoutId(): Int = R.layout.layout_input_gift_num
 
-    override fun R() {
-        super.R()
+    override fun onCreate() {
+        super.onCreate()
         binding = LayoutInputGiftNumBinding.bind(popupImplView)
         binding.edInputGiftNum.filters = arrayOf<InputFilter>(InputFilterMinMax(1, 9999))
         binding.actionSendGiftNum.setOnClickListener(this)
@@ -62,10 +62,10 @@ class InputGiftNumPopup constructor(context: Context) : CenterPopupView(context)
                     return
                 }
                 mCallBack.invoke(num)
-                o()
+                dismiss()
             }
             R.id.action_close_gift_num -> {
-                o()
+                dismiss()
             }
         }
     }

@@ -28,8 +28,8 @@ class SelectGiftNumDialog : AttachPopupView {
     }
     override fun getImplLayoutId(): Int = R.layout.layout_gift_num
 
-    override fun R() {
-        super.R()
+    override fun onCreate() {
+        super.onCreate()
         binding = LayoutGiftNumBinding.bind(popupImplView)
         // 添加礼物送出列表
         binding.recyclerGiftNum.layoutManager = LinearLayoutManager(context)
@@ -38,7 +38,7 @@ class SelectGiftNumDialog : AttachPopupView {
         adapter.setList(buildGiftNumList())
         adapter.setOnItemClickListener { _, _, position ->
             mCallBack.invoke(adapter.data[position].num)
-            o()
+            dismiss()
         }
     }
 

@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for RechargeConfirmDialog. It builds its component manager on first use and injects the
  * dialog's fields when the dialog attaches.
  */
-public abstract class Hilt_RechargeConfirmDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements ComponentManagerOwner {
+public abstract class Hilt_RechargeConfirmDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private volatile FragmentComponentManager componentManager;
@@ -59,7 +59,7 @@ public abstract class Hilt_RechargeConfirmDialog<Binding extends ViewBinding> ex
         if (!injected) {
             injected = true;
             RechargeConfirmDialogComponent enumEntry = ((RechargeConfirmDialogComponent) generatedComponent());
-            enumEntry.injectRechargeConfirmDialog(((RechargeConfirmDialog) InjectionHelper.injectableOf(this)));
+            enumEntry.injectRechargeConfirmDialog(((RechargeConfirmDialog) UnsafeCasts.unsafeCast(this)));
         }
     }
 

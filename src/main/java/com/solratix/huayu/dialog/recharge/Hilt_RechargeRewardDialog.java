@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for RechargeRewardDialog. It builds its component manager on first use and injects the
  * dialog's fields when the dialog attaches.
  */
-public abstract class Hilt_RechargeRewardDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements ComponentManagerOwner {
+public abstract class Hilt_RechargeRewardDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private volatile FragmentComponentManager componentManager;
@@ -59,7 +59,7 @@ public abstract class Hilt_RechargeRewardDialog<Binding extends ViewBinding> ext
         if (!injected) {
             injected = true;
             RechargeRewardDialogComponent enumEntry = ((RechargeRewardDialogComponent) generatedComponent());
-            enumEntry.injectRechargeRewardDialog(((RechargeRewardDialog) InjectionHelper.injectableOf(this)));
+            enumEntry.injectRechargeRewardDialog(((RechargeRewardDialog) UnsafeCasts.unsafeCast(this)));
         }
     }
 

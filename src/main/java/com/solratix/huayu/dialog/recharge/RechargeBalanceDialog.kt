@@ -18,7 +18,7 @@ import com.solratix.huayu.util.showErrorToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RechargeBalanceDialog : CommonRechargeDialog<LayoutRechargeBalanceDialogBinding>(),
+class RechargeBalanceDialog : Hilt_RechargeBalanceDialog<LayoutRechargeBalanceDialogBinding>(),
     View.OnClickListener {
 
     private val rechargeBalanceAdapter = RechargeBalanceAdapter()

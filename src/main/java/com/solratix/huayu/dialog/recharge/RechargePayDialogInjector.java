@@ -1,10 +1,10 @@
 package com.solratix.huayu.dialog.recharge;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import dagger.hilt.android.dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point in the fragment component; inject fills RechargePayDialog's injected members.

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.ScreenUtils
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.chat.ErrorRedPacketInfo
+import com.solratix.huayu.databinding.LayoutErrorRedPacketBinding
 import com.solratix.huayu.ui.chat.redpacket.RedPacketDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * single TAG.
  */
 @AndroidEntryPoint
-class ChatErrorRedPacketDialog : Hilt_ChatErrorRedPacketDialog(), View.OnClickListener {
+class ChatErrorRedPacketDialog : Hilt_ChatErrorRedPacketDialog<LayoutErrorRedPacketBinding>(), View.OnClickListener {
 
     companion object {
         private const val TAG = "ChatErrorRedPacketDialog"
@@ -63,9 +64,9 @@ class ChatErrorRedPacketDialog : Hilt_ChatErrorRedPacketDialog(), View.OnClickLi
         window.setBackgroundDrawableResource(android.R.color.transparent)
         attributes.windowAnimations = com.solratix.huayu.R.style.Animation_AppCompat_Dialog
         attributes.gravity = Gravity.CENTER
-        // Width is 310/375 of x0_2.i(). Multiplying before dividing loses less to integer
+        // Width is 310/375 of ScreenUtils.getScreenWidth(). Multiplying before dividing loses less to integer
         // division; 1080 gives 892.
-        attributes.width = x0_2.i() * 310 / 375
+        attributes.width = ScreenUtils.getScreenWidth() * 310 / 375
         attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
         attributes.dimAmount = 0.5f
         window.attributes = attributes

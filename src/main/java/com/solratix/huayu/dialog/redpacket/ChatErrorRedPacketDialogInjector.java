@@ -1,8 +1,8 @@
 package com.solratix.huayu.dialog.redpacket;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**

@@ -17,8 +17,8 @@ import com.solratix.huayu.ui.mine.TaskPackingDetailActivity
 import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.loadAvatar
 import com.solratix.library.base.fragment.BaseDialogFragment
-import extension.visible
-import extension.visibleOrGone
+import ext.visible
+import ext.visibleOrGone
 
 /**
  * Full-screen red packet for the current user. Opening it plays an SVGA effect and then opens the

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 分享海报
  */
 @AndroidEntryPoint
-class SharePosterDialog : BaseDialogFragment<LayoutInviteShareDialogBinding>(), View.OnClickListener, UMShareListener {
+class SharePosterDialog : Hilt_SharePosterDialog<LayoutInviteShareDialogBinding>(), View.OnClickListener, UMShareListener {
 
     private val viewModel by viewModels<ShareViewModel>()
     private lateinit var mAdapter: ShareBannerAdapter
@@ -112,10 +112,10 @@ class SharePosterDialog : BaseDialogFragment<LayoutInviteShareDialogBinding>(), 
      * 保存图片前申请存储权限
      */
     private fun loadPermission() {
-        com.permissionx.guolindev.PermissionX.a(this)
-            .b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .f()
-            .q { allGranted, _, _ ->
+        com.permissionx.guolindev.PermissionX.init(this)
+            .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .explainReasonBeforeRequest()
+            .request { allGranted, _, _ ->
                 if (allGranted) {
                     // 去掉头部占位占比
                     val index = binding.recyclerGallery.currentItem - 1

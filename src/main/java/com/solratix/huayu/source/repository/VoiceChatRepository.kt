@@ -97,12 +97,12 @@ class VoiceChatRepository @Inject constructor() : BaseRepository() {
         name: String,
         backgroundFid: String,
         expireTime: Int
-    ) = RxHttp.b0("chat/voiceChatRoom/create")
-        .G0("familyImId", imId)
-        .G0("avatar", avatar)
-        .G0("name", name)
-        .G0("background", backgroundFid)
-        .G0("expireTime", expireTime)
+    ) = RxHttp.postJson("chat/voiceChatRoom/create")
+        .add("familyImId", imId)
+        .add("avatar", avatar)
+        .add("name", name)
+        .add("background", backgroundFid)
+        .add("expireTime", expireTime)
         .toAwait(CreateRoomResult())
         .await()
 
@@ -122,17 +122,17 @@ class VoiceChatRepository @Inject constructor() : BaseRepository() {
         background: String? = null,
         notification: String? = null,
         expireTime: Int? = null
-    ) = RxHttp.b0("chat/voiceChatRoom/edit")
-        .G0("imId", imId)
-        .apply { status?.let { G0("status", status) } }
-        .apply { muteAll?.let { G0("muteAll", muteAll) } }
-        .apply { applyMode?.let { G0("applyMode", applyMode) } }
-        .apply { mode?.let { G0("mode", mode) } }
-        .apply { avatar?.let { G0("avatar", avatar) } }
-        .apply { name?.let { G0("name", name) } }
-        .apply { background?.let { G0("background", background) } }
-        .apply { notification?.let { G0("notification", notification) } }
-        .apply { expireTime?.let { G0("expireTime", expireTime) } }
+    ) = RxHttp.postJson("chat/voiceChatRoom/edit")
+        .add("imId", imId)
+        .apply { status?.let { add("status", status) } }
+        .apply { muteAll?.let { add("muteAll", muteAll) } }
+        .apply { applyMode?.let { add("applyMode", applyMode) } }
+        .apply { mode?.let { add("mode", mode) } }
+        .apply { avatar?.let { add("avatar", avatar) } }
+        .apply { name?.let { add("name", name) } }
+        .apply { background?.let { add("background", background) } }
+        .apply { notification?.let { add("notification", notification) } }
+        .apply { expireTime?.let { add("expireTime", expireTime) } }
         .toAwait(EditRoomResult())
         .await()
 

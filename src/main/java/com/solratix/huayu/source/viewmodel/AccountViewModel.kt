@@ -36,7 +36,7 @@ open class AccountViewModel  @Inject constructor(private val repository: Account
             showToast("手机号不能为空")
             return false
         }
-        if (!r0.l(p)) {
+        if (!RegexUtils.isMobileExact(p)) {
             showToast("手机号码格式有误")
             return false
         }

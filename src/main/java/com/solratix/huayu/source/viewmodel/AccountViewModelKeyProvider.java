@@ -18,7 +18,7 @@ public final class AccountViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.Preconditions.f(AccountViewModelModule.AccountViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AccountViewModelModule.AccountViewModelKey.provideClassName());
   }
 
   /**

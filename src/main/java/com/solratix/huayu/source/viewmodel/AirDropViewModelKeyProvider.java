@@ -18,7 +18,7 @@ public final class AirDropViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.Preconditions.f(AirDropViewModelModule.AirDropViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AirDropViewModelModule.AirDropViewModelKey.provideClassName());
   }
 
   /**

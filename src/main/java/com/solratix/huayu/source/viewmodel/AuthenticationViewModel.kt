@@ -93,7 +93,7 @@ class AuthenticationViewModel @Inject constructor(repository: CommonRepository) 
         } else {
             // Submission stops here when this check fails, so no request is sent for a rejected
             // number.
-            if (!r0_2.h(idNumber)) {
+            if (!RegexUtils.isIDCard18(idNumber)) {
                 showCenterTextToast("身份证号码有误")
                 return
             }

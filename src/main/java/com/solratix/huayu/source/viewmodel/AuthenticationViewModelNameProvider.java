@@ -14,7 +14,7 @@ public final class AuthenticationViewModelNameProvider implements Factory<String
   }
 
   public static String provideName() {
-    return dagger.internal.Preconditions.f(AuthenticationViewModelHiltModule.AuthenticationViewModelKeyModule.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AuthenticationViewModelHiltModule.AuthenticationViewModelKeyModule.provideClassName());
   }
 
   private static final class SingletonHolder {

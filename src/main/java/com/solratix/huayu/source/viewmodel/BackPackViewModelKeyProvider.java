@@ -23,6 +23,6 @@ public final class BackPackViewModelKeyProvider implements Factory<String> {
 
   public static String provideKey() {
     // The key comes from BackPackViewModel_HiltModules, so the two change together.
-    return Preconditions.f(BackPackViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(BackPackViewModel_HiltModules.KeyModule.provideKey());
   }
 }

@@ -23,6 +23,6 @@ public final class CallViewModelKeyProvider implements Factory<String> {
 
   public static String provideKey() {
     // The key is read from CallViewModel_HiltModules.KeyModule.
-    return Preconditions.f(CallViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(CallViewModel_HiltModules.KeyModule.provideKey());
   }
 }

@@ -16,7 +16,7 @@ public final class ChargeViewModelKeyFactory implements Factory<String> {
   public static String provideKey() {
     // Reads the key from ChargeViewModelModule.Key, so the string lives in one place and this
     // factory stays in step with it.
-    return Preconditions.f(ChargeViewModelModule.Key.providesKey());
+    return Preconditions.checkNotNullFromProvides(ChargeViewModelModule.Key.providesKey());
   }
 
   @Override

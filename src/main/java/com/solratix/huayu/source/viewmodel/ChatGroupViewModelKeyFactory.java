@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class ChatGroupViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -22,7 +22,7 @@ public final class ChatGroupViewModelKeyFactory implements Factory<String> {
    * Delegates to ChatGroupViewModelKey.getKey; get() returns the same string.
    */
   public static String provideKey() {
-    return Preconditions.f(ChatGroupViewModelModule.ChatGroupViewModelKey.getKey());
+    return Preconditions.checkNotNullFromProvides(ChatGroupViewModelModule.ChatGroupViewModelKey.getKey());
   }
 
   private static final class SingletonHolder {

@@ -4,13 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.base.viewmodel.CommonViewModel
 import com.solratix.huayu.bean.chat.PMConfigData
-import com.solratix.huayu.net.ErrorHandler
+import com.solratix.huayu.net.msg
 import com.solratix.huayu.net.ResponseParser
-import com.solratix.huayu.util.ToastKtx
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.solratix.huayu.util.showCenterTextToast
+import com.solratix.huayu.util.showErrorToast
 
 @HiltViewModel
 class ChatSettingViewModel @Inject constructor(
@@ -36,7 +37,7 @@ class ChatSettingViewModel @Inject constructor(
             // instead.
             onSuccess.invoke(result)
         }, {
-            ToastKtx.showCenterTextToast(ErrorHandler.getErrorMessage(it))
+            showCenterTextToast(it.msg)
             true
         })
     }
@@ -52,7 +53,7 @@ class ChatSettingViewModel @Inject constructor(
                 .await()
             onSuccess.invoke(result)
         }, {
-            ToastKtx.showCenterTextToast(ErrorHandler.getErrorMessage(it))
+            showCenterTextToast(it.msg)
             true
         })
     }
@@ -92,7 +93,7 @@ class ChatSettingViewModel @Inject constructor(
                 .await()
             onSuccess.invoke(result)
         }, {
-            ToastKtx.showErrorToast(it)
+            showErrorToast(it)
             true
         })
     }

@@ -1,7 +1,7 @@
 package com.solratix.huayu.source.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
-import rxhttp.n
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -11,6 +11,6 @@ suspend fun CoroutineScope.checkRedPacketRequest(onSuccess: (Any?) -> Unit, redP
     // onSuccess runs only after await returns; a thrown error skips it entirely.
     RxHttp.postJson("prop/redpacket/checkRedPacket")
         .add("redPacketNo", redPacketNo)
-        .n(CheckRedPacketParser())
+        .toParser(CheckRedPacketParser())
         .await().run { onSuccess(data) }
 }

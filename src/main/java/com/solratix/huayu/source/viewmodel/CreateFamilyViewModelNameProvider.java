@@ -14,7 +14,7 @@ public final class CreateFamilyViewModelNameProvider implements Factory<String> 
   }
 
   public static String provideName() {
-    return dagger.internal.Preconditions.f(CreateFamilyViewModelHiltModule.CreateFamilyViewModelKeyModule.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CreateFamilyViewModelHiltModule.CreateFamilyViewModelKeyModule.provideClassName());
   }
 
   private static final class SingletonHolder {

@@ -30,13 +30,13 @@ suspend fun KTVRoomViewModel.downloadMarrySongTask(
         onSuccess(songDownloadInfo)
     } else {
         // 拼出本地保存路径，确保以 .mp3 结尾
-        var saveFile = StoragePaths.getSongDir() + b0_2.S(songUrl)
+        var saveFile = StoragePaths.getSongDir() + FileUtils.getFileName(songUrl)
         // The check ignores case, so "a.MP3" stays as is and "a" becomes "a.mp3".
         if (!saveFile.endsWith(".mp3", true)) {
             saveFile = "$saveFile.mp3"
         }
 
-        if (!b0_2.h0(saveFile)) {
+        if (!FileUtils.isFileExists(saveFile)) {
             // 本地不存在时下载
             repository.downloadFile(songUrl, saveFile)
             songDownloadInfo.songFile = File(saveFile)

@@ -23,6 +23,6 @@ public final class DynamicDetailViewModelKeyProvider implements Factory<String> 
 
   public static String provideKey() {
     // The key comes from DynamicDetailViewModel_HiltModules.KeyModule.
-    return Preconditions.f(DynamicDetailViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(DynamicDetailViewModel_HiltModules.KeyModule.provideKey());
   }
 }

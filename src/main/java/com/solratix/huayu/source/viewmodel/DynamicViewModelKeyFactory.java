@@ -16,7 +16,7 @@ public final class DynamicViewModelKeyFactory implements Factory<String> {
   public static String provideKey() {
     // Reads the key from DynamicViewModelModule.Key, so the string lives in one place and this
     // factory stays in step with it.
-    return Preconditions.f(DynamicViewModelModule.Key.providesKey());
+    return Preconditions.checkNotNullFromProvides(DynamicViewModelModule.Key.providesKey());
   }
 
   @Override

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class EditFamilyNoticeViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -20,7 +20,7 @@ public final class EditFamilyNoticeViewModelKeyFactory implements Factory<String
    * the module's key-set entry.
    */
   public static String provideKey() {
-    return Preconditions.f(EditFamilyNoticeViewModelModule.EditFamilyNoticeViewModelKey.getKey());
+    return Preconditions.checkNotNullFromProvides(EditFamilyNoticeViewModelModule.EditFamilyNoticeViewModelKey.getKey());
   }
 
   private static final class SingletonHolder {

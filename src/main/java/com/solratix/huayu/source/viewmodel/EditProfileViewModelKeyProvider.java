@@ -18,7 +18,7 @@ public final class EditProfileViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.Preconditions.f(EditProfileViewModelModule.EditProfileViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(EditProfileViewModelModule.EditProfileViewModelKey.provideClassName());
   }
 
   /**

@@ -16,7 +16,7 @@ public final class ExpandRecordViewModelNameProvider implements Factory<String> 
   public static String provideName() {
     // Reads the string from the key class itself, so this name and the registered key cannot drift
     // apart.
-    return dagger.internal.Preconditions.f(ExpandRecordViewModelModule.ExpandRecordViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ExpandRecordViewModelModule.ExpandRecordViewModelKey.provideClassName());
   }
 
   /**

@@ -14,7 +14,7 @@ public final class FamilyAvatarViewModelNameProvider implements Factory<String> 
   }
 
   public static String provideName() {
-    return dagger.internal.Preconditions.f(FamilyAvatarViewModelHiltModule.FamilyAvatarViewModelKeyModule.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FamilyAvatarViewModelHiltModule.FamilyAvatarViewModelKeyModule.provideClassName());
   }
 
   private static final class SingletonHolder {

@@ -23,6 +23,6 @@ public final class FamilyNameViewModelKeyProvider implements Factory<String> {
 
   public static String provideKey() {
     // The key is taken from FamilyNameViewModel_HiltModules, so a change there shows up here.
-    return Preconditions.f(FamilyNameViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(FamilyNameViewModel_HiltModules.KeyModule.provideKey());
   }
 }

@@ -23,6 +23,6 @@ public final class FamilyViewModelKeyProvider implements Factory<String> {
 
   public static String provideKey() {
     // Reads the key from FamilyViewModel_HiltModules.KeyModule.
-    return Preconditions.f(FamilyViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(FamilyViewModel_HiltModules.KeyModule.provideKey());
   }
 }

@@ -16,7 +16,7 @@ public final class FansViewModelKeyFactory implements Factory<String> {
   public static String provideKey() {
     // Reads the key from FansViewModelModule.Key, so the string lives in one place and this
     // factory stays in step with it.
-    return Preconditions.f(FansViewModelModule.Key.providesKey());
+    return Preconditions.checkNotNullFromProvides(FansViewModelModule.Key.providesKey());
   }
 
   @Override

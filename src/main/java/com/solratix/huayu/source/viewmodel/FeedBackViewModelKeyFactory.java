@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class FeedBackViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -22,7 +22,7 @@ public final class FeedBackViewModelKeyFactory implements Factory<String> {
    * Delegates to FeedBackViewModelKey.getKey, so the key string is kept in the module.
    */
   public static String provideKey() {
-    return Preconditions.f(FeedBackViewModelModule.FeedBackViewModelKey.getKey());
+    return Preconditions.checkNotNullFromProvides(FeedBackViewModelModule.FeedBackViewModelKey.getKey());
   }
 
   private static final class SingletonHolder {

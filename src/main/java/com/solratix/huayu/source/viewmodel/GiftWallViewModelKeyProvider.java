@@ -18,7 +18,7 @@ public final class GiftWallViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.Preconditions.f(GiftWallViewModelModule.GiftWallViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(GiftWallViewModelModule.GiftWallViewModelKey.provideClassName());
   }
 
   /**

@@ -16,7 +16,7 @@ public final class GroupRankViewModelNameProvider implements Factory<String> {
   public static String provideName() {
     // Delegates to the key module's provideClassName(), so both always carry the same view model
     // name.
-    return dagger.internal.Preconditions.f(GroupRankViewModelModule.GroupRankViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(GroupRankViewModelModule.GroupRankViewModelKey.provideClassName());
   }
 
   /**

@@ -14,7 +14,7 @@ public final class HomePageViewModelNameProvider implements Factory<String> {
   }
 
   public static String provideName() {
-    return dagger.internal.Preconditions.f(HomePageViewModelHiltModule.HomePageViewModelKeyModule.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HomePageViewModelHiltModule.HomePageViewModelKeyModule.provideClassName());
   }
 
   private static final class SingletonHolder {

@@ -23,6 +23,6 @@ public final class HomeViewModelKeyProvider implements Factory<String> {
 
   public static String provideKey() {
     // Reads the key from HomeViewModel_HiltModules.KeyModule.
-    return Preconditions.f(HomeViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provideKey());
   }
 }

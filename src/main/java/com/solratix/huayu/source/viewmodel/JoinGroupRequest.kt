@@ -1,6 +1,6 @@
 package com.solratix.huayu.source.viewmodel
 
-import log.logDebugMsg
+import app.log.logDebugMsg
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 

@@ -17,7 +17,7 @@ private suspend fun KTVRoomViewModel.downloadSong(
     lrcUrl: String,
     onSuccess: (SongDownloadInfo) -> Unit,
 ) {
-    val path = "${o0_2.m()}${File.separator}ktv_music${File.separator}${songCode}"
+    val path = "${PathUtils.getExternalAppFilesPath()}${File.separator}ktv_music${File.separator}${songCode}"
     val info = SongDownloadInfo(songCode)
     // The checks run in order zip, xml, lrc, so a URL containing both "zip" and "xml" is saved as
     // .zip. Other URLs get no lyric file.
@@ -28,14 +28,14 @@ private suspend fun KTVRoomViewModel.downloadSong(
     } else if (lrcUrl.contains("lrc")) {
         File(path, "${songCode}.lrc")
     } else null
-    if (lrcFile != null && !b0_2.h0(lrcFile.absolutePath)) {
+    if (lrcFile != null && !FileUtils.isFileExists(lrcFile.absolutePath)) {
         repository.downloadFile(lrcUrl, lrcFile.absolutePath)
     }
     info.lrcFile = lrcFile
     // Zipped lyrics are unpacked into an .xml file next to the archive
     if (lrcFile != null && lrcUrl.contains(".zip")) {
         val realLrcFile = File(path, "${songCode}.xml")
-        if (!b0_2.g0(realLrcFile)) {
+        if (!FileUtils.isFileExists(realLrcFile)) {
             ZipUtil.extract(lrcFile, realLrcFile)
         }
         info.lrcFile = realLrcFile
@@ -45,7 +45,7 @@ private suspend fun KTVRoomViewModel.downloadSong(
         onSuccess(info)
     } else {
         val songPath = "${path}${File.separator}${songCode}.mp3"
-        if (!b0_2.h0(songPath)) {
+        if (!FileUtils.isFileExists(songPath)) {
             repository.downloadFile(songUrl, songPath)
         }
         info.songFile = File(songPath)

@@ -15,8 +15,8 @@ suspend fun CoroutineScope.loadAvatarBitmaps(
     // An empty avatarList launches no loads, so onSuccess is never called.
     avatarList.forEachIndexed { index, avatar ->
         launch {
-            val w = b1.b(15f)
-            val h = b1.b(15f)
+            val w = SizeUtils.dp2px(15f)
+            val h = SizeUtils.dp2px(15f)
             // Every avatar is requested at the same fixed w by h target size.
             Glide.with(activity).`as`(Drawable::class.java).load(avatar).apply(
                 RequestOptions()

@@ -16,7 +16,7 @@ public final class LoginViewModelKeyFactory implements Factory<String> {
   public static String provideKey() {
     // Reads the key from LoginViewModelModule.Key, so the string lives in one place and this
     // factory stays in step with it.
-    return Preconditions.f(LoginViewModelModule.Key.providesKey());
+    return Preconditions.checkNotNullFromProvides(LoginViewModelModule.Key.providesKey());
   }
 
   @Override

@@ -16,7 +16,7 @@ public final class MainViewModelKeyFactory implements Factory<String> {
   public static String provideKey() {
     // Reads the key from MainViewModelModule.Key, so the string lives in one place and this
     // factory stays in step with it.
-    return Preconditions.f(MainViewModelModule.Key.providesKey());
+    return Preconditions.checkNotNullFromProvides(MainViewModelModule.Key.providesKey());
   }
 
   @Override

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class MallViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -20,7 +20,7 @@ public final class MallViewModelKeyFactory implements Factory<String> {
    * too.
    */
   public static String provideKey() {
-    return Preconditions.f(MallViewModelModule.MallViewModelKey.getKey());
+    return Preconditions.checkNotNullFromProvides(MallViewModelModule.MallViewModelKey.getKey());
   }
 
   private static final class SingletonHolder {

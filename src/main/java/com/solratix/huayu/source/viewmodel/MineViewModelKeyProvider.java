@@ -17,7 +17,7 @@ public final class MineViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.Preconditions.f(MineViewModelModule.MineViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MineViewModelModule.MineViewModelKey.provideClassName());
   }
 
   /**

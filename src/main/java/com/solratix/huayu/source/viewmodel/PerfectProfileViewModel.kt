@@ -10,9 +10,9 @@ import com.solratix.huayu.bean.upload.UploadFileInfo
 import com.solratix.huayu.source.repository.AccountRepository
 import com.solratix.huayu.util.FileExtensionUtil
 import com.solratix.huayu.util.UserSession
-import com.solratix.huayu.util.showThrowableToast
 import com.solratix.huayu.util.showToast
 import javax.inject.Inject
+import com.solratix.huayu.util.showErrorToast
 
 /**
  * 完善资料
@@ -116,7 +116,7 @@ class PerfectProfileViewModel @Inject constructor(
                 showToast("没有更多的昵称了")
             }
         }, error = {
-            showThrowableToast(it)
+            showErrorToast(it)
             true
         })
     }

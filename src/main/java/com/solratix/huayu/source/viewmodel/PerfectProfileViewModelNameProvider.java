@@ -14,7 +14,7 @@ public final class PerfectProfileViewModelNameProvider implements Factory<String
   }
 
   public static String provideName() {
-    return dagger.internal.Preconditions.f(PerfectProfileViewModelHiltModule.PerfectProfileViewModelKeyModule.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PerfectProfileViewModelHiltModule.PerfectProfileViewModelKeyModule.provideClassName());
   }
 
   private static final class SingletonHolder {

@@ -23,6 +23,6 @@ public final class PrivateChatViewModelKeyProvider implements Factory<String> {
 
   public static String provideKey() {
     // The key comes from PrivateChatViewModel_HiltModules.KeyModule.
-    return Preconditions.f(PrivateChatViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(PrivateChatViewModel_HiltModules.KeyModule.provideKey());
   }
 }

@@ -19,7 +19,7 @@ public final class ProvidedKeyFactory implements Factory<String> {
 
   public static String provideKey() {
     // Forwards to the ReportViewModel key module; this class holds no key string of its own.
-    return Preconditions.f(ReportViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ReportViewModel_HiltModules.KeyModule.provideKey());
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class ProvidedKeyFactory2 implements Factory<String> {
 
   public static String provideKey() {
     // Forwards to the VideoDatingViewModel key module; this class holds no key string of its own.
-    return Preconditions.f(VideoDatingViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(VideoDatingViewModel_HiltModules.KeyModule.provideKey());
   }
 
   @Override

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class ProvidedViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -20,7 +20,7 @@ public final class ProvidedViewModelKeyFactory implements Factory<String> {
    * path give the same string.
    */
   public static String provideKey() {
-    return Preconditions.f(VoiceRoomViewModelModule.Key.providesKey());
+    return Preconditions.checkNotNullFromProvides(VoiceRoomViewModelModule.Key.providesKey());
   }
 
   private static final class SingletonHolder {

@@ -16,7 +16,7 @@ public final class PublishViewModelKeyFactory implements Factory<String> {
   public static String provideKey() {
     // Reads the key from PublishViewModelModule.Key, so the string lives in one place and this
     // factory stays in step with it.
-    return Preconditions.f(PublishViewModelModule.Key.providesKey());
+    return Preconditions.checkNotNullFromProvides(PublishViewModelModule.Key.providesKey());
   }
 
   @Override

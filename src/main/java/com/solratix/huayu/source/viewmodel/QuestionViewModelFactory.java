@@ -3,7 +3,7 @@ package com.solratix.huayu.source.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class QuestionViewModelFactory implements Factory<QuestionViewModel> {
   @Override
   public QuestionViewModel get() {

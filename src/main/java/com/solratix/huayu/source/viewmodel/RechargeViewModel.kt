@@ -15,21 +15,22 @@ import com.solratix.huayu.bean.mall.GoodsPrices
 import com.solratix.huayu.bean.recharge.PayInfo
 import com.solratix.huayu.bean.recharge.RechargeData
 import com.solratix.huayu.net.ResponseParser
-import com.solratix.huayu.util.ToastKtx
 import com.solratix.huayu.util.UserSession
-import di.InjectableViewModel
-import log.logDebugMsg
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.log.logDebugMsg
 import payment.PayResult
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
-import rxhttp.l
-import rxhttp.n
+import rxhttp.startDelay
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.solratix.huayu.util.showErrorToast
+import com.solratix.huayu.util.showToast
 
-@InjectableViewModel
+@HiltViewModel
 class RechargeViewModel @Inject constructor(
     private val repository: CommonRepository,
 ) : CommonViewModel(repository) {
@@ -60,7 +61,7 @@ class RechargeViewModel @Inject constructor(
         launch(false, {
             val list = RxHttp.get("prop/monetary/getMonetaryOfOnSaleArray")
                 .add("deviceType", 1)
-                .n(object : ResponseParser<RechargeData>() {}).await().data
+                .toParser(object : ResponseParser<RechargeData>() {}).await().data
             rechargeDataResult.value = Result.success(list)
         }, {
             rechargeDataResult.value = Result.failure(it)
@@ -89,7 +90,7 @@ class RechargeViewModel @Inject constructor(
         launchNoScope({
             RxHttp.postJson("pay/buy/recharge")
                 .addAll(httpParams)
-                .n(object : ResponseParser<PayInfo>() {}).await().data.let { result ->
+                .toParser(object : ResponseParser<PayInfo>() {}).await().data.let { result ->
                 payResult.value = Result.success(result)
                 // Only 2 (Alipay) and 3 (WeChat) start a payment; any other payType just publishes
                 // the order result.
@@ -109,12 +110,12 @@ class RechargeViewModel @Inject constructor(
     }
 
     private fun sendWxPay(activity: Activity, invokeData: String?) {
-        if (!d_2.N("com.tencent.mm")) {
-            ToastKtx.showToast("请安装微信客户端")
+        if (!AppUtils.isAppInstalled("com.tencent.mm")) {
+            showToast("请安装微信客户端")
             return
         }
         if (invokeData.isNullOrEmpty()) {
-            ToastKtx.showToast("支付失败,参数有误")
+            showToast("支付失败,参数有误")
             return
         }
         try {
@@ -148,7 +149,7 @@ class RechargeViewModel @Inject constructor(
         launch(false, {
             val result = RxHttp.get("prop/goods/getGoodsPrice")
                 .add("goodsId", goodsId)
-                .n(object : ResponseParser<GoodsPrices>() {}).await().data
+                .toParser(object : ResponseParser<GoodsPrices>() {}).await().data
             goodsPriceResult.value = Result.success(result)
         }, {
             goodsPriceResult.value = Result.failure(it)
@@ -164,11 +165,11 @@ class RechargeViewModel @Inject constructor(
             val result = RxHttp.postJson("prop/goods/buyGoods")
                 .add("id", id)
                 .add("receiver", receiver)
-                .n(object : ResponseParser<Any?>() {}).await()
+                .toParser(object : ResponseParser<Any?>() {}).await()
             // The callback gets the whole parsed response, not its data field.
             onSuccess.invoke(result)
         }, {
-            ToastKtx.showErrorToast(it)
+            showErrorToast(it)
             true
         })
     }
@@ -179,22 +180,22 @@ class RechargeViewModel @Inject constructor(
     fun bindAlipayAccount() {
         val realNameValue = realName.value
         if (TextUtils.isEmpty(realNameValue)) {
-            ToastKtx.showToast("真实姓名不能为空")
+            showToast("真实姓名不能为空")
             return
         }
         val idNumberValue = idAlipayNum.value
         if (TextUtils.isEmpty(idNumberValue)) {
-            ToastKtx.showToast("支付宝账号不能为空")
+            showToast("支付宝账号不能为空")
             return
         }
         val confirmAlipayValue = confirmAlipayNum.value
         if (TextUtils.isEmpty(confirmAlipayValue)) {
-            ToastKtx.showToast("确认支付宝账号不能为空")
+            showToast("确认支付宝账号不能为空")
             return
         }
         // This runs after the emptiness checks, so both accounts here are non-empty.
         if (idNumberValue != confirmAlipayValue) {
-            ToastKtx.showToast("两次输入的账号不一致")
+            showToast("两次输入的账号不一致")
             return
         }
         launch(true, {
@@ -202,7 +203,7 @@ class RechargeViewModel @Inject constructor(
                 .add("realName", realNameValue)
                 .add("aliAccount", idNumberValue)
                 .add("confirmAccount", confirmAlipayValue)
-                .n(object : ResponseParser<Any?>() {}).await()
+                .toParser(object : ResponseParser<Any?>() {}).await()
             bindAlipayResult.value = Result.success(result.data)
         }, {
             bindAlipayResult.value = Result.failure(it)
@@ -213,12 +214,12 @@ class RechargeViewModel @Inject constructor(
     private suspend fun aliPay(activity: Activity, result: PayInfo?) {
         // payResult has already reported success by this point even when the info is null.
         if (result == null) {
-            ToastKtx.showToast("支付失败，参数有误")
+            showToast("支付失败，参数有误")
             return
         }
         // payV2 blocks until the Alipay flow ends, so it runs on another dispatcher; withContext
         // returns to the caller's context before the toasts below.
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             PayTask(activity).payV2(result.invokeData, true).let { map ->
                 PayResult(map as Map<String?, String?>)
             }
@@ -227,17 +228,17 @@ class RechargeViewModel @Inject constructor(
             // Only 9000 leads to a status query and only 6001 to a cancel request; every other
             // status just shows a failure toast.
             if (resultStatus == "9000") {
-                ToastKtx.showToast("支付成功")
+                showToast("支付成功")
                 RxHttp.postJson("pay/buy/queryStatus").add("serialNumber", result.serialNumber)
-                    .n(object : ResponseParser<Any?>() {}).l(3000L).await()
+                    .toParser(object : ResponseParser<Any?>() {}).startDelay(3000L).await()
             } else if (resultStatus == "6001") {
                 // If this request throws, the toast below is skipped and the error goes to
                 // payMoney's failure handler.
                 RxHttp.postJson("pay/buy/cancelPay").add("serialNumber", result.serialNumber)
-                    .n(object : ResponseParser<Any?>() {}).await()
-                ToastKtx.showToast("取消支付")
+                    .toParser(object : ResponseParser<Any?>() {}).await()
+                showToast("取消支付")
             } else {
-                ToastKtx.showToast("支付失败")
+                showToast("支付失败")
             }
         }
     }
@@ -248,9 +249,9 @@ class RechargeViewModel @Inject constructor(
     fun cancelPay(serialNumber: String? = "") {
         launchNoScope({
             RxHttp.postJson("pay/buy/cancelPay").add("serialNumber", serialNumber)
-                .n(object : ResponseParser<Any?>() {}).await()
+                .toParser(object : ResponseParser<Any?>() {}).await()
         }, {
-            ToastKtx.showErrorToast(it)
+            showErrorToast(it)
         })
     }
 }

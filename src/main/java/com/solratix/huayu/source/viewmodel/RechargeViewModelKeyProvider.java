@@ -18,7 +18,7 @@ public final class RechargeViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.Preconditions.f(RechargeViewModelModule.RechargeViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RechargeViewModelModule.RechargeViewModelKey.provideClassName());
   }
 
   /**

@@ -18,7 +18,7 @@ public final class RecordAudioViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.Preconditions.f(RecordAudioViewModelModule.RecordAudioViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RecordAudioViewModelModule.RecordAudioViewModelKey.provideClassName());
   }
 
   /**

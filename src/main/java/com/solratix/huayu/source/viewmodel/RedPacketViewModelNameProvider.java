@@ -15,7 +15,7 @@ public final class RedPacketViewModelNameProvider implements Factory<String> {
 
   public static String provideName() {
     // Reuses the key module's string rather than a copy, so the two always agree.
-    return dagger.internal.Preconditions.f(RedPacketViewModelHiltModule.RedPacketViewModelKeyModule.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RedPacketViewModelHiltModule.RedPacketViewModelKeyModule.provideClassName());
   }
 
   /**

@@ -8,13 +8,13 @@ import com.solratix.huayu.bean.guard.GuardSpeedInfo
 import com.solratix.huayu.bean.recharge.SpeedInfo
 import com.solratix.huayu.bean.relation.BlackInfo
 import com.solratix.huayu.bean.relation.visitor.VisitorInfo
-import com.solratix.huayu.net.ErrorHandler
-import com.solratix.huayu.util.showErrorMessageToast
+import com.solratix.huayu.net.msg
 import com.solratix.huayu.util.showErrorToast
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import rxhttp.n
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.solratix.huayu.util.showCenterTextToast
 
 @HiltViewModel
 class RelationViewModel @Inject constructor(
@@ -39,12 +39,12 @@ class RelationViewModel @Inject constructor(
       block = {
         val data = RxHttp.postJson("relation/blacklist/blacklistUser")
             .add("targetId", userId)
-            .n(BlackUserParser())
+            .toParser(BlackUserParser())
             .await()
         onSuccess(data)
       },
       error = {
-        showErrorMessageToast(ErrorHandler.getErrorMessage(it))
+        showCenterTextToast(it.msg)
         true
       })
   }
@@ -59,12 +59,12 @@ class RelationViewModel @Inject constructor(
       block = {
         val data = RxHttp.postJson("relation/blacklist/cancelBlacklistUser")
             .add("targetId", userId)
-            .n(CancelBlackUserParser())
+            .toParser(CancelBlackUserParser())
             .await()
         onSuccess(data)
       },
       error = {
-        showErrorMessageToast(ErrorHandler.getErrorMessage(it))
+        showCenterTextToast(it.msg)
         true
       })
   }
@@ -83,7 +83,7 @@ class RelationViewModel @Inject constructor(
               .add("reqTime", reqTime)
               .add("pageInfo.pageNo", page)
               .add("pageInfo.pageSize", 20)
-              .n(LoadBlackListParser())
+              .toParser(LoadBlackListParser())
               .await()
               .data
         )
@@ -104,12 +104,12 @@ class RelationViewModel @Inject constructor(
       block = {
         val data = RxHttp.get("relation/guard/getRelieveGuardPrice")
             .add("targetId", userId)
-            .n(LoadRemoveGuardSpeedParser())
+            .toParser(LoadRemoveGuardSpeedParser())
             .await()
         onSuccess(data.data)
       },
       error = {
-        showErrorMessageToast(ErrorHandler.getErrorMessage(it))
+        showCenterTextToast(it.msg)
         true
       })
   }
@@ -127,7 +127,7 @@ class RelationViewModel @Inject constructor(
             .add("reqTime", reqTime)
             .add("pageInfo.pageNo", page)
             .add("pageInfo.pageSize", 20)
-            .n(LoadVisitorParser())
+            .toParser(LoadVisitorParser())
             .await()
         visitorListResult.value = Result.success(data.data)
       },
@@ -148,7 +148,7 @@ class RelationViewModel @Inject constructor(
       block = {
         val data = RxHttp.get("relation/guard/getAmityGuardComeTruePrice")
             .add("targetUserId", targetUserId)
-            .n(QueryAngleSpeedParser())
+            .toParser(QueryAngleSpeedParser())
             .await()
         onSuccess(data.data)
       },
@@ -168,7 +168,7 @@ class RelationViewModel @Inject constructor(
       block = {
         val data = RxHttp.postJson("relation/fans/removeFans")
             .add("targetId", userId)
-            .n(RemoveFansParser())
+            .toParser(RemoveFansParser())
             .await()
         onSuccess(data)
       },
@@ -189,12 +189,12 @@ class RelationViewModel @Inject constructor(
       block = {
         val data = RxHttp.postJson("relation/guard/relieveGuardUserOfMine")
             .add("targetId", userId)
-            .n(RemoveGuardMeParser())
+            .toParser(RemoveGuardMeParser())
             .await()
         onSuccess(data)
       },
       error = {
-        showErrorMessageToast(ErrorHandler.getErrorMessage(it))
+        showCenterTextToast(it.msg)
         true
       })
   }
@@ -208,12 +208,12 @@ class RelationViewModel @Inject constructor(
       block = {
         val data = RxHttp.postJson("relation/guard/relieveGuardUserToMine")
             .add("targetId", userId)
-            .n(RemoveMeGuardParser())
+            .toParser(RemoveMeGuardParser())
             .await()
         onSuccess(data)
       },
       error = {
-        showErrorMessageToast(ErrorHandler.getErrorMessage(it))
+        showCenterTextToast(it.msg)
         true
       })
   }

@@ -2,7 +2,7 @@ package com.solratix.huayu.source.viewmodel
 
 import com.solratix.huayu.bean.PageInfo
 import com.solratix.huayu.bean.voiceroom.RoomManagerListInfo
-import rxhttp.n
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -21,7 +21,7 @@ suspend fun requestManagerList(
         .add("reqTime", startTimestamp)
         .add("imId", imId)
         .addAll(pageInfo.toQueryParam())
-        .n(ManagerListParser())
+        .toParser(ManagerListParser())
         .await()
         .data
         ?.infoList

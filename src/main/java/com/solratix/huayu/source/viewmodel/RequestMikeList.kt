@@ -1,6 +1,6 @@
 package com.solratix.huayu.source.viewmodel
 
-import rxhttp.n
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -15,7 +15,7 @@ suspend fun requestMikeList(
     // A null data is still posted as Result.success, so observers must handle null.
     RxHttp.get("chat/voiceChatMike/mikeList")
         .add("imId", imId)
-        .n(MikeListParser())
+        .toParser(MikeListParser())
         .await()
         .data
         .let { model.mikeListResult.value = Result.success(it) }

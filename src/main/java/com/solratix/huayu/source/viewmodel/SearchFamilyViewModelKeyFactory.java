@@ -16,7 +16,7 @@ public final class SearchFamilyViewModelKeyFactory implements Factory<String> {
   public static String provideKey() {
     // Reads the key from SearchFamilyViewModelModule.Key, so the string lives in one place and
     // this factory stays in step with it.
-    return Preconditions.f(SearchFamilyViewModelModule.Key.providesKey());
+    return Preconditions.checkNotNullFromProvides(SearchFamilyViewModelModule.Key.providesKey());
   }
 
   @Override

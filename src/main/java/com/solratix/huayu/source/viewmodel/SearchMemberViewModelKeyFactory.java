@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class SearchMemberViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -23,7 +23,7 @@ public final class SearchMemberViewModelKeyFactory implements Factory<String> {
    * always match.
    */
   public static String provideKey() {
-    return Preconditions.f(SearchMemberViewModelModule.SearchMemberViewModelKey.getKey());
+    return Preconditions.checkNotNullFromProvides(SearchMemberViewModelModule.SearchMemberViewModelKey.getKey());
   }
 
   private static final class SingletonHolder {

@@ -16,20 +16,20 @@ suspend fun VoiceRoomViewModel.sendGiftRequest(
     propId: String?,
     isCombo: Boolean,
 ) {
-    val response = RxHttp.b0("chat/group/giveGift")
-        .G0("receivers", toUserIds)
-        .G0("qty", qty)
-        .G0("imId", imId)
+    val response = RxHttp.postJson("chat/group/giveGift")
+        .add("receivers", toUserIds)
+        .add("qty", qty)
+        .add("imId", imId)
         .apply {
             // "hits" is sent only when a hit count is given.
             if (hitNum != null) {
-                G0("hits", hitNum)
+                add("hits", hitNum)
             }
             // A gift id takes precedence over a prop id
             if (giftId != null) {
-                G0("giftId", giftId)
+                add("giftId", giftId)
             } else if (propId != null) {
-                G0("propId", propId)
+                add("propId", propId)
             }
         }.toParser(GiftListType()).await()
     // Success goes to the same LiveData that SendGiftErrorHandler uses for failure with the same

@@ -2,7 +2,7 @@ package com.solratix.huayu.source.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.async
-import rxhttp.n
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -13,7 +13,7 @@ suspend fun CoroutineScope.sendLuckyGiftBarrage(giftId: Int, multiple: Int) {
     RxHttp.postJson("prop/gift/sendGiftBarrage")
         .add("giftId", giftId)
         .add("multiple", multiple)
-        .n(LuckyGiftBarrageParser())
+        .toParser(LuckyGiftBarrageParser())
         .async(this)
         .await()
 }

@@ -18,7 +18,7 @@ public final class SetLoginPwdViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.Preconditions.f(SetLoginPwdViewModelModule.SetLoginPwdViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SetLoginPwdViewModelModule.SetLoginPwdViewModelKey.provideClassName());
   }
 
   /**

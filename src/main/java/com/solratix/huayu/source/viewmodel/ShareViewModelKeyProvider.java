@@ -17,7 +17,7 @@ public final class ShareViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.Preconditions.f(ShareViewModelModule.ShareViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ShareViewModelModule.ShareViewModelKey.provideClassName());
   }
 
   /**

@@ -10,10 +10,10 @@ import com.solratix.huayu.bean.upload.UploadFileInfo
 import com.solratix.huayu.net.ResultParser
 import com.solratix.huayu.util.FileNameUtil
 import javax.inject.Inject
-import rxhttp.n
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-@t5.a
+@dagger.hilt.android.lifecycle.HiltViewModel
 class SpecialAccostViewModel @Inject constructor(repository: CommonRepository) :
     CommonViewModel(repository) {
 
@@ -31,7 +31,7 @@ class SpecialAccostViewModel @Inject constructor(repository: CommonRepository) :
                 RxHttp.postJson("chat/customAccost/editAccost")
                     .add("type", type)
                     .add("content", content)
-                    .n(object : ResultParser<Any>() {}).await()
+                    .toParser(object : ResultParser<Any>() {}).await()
             )
         }, {
             // Failures go into the same LiveData as successes, so one observer handles both
@@ -50,7 +50,7 @@ class SpecialAccostViewModel @Inject constructor(repository: CommonRepository) :
             // data.
             mineSpecialAccostLiveData.value = Result.success(
                 RxHttp.get("chat/customAccost/getMyAccosts")
-                    .n(object : ResultParser<SpecialAccostList>() {}).await().data
+                    .toParser(object : ResultParser<SpecialAccostList>() {}).await().data
             )
         }, {
             mineSpecialAccostLiveData.value = Result.failure(it)
@@ -68,7 +68,7 @@ class SpecialAccostViewModel @Inject constructor(repository: CommonRepository) :
             RxHttp.postJson("basic/file/saveFile")
                 .add("fileId", fileId)
                 .add("duration", duration)
-                .n(object : ResultParser<Any>() {}).await()
+                .toParser(object : ResultParser<Any>() {}).await()
         }, { true })
     }
 
@@ -89,7 +89,7 @@ class SpecialAccostViewModel @Inject constructor(repository: CommonRepository) :
     fun uploadAccostVoice(path: String) {
         uploadVoice(
             UploadType.ACCOST_VOICE,
-            UploadFileInfo("0.${b0.G(path)}", path)
+            UploadFileInfo("0.${FileUtils.getFileExtension(path)}", path)
         )
     }
 }

@@ -25,6 +25,6 @@ public final class UnnamedViewModelKeyProvider implements Factory<String> {
   public static String provideKey() {
     // Reads the key from MemberManageListFragmentComponent.KeyModule rather than from a module
     // named for this class.
-    return Preconditions.f(MemberManageListFragmentComponent.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(MemberManageListFragmentComponent.KeyModule.provideKey());
   }
 }

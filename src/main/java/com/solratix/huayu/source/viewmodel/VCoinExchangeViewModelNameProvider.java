@@ -14,7 +14,7 @@ public final class VCoinExchangeViewModelNameProvider implements Factory<String>
   }
 
   public static String provideName() {
-    return dagger.internal.Preconditions.f(VCoinExchangeViewModelHiltModule.VCoinExchangeViewModelKeyModule.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(VCoinExchangeViewModelHiltModule.VCoinExchangeViewModelKeyModule.provideClassName());
   }
 
   private static final class SingletonHolder {

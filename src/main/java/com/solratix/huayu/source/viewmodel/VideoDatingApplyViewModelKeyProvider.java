@@ -23,6 +23,6 @@ public final class VideoDatingApplyViewModelKeyProvider implements Factory<Strin
 
   public static String provideKey() {
     // The key comes from VideoDatingApplyViewModel_HiltModules.KeyModule.
-    return Preconditions.f(VideoDatingApplyViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(VideoDatingApplyViewModel_HiltModules.KeyModule.provideKey());
   }
 }

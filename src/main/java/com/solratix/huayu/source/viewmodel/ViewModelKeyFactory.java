@@ -24,6 +24,6 @@ public final class ViewModelKeyFactory implements Factory<String> {
 
   public static String provideKey() {
     // The key comes from RelationViewModelHiltModule's key module.
-    return Preconditions.f(RelationViewModelHiltModule.RelationViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(RelationViewModelHiltModule.RelationViewModelKeyModule.provideClassName());
   }
 }

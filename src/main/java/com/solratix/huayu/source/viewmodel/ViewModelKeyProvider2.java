@@ -17,7 +17,7 @@ public final class ViewModelKeyProvider2 implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.Preconditions.f(ViewModelModule2.ViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewModelModule2.ViewModelKey.provideClassName());
   }
 
   /**

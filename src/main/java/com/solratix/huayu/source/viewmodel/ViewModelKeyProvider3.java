@@ -17,7 +17,7 @@ public final class ViewModelKeyProvider3 implements Factory<String> {
   }
 
   public static String provideKey() {
-    return dagger.internal.Preconditions.f(ViewModelModule3.ViewModelKey.provideClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewModelModule3.ViewModelKey.provideClassName());
   }
 
   /**

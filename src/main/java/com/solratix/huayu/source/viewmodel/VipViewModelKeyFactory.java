@@ -16,7 +16,7 @@ public final class VipViewModelKeyFactory implements Factory<String> {
   public static String provideKey() {
     // Reads the key from VipViewModelModule.Key, so the string lives in one place and this factory
     // stays in step.
-    return Preconditions.f(VipViewModelModule.Key.providesKey());
+    return Preconditions.checkNotNullFromProvides(VipViewModelModule.Key.providesKey());
   }
 
   @Override

@@ -2,14 +2,14 @@ package com.solratix.huayu.source.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import com.solratix.huayu.source.viewmodel.Binds;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import dagger.hilt.dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;

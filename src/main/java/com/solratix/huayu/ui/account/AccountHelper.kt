@@ -3,7 +3,7 @@ package com.solratix.huayu.ui.account
 import com.blankj.utilcode.util.ActivityUtils
 import com.solratix.huayu.bean.LoginInfo
 import com.solratix.huayu.im.TIMManager
-import com.solratix.huayu.net.ErrorHandler
+import com.solratix.huayu.net.isLogin
 import com.solratix.huayu.rtc.RtcManager
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomFloatWindow
 import com.solratix.huayu.util.UserSession
@@ -13,8 +13,8 @@ object AccountHelper {
     fun logout() {
         releaseServices()
         UserSession.clear()
-        a.I0(LoginActivity::class.java)
-        a.u(LoginActivity::class.java, false)
+        ActivityUtils.startActivity(LoginActivity::class.java)
+        ActivityUtils.finishToActivity(LoginActivity::class.java, false)
     }
 
     fun releaseServices() {
@@ -29,7 +29,7 @@ object AccountHelper {
      * timestamp restarts at 0 on every login.
      */
     fun saveLoginInfo(loginInfo: LoginInfo) {
-        ErrorHandler.getLoggedIn().set(true)
+        isLogin.set(true)
         UserSession.setImUid(loginInfo.imUid ?: "")
         UserSession.setImSign(loginInfo.imSign ?: "")
         UserSession.setRtmUid(loginInfo.rtmUid ?: "")

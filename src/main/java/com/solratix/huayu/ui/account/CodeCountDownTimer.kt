@@ -2,7 +2,7 @@ package com.solratix.huayu.ui.account
 
 import android.os.CountDownTimer
 import android.widget.TextView
-import ext.getColor
+import app.log.getColor
 import com.solratix.huayu.R
 
 class CodeCountDownTimer(

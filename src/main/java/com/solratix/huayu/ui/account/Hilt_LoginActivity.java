@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for LoginActivity. The package-private constructor keeps subclasses in this package.
  */
-public abstract class Hilt_LoginActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_LoginActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object lock;
@@ -51,7 +51,7 @@ public abstract class Hilt_LoginActivity<Binding extends ViewBinding> extends Ba
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // The volatile field lets later calls skip the lock, and the lock ensures only one manager
         // is created.
         if (componentManager == null) {
@@ -73,12 +73,12 @@ public abstract class Hilt_LoginActivity<Binding extends ViewBinding> extends Ba
             // Set first so repeated or re-entrant calls skip injection. A failed inject is never
             // retried.
             injected = true;
-            ((LoginActivityInjector) generatedComponent()).inject(UnsafeCasts.<LoginActivity>cast(this));
+            ((LoginActivityInjector) generatedComponent()).inject(UnsafeCasts.<LoginActivity>unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

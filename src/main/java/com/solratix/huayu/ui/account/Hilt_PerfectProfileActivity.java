@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PerfectProfileActivity. The package-private constructor keeps subclasses in this
  * package.
  */
-public abstract class Hilt_PerfectProfileActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_PerfectProfileActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object lock;
@@ -52,7 +52,7 @@ public abstract class Hilt_PerfectProfileActivity<Binding extends ViewBinding> e
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // The volatile field lets later calls skip the lock, and the lock ensures only one manager
         // is created.
         if (componentManager == null) {
@@ -74,12 +74,12 @@ public abstract class Hilt_PerfectProfileActivity<Binding extends ViewBinding> e
             // Set first so repeated or re-entrant calls skip injection. A failed inject is never
             // retried.
             injected = true;
-            ((PerfectProfileActivityInjector) generatedComponent()).inject(UnsafeCasts.<PerfectProfileActivity>cast(this));
+            ((PerfectProfileActivityInjector) generatedComponent()).inject(UnsafeCasts.<PerfectProfileActivity>unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PhoneLoginActivity, built on BaseTitleActivity rather than BaseActivity. Its
  * constructor is package-private.
  */
-public abstract class Hilt_PhoneLoginActivity<Binding extends ViewBinding> extends BaseTitleActivity<Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_PhoneLoginActivity<Binding extends ViewBinding> extends BaseTitleActivity<Binding> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object lock;
@@ -42,7 +42,7 @@ public abstract class Hilt_PhoneLoginActivity<Binding extends ViewBinding> exten
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // The volatile field lets later calls skip the lock, and the lock ensures only one manager
         // is created.
         if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_PhoneLoginActivity<Binding extends ViewBinding> exten
             // Set first so repeated or re-entrant calls skip injection. A failed inject is never
             // retried.
             injected = true;
-            ((PhoneLoginActivityInjector) generatedComponent()).inject(UnsafeCasts.<PhoneLoginActivity>cast(this));
+            ((PhoneLoginActivityInjector) generatedComponent()).inject(UnsafeCasts.<PhoneLoginActivity>unsafeCast(this));
         }
     }
 
@@ -80,6 +80,6 @@ public abstract class Hilt_PhoneLoginActivity<Binding extends ViewBinding> exten
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

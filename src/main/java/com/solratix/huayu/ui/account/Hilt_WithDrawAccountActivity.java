@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for WithDrawAccountActivity. It injects the activity's fields as soon as the activity has a
  * context.
  */
-public abstract class Hilt_WithDrawAccountActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements ComponentManagerOwner {
+public abstract class Hilt_WithDrawAccountActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -69,7 +69,7 @@ public abstract class Hilt_WithDrawAccountActivity<Binding extends ViewBinding> 
         if (!injected) {
             injected = true;
             WithDrawAccountActivityComponent enumSymbol = ((WithDrawAccountActivityComponent) generatedComponent());
-            enumSymbol.injectWithDrawAccountActivity(((WithDrawAccountActivity) InjectionHelper.injectableOf(this)));
+            enumSymbol.injectWithDrawAccountActivity(((WithDrawAccountActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

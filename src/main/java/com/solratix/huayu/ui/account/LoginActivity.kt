@@ -25,20 +25,20 @@ import com.solratix.huayu.base.viewmodel.BaseViewModel
 import com.solratix.huayu.base.viewmodel.CommonViewModel
 import com.solratix.huayu.databinding.ActivityLoginBinding
 import com.solratix.huayu.dialog.CenterTipDialog
-import com.solratix.huayu.net.ErrorHandler
+import com.solratix.huayu.net.code
 import com.solratix.huayu.source.viewmodel.LoginViewModel
 import com.solratix.huayu.ui.main.MainActivity
 import com.solratix.huayu.ui.webview.WebViewActivity
-import com.solratix.huayu.util.ToastKtx
 import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.openQqChat
 import com.solratix.huayu.util.showDialog
 import com.solratix.huayu.util.toThirdUserInfo
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
+import com.solratix.huayu.util.showToast
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener, UMAuthListener,
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), View.OnClickListener, UMAuthListener,
     NetworkUtils.OnNetworkStatusChangedListener {
 
     companion object {
@@ -73,7 +73,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         binding.tvPrivacyPolicy.setOnClickListener(this)
         binding.tvLoginQuestion.setOnClickListener(this)
 
-        NetworkUtils.U(this)
+        NetworkUtils.registerNetworkStatusChangedListener(this)
         binding.cbAgreeProtocol.setOnCheckedChangeListener { buttonView, isChecked ->
             UserSession.setProtocolAgreed(isChecked)
         }
@@ -84,7 +84,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         viewModel.loginResult.observe(this) { result ->
             val data = result.getOrNull()
             result.exceptionOrNull()?.run {
-                ToastKtx.showToast(message)
+                showToast(message)
             } ?: data?.let {
                 // hadPassword is checked first, so a user with no password goes to password setup
                 // even if not registered. Only the last branch finishes this screen.
@@ -101,7 +101,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         viewModel.registerInfoResult.observe(this) { result ->
             val registerInfo = result.getOrNull()
             result.exceptionOrNull()?.run {
-                ToastKtx.showToast(this.message)
+                showToast(this.message)
             } ?: run {
                 if (registerInfo != null) {
                     UserSession.setRegistered(registerInfo.isRegistered)
@@ -123,10 +123,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         viewModel.smsResult.observe(this) { result ->
             result.exceptionOrNull()?.let {
                 //错误码708时同样进入短信登录界面
-                if (ErrorHandler.getErrorCode(it) == 708) {
+                if (it.code == 708) {
                     SmsLoginActivity.start(this, viewModel.requirePhone())
                 } else {
-                    ToastKtx.showToast(it.message)
+                    showToast(it.message)
                 }
             } ?: run {
                 SmsLoginActivity.start(this, viewModel.requirePhone())
@@ -153,7 +153,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
             binding.ivLoginBgContainer,
             "translationY",
             0f,
-            (BigDecimal(3006.0).divide(BigDecimal(750.0)).toFloat() * x0_2.d() - x0_2.c() + b1_2.b(146f))
+            (BigDecimal(3006.0).divide(BigDecimal(750.0)).toFloat() * ScreenUtils.getAppScreenWidth() - ScreenUtils.getAppScreenHeight() + SizeUtils.dp2px(146f))
         ).apply {
             // INFINITE with REVERSE pans down and back for good, 10 s each way, which is why
             // onDestroy must cancel it.
@@ -172,7 +172,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         dismissLoadingDialog()
         viewModel.loginWithThirdParty(
             if (platform == SHARE_MEDIA.WEIXIN) LoginType.WECHAT else LoginType.QQ,
-            e0_2.v(data?.toThirdUserInfo())
+            GsonUtils.toJson(data?.toThirdUserInfo())
         )
     }
 
@@ -185,12 +185,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
 
     override fun onError(platform: SHARE_MEDIA?, action: Int, error: Throwable?) {
         dismissLoadingDialog()
-        ToastKtx.showToast("第三方登录失败，请重试")
+        showToast("第三方登录失败，请重试")
     }
 
     override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
         dismissLoadingDialog()
-        ToastKtx.showToast("已取消第三方登录")
+        showToast("已取消第三方登录")
     }
 
     /**
@@ -205,7 +205,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         super.onDestroy()
         animator?.cancel()
         UMShareAPI.get(this).release()
-        NetworkUtils.a0(this)
+        NetworkUtils.unregisterNetworkStatusChangedListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -261,8 +261,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         if (!UMConfigure.isInit) {
             UMManager.init(this)
         }
-        if (!d_2.N(entry)) {//检测用户是否安装了QQ或者微信的客户端
-            ToastKtx.showToast(message)
+        if (!AppUtils.isAppInstalled(entry)) {//检测用户是否安装了QQ或者微信的客户端
+            showToast(message)
             return
         }
         val config = UMShareConfig().apply { isNeedAuthOnGetUserInfo(true) }.also { config ->

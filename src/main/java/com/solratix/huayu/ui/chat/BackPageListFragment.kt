@@ -23,7 +23,7 @@ import rxhttp.wrapper.param.RxHttp
  * 背包页面Fragment
  */
 @AndroidEntryPoint
-class BackPageListFragment : Hilt_BackPageListFragment() {
+class BackPageListFragment : Hilt_BackPageListFragment<GiftListData>() {
 
     companion object {
 
@@ -55,7 +55,7 @@ class BackPageListFragment : Hilt_BackPageListFragment() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         listView.apply {
             isVerticalFadingEdgeEnabled = true
-            setFadingEdgeLength(b1.b(50f))
+            setFadingEdgeLength(SizeUtils.dp2px(50f))
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.solratix.huayu.R
+import com.solratix.huayu.databinding.ActivityAtListBinding
 import com.solratix.library.widget.titlebar.TitleBar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
@@ -12,7 +13,7 @@ import kotlin.jvm.JvmStatic
  * 有人@我 列表页面
  */
 @AndroidEntryPoint
-class ChatAtListActivity : Hilt_ChatAtListActivity() {
+class ChatAtListActivity : Hilt_ChatAtListActivity<ActivityAtListBinding>() {
 
     companion object {
         @JvmStatic

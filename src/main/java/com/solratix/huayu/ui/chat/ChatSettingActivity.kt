@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 路由参数：EXTRA_USER_ID - 对方用户ID
  */
 @AndroidEntryPoint
-class ChatSettingActivity : BaseActivity<ActivityChatSettingBinding>(), View.OnClickListener {
+class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>(), View.OnClickListener {
 
     private val viewModel by viewModels<ChatSettingViewModel>()
     private var userId = "0"

@@ -11,11 +11,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt injection entry point that fills the injected fields of a ChatSquareFragment.
  */
-@a(
+@OriginatingElement(
     topLevelClass = ChatSquareFragment.class
 )
-@e_2
-@InstallIn(c.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ChatSquareFragmentInjector {
   void inject(ChatSquareFragment chatSquareFragment);
 }

@@ -83,7 +83,6 @@ import com.solratix.huayu.ui.family.voiceroom.VoiceRoomActivity
 import com.solratix.huayu.ui.homepage.HomePageActivity
 import com.solratix.huayu.ui.webview.WebViewActivity
 import com.solratix.huayu.util.MediaPreviewHelper
-import com.solratix.huayu.util.ToastKtx
 import com.solratix.huayu.util.UserManager
 import com.solratix.huayu.util.audio.AudioPlayCallback
 import com.solratix.huayu.util.audio.AudioPlayer
@@ -108,7 +107,8 @@ import kotlin.random.Random
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import dagger.hilt.android.AndroidEntryPoint
-import ext.LogUtil
+import app.log.logErrorMsg
+import app.log.logErrorThrowable
 import ext.setVisible
 import chatmenu.ChatMenuHelper
 import chatmenu.DiceListener
@@ -121,6 +121,8 @@ import event.NewMessageEvent
 import event.RefreshEvent
 import constant.AudioPaths
 import top.zibin.luban.OnCompressListener
+import com.solratix.huayu.util.showError
+import com.solratix.huayu.util.showToast
 
 /**
  * 端对端 私聊
@@ -158,7 +160,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
     private var enableChat: Boolean = true
 
     // 键盘的高度
-    private var keyboardHeight = b1.b(310f)
+    private var keyboardHeight = SizeUtils.dp2px(310f)
 
     // 聊天列表的适配器
     private lateinit var chatAdapter: TIMChatProviderAdapter
@@ -273,7 +275,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
         AlbumPicker.selectImages(this) { hasResult, result ->
             if (hasResult) {
                 if (result.isEmpty()) {
-                    ToastKtx.showToast("请选择要发送的图片")
+                    showToast("请选择要发送的图片")
                 } else {
                     val images = mutableListOf<String>()
                     result.forEach { media ->
@@ -294,7 +296,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
                         }
 
                         override fun onError(e: Throwable?) {
-                            ToastKtx.showToast("图片异常")
+                            showToast("图片异常")
                         }
                     })
                 }
@@ -320,7 +322,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
         binding.viewModel = viewModel
         V2TIMManager.getMessageManager().addAdvancedMsgListener(advancedMsgListener) // 消息监听
         App.manager().setCurrentChatUser(userId) // 设置当前聊天用户
-        l0.b(userId.hashCode()) // 移除通知
+        NotificationUtils.cancel(userId.hashCode()) // 移除通知
         binding.llChatInputContainer.setVisible(!enableChat)
         binding.llChatFuncContainer.setVisible(!enableChat)
         initChatRecycler() // 初始化聊天消息面板
@@ -550,7 +552,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
                             mutableListOf(dataItem),
                             object : V2TIMCallback {
                                 override fun onError(code: Int, desc: String?) {
-                                    LogUtil.e("delete failure:code=$code,desc=$desc")
+                                    logErrorMsg("delete failure:code=$code,desc=$desc")
                                 }
 
                                 override fun onSuccess() {
@@ -562,7 +564,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
 
                     1 -> {
                         ClipboardUtils.copyText(copyText)
-                        ToastKtx.showToast("复制成功")
+                        showToast("复制成功")
                     }
                 }
             }, onDismiss = {
@@ -602,11 +604,11 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
             override fun onFinish(path: String?, second: Long) {
                 if (isViewDestroyed()) return
                 if (second <= 1L) {
-                    ToastKtx.showToast("说话时间太短!")
+                    showToast("说话时间太短!")
                     return
                 }
                 if (second >= 30L) {
-                    ToastKtx.showToast("已达到最大语音录制长度")
+                    showToast("已达到最大语音录制长度")
                     binding.chatRecordAudioView.hideUI()
                     binding.btnVoiceTalk.setCanTouchVoice(false)
                 }
@@ -843,19 +845,19 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
                         .request()
                     return
                 }
-                ToastKtx.showToast("亲密度达到${pmConfigData?.unlockPicture}及以上才能发送图片")
+                showToast("亲密度达到${pmConfigData?.unlockPicture}及以上才能发送图片")
             }
 
             // 录音
             R.id.ivChatVoice -> {
-                com.permissionx.guolindev.PermissionX.a(this)
-                    .b(
+                com.permissionx.guolindev.PermissionX.init(this)
+                    .permissions(
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
-                    .f()
-                    .q { allGranted, _, _ ->
+                    .explainReasonBeforeRequest()
+                    .request { allGranted, _, _ ->
                         if (allGranted) {
                             setBottomHeight(0)
                             voiceTalkFlag = !voiceTalkFlag
@@ -926,7 +928,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
      */
     private fun onGifSearchResult(result: Result<List<HotGifInfo>?>) {
         result.onFailure {
-            ToastKtx.showError(it)
+            showError(it)
         }.onSuccess {
             if (gifSearchOffset == 0) {
                 searchGifAdapter.setList(it)
@@ -947,7 +949,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
     private fun onGiftListResult(result: Result<TIMCustomMsgBean<*>?>) {
         result.onFailure {
             enableCombo = true
-            ToastKtx.showError(it)
+            showError(it)
         }.onSuccess {
             if (currentHitGiftInfo?.combo == true) {
                 enableCombo = true
@@ -983,7 +985,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
     private fun onGiftResult(result: Result<TIMCustomMsgBean<*>?>) {
         result.onFailure {
             enableCombo = true
-            ToastKtx.showError(it)
+            showError(it)
         }.onSuccess {
             val singleGiftInfo = it?.msg as PrivateGiftMsgInfo? ?: return
             if (singleGiftInfo.giftViewSvg.isNotEmptyStr()) {
@@ -1013,7 +1015,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
      */
     private fun onBannerResult(result: Result<BannerList?>) {
         result.onFailure {
-            LogUtil.printError(it)
+            logErrorThrowable(it)
         }.onSuccess {
             showBanners(it?.appBannerInfos)
         }
@@ -1021,7 +1023,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
 
     private fun onSpecialAccostResult(result: Result<HaveSetSpecialAccost?>) {
         result.onFailure {
-            ToastKtx.showError(it)
+            showError(it)
         }.onSuccess {
             hadSetSpecialAccost = it?.hadSet ?: false
             if (it != null && !it.hadSet) {
@@ -1339,7 +1341,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
         binding.viewPagerBottom.apply {
             val layoutParams = layoutParams as FrameLayout.LayoutParams
             if (binding.viewPagerBottom.currentItem == 2 && height != 0) {
-                layoutParams.height = b1.b(
+                layoutParams.height = SizeUtils.dp2px(
                     if (UserManager.getGender() == 0) {
                         240f
                     } else {
@@ -1416,7 +1418,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
 
     private fun onConfigResult(result: Result<PMConfigData?>) {
         result.onFailure {
-            ToastKtx.showError(it)
+            showError(it)
             activity?.finish()
         }.onSuccess {
             pmConfigData = it
@@ -1433,7 +1435,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
 
     private fun onProfileResult(result: Result<PMProfileInfo?>) {
         result.onFailure {
-            ToastKtx.showError(it)
+            showError(it)
             activity?.finish()
         }.onSuccess {
             pmProfileInfo = it ?: return@onSuccess
@@ -1523,7 +1525,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
 
         override fun onError(code: Int, desc: String?) {
             if (isViewDestroyed()) return
-            ToastKtx.showToast("语音下载失败,请重试")
+            showToast("语音下载失败,请重试")
         }
 
         override fun onSuccess() {
@@ -1546,9 +1548,9 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
             audioPlayer?.play(requireActivity(), Uri.parse(path), this@ChatUserFragment)
         } else {
             val uuidPath = String.format(AudioPaths.template(), msg.soundElem.uuid)
-            if (b0.h0(uuidPath)) {
+            if (FileUtils.isFileExists(uuidPath)) {
                 audioPlayer?.play(requireActivity(), Uri.parse(uuidPath), this@ChatUserFragment)
-            } else if (b0.n(uuidPath)) {
+            } else if (FileUtils.createOrExistsFile(uuidPath)) {
                 val callback = AudioDownloadCallback(uuidPath)
                 msg.soundElem.downloadSound(uuidPath, callback)
             }
@@ -1564,16 +1566,16 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
 
         override fun onError(code: Int, desc: String?) {
             if (isViewDestroyed()) return
-            LogUtil.e("消息发送失败:code=$code desc=$desc")
+            logErrorMsg("消息发送失败:code=$code desc=$desc")
             when (code) {
-                10007 -> ToastKtx.showToast("权限不足")
+                10007 -> showToast("权限不足")
                 121000, 121005, 10016 ->
-                    ToastKtx.showToast(desc)
+                    showToast(desc)
 
                 10017 ->
-                    ToastKtx.showToast("您已被禁言")
+                    showToast("您已被禁言")
 
-                else -> ToastKtx.showToast("消息发送失败:$code")
+                else -> showToast("消息发送失败:$code")
             }
             // 刷新消息状态
             chatAdapter.notifyItemChanged(chatAdapter.itemCount - 1)

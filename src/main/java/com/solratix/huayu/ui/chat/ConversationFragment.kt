@@ -40,10 +40,9 @@ import com.solratix.huayu.util.formatSecondsDuration
 import com.solratix.huayu.util.showDialog
 import com.solratix.huayu.util.showErrorToast
 import com.solratix.huayu.util.showPopupDialog
-import com.solratix.huayu.util.showStringToast
-import ktx.logDebugMsg
-import ktx.logDebugThrowable
-import ktx.setVisible
+import app.log.logDebugMsg
+import app.log.logDebugThrowable
+import ext.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 import event.ConversationEvent
 import event.UnreadCountEvent
@@ -53,9 +52,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.solratix.huayu.util.showCenterTextToast
 
 @AndroidEntryPoint
-class ConversationFragment : BaseFragment<FragmentConversationBinding>(),
+class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBinding>(),
     View.OnClickListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener, IMEventListener {
     private var nextSeq = 0L // 拉取会话列表的起始序列
     private lateinit var chatAdapter: TIMConversationAdapter
@@ -78,13 +78,13 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>(),
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         val params = binding.statusBarView.layoutParams as LinearLayout.LayoutParams
-        params.height = com.blankj.utilcode.util.BarUtils.k()
+        params.height = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
         binding.statusBarView.layoutParams = params
         initRecycler()
         binding.ivDearFriends.setOnClickListener(this)
         binding.ivMarkReadAll.setOnClickListener(this)
         binding.flPackingWelfare.setOnClickListener(this)
-        binding.refreshLayout.c0(this)
+        binding.refreshLayout.setOnRefreshListener(this)
     }
 
     override fun onLazyLoad() {
@@ -147,7 +147,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>(),
         // setDiffNewData in onConversationsUpdated relies on this callback to compare the old and
         // new lists.
         chatAdapter.setDiffCallback(DiffConversationCallback())
-        chatAdapter.loadMoreModule.a {
+        chatAdapter.loadMoreModule.setOnLoadMoreListener {
             loadConversations()
         }
         chatAdapter.setOnItemClickListener { adapter, _, position ->
@@ -300,7 +300,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>(),
                     // The SDK answers asynchronously. Once the view is gone, binding must not be
                     // touched, so the result is dropped.
                     if (!isDetached && !isViewDestroyed()) {
-                        binding.refreshLayout.O()
+                        binding.refreshLayout.finishRefresh()
                         val list = timConversationResult.conversationList
                         // Two sorts run in a row and both are stable, so the later one wins.
                         // Pinned conversations come first, and each group stays newest first. For
@@ -317,9 +317,9 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>(),
                         // The cursor is stored only after the page is added, so the check above
                         // still sees the page that was just loaded.
                         nextSeq = timConversationResult.nextSeq
-                        chatAdapter.loadMoreModule.A()
+                        chatAdapter.loadMoreModule.loadMoreComplete()
                         if (timConversationResult.isFinished) {
-                            chatAdapter.loadMoreModule.C(true)
+                            chatAdapter.loadMoreModule.loadMoreEnd(true)
                         }
                         updateConversationNum()
                     }
@@ -327,7 +327,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>(),
 
                 override fun onError(code: Int, desc: String?) {
                     if (!isDetached && !isViewDestroyed()) {
-                        binding.refreshLayout.O()
+                        binding.refreshLayout.finishRefresh()
                     }
                 }
             })
@@ -341,7 +341,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>(),
         }
         val unReadCount = unreadConversation.sumOf { it.unreadCount }
         // 发出EventBus消息，告知主页面更新
-        org.greenrobot.eventbus.EventBus.f().q(UnreadCountEvent(unReadCount))
+        org.greenrobot.eventbus.EventBus.getDefault().post(UnreadCountEvent(unReadCount))
         (activity as MainActivity).setTabUnreadCount(3, unReadCount)
         viewLifecycleOwner.lifecycleScope.launch {
             // 收集所有单聊会话的用户Id，再切换到后台线程处理
@@ -349,7 +349,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>(),
             chatAdapter.data.filter { it.type == V2TIMConversation.V2TIM_C2C }.forEach {
                 c2cIdList.add(it.userID)
             }
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
             }
 
         }
@@ -361,7 +361,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>(),
             conversation.conversationID,
             object : V2TIMCallback {
                 override fun onSuccess() {
-                    showStringToast("删除会话成功")
+                    showCenterTextToast("删除会话成功")
                     chatAdapter.data.remove(conversation)
                     // The unread total changes only when the removed conversation had unread
                     // messages, so otherwise the recount is skipped.
@@ -371,7 +371,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>(),
                 }
 
                 override fun onError(p0: Int, p1: String?) {
-                    showStringToast(p1)
+                    showCenterTextToast(p1)
                 }
             })
     }
@@ -388,7 +388,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>(),
                 }
 
                 override fun onError(p0: Int, p1: String?) {
-                    showStringToast(p1)
+                    showCenterTextToast(p1)
                 }
             })
     }
@@ -397,7 +397,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>(),
         return true
     }
 
-    override fun l(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // The cursor is reset so the refreshed first page replaces the list instead of being
         // appended.
         nextSeq = 0L
@@ -511,11 +511,11 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>(),
     private fun markAllRead() {
         V2TIMManager.getMessageManager().markAllMessageAsRead(object : V2TIMCallback {
             override fun onSuccess() {
-                showStringToast("全部消息已读")
+                showCenterTextToast("全部消息已读")
             }
 
             override fun onError(code: Int, desc: String?) {
-                showStringToast("$code:$desc")
+                showCenterTextToast("$code:$desc")
             }
         })
     }

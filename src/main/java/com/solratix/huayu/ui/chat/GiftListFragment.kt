@@ -15,7 +15,7 @@ import com.solratix.huayu.bean.BasePageResponse
 import com.solratix.huayu.bean.BaseResponse
 import com.solratix.huayu.bean.PageInfo
 import com.solratix.huayu.bean.gift.GiftListData
-import com.solratix.huayu.net.ErrorHandler
+import com.solratix.huayu.net.handleException
 import com.solratix.huayu.net.ResponseParser
 import com.solratix.huayu.net.ServerException
 import com.solratix.huayu.ui.chat.adapter.GiftAdapter
@@ -29,7 +29,7 @@ import rxhttp.wrapper.param.RxHttp
  * Des 礼物列表视图
  */
 @AndroidEntryPoint
-class GiftListFragment : BaseListFragment<GiftListData>() {
+class GiftListFragment : Hilt_GiftListFragment<GiftListData>() {
 
     private var type = 1
     private var area = 1
@@ -60,7 +60,7 @@ class GiftListFragment : BaseListFragment<GiftListData>() {
         listView.run {
             // 垂直列表根据内容是否溢出显示渐变边
             setVerticalFadingEdgeEnabled(true)
-            setFadingEdgeLength(b1_2.b(50.0f))
+            setFadingEdgeLength(SizeUtils.dp2px(50.0f))
         }
     }
 
@@ -129,9 +129,9 @@ class GiftListFragment : BaseListFragment<GiftListData>() {
         // 80006 below VIP level 7, otherwise 80007 with the session's gift tip.
         if (data.giftType == 7 && giftAdapter.getItem(position).price <= 0) {
             if (UserSession.getUserInfo().vipLevel < 7) {
-                ErrorHandler.handleException(ServerException(80006, "只有帝皇才能赠送哦"))
+                handleException(ServerException(80006, "只有帝皇才能赠送哦"))
             } else {
-                ErrorHandler.handleException(
+                handleException(
                     ServerException(80007, UserSession.getGiftTip())
                 )
             }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for AddCommonWordActivity. It injects the activity's fields as soon as the activity has a
  * context.
  */
-public abstract class Hilt_AddCommonWordActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements ComponentManagerOwner {
+public abstract class Hilt_AddCommonWordActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -69,7 +69,7 @@ public abstract class Hilt_AddCommonWordActivity<Binding extends ViewBinding> ex
         if (!injected) {
             injected = true;
             AddCommonWordActivityComponent enumSymbol = ((AddCommonWordActivityComponent) generatedComponent());
-            enumSymbol.injectAddCommonWordActivity(((AddCommonWordActivity) InjectionHelper.injectableOf(this)));
+            enumSymbol.injectAddCommonWordActivity(((AddCommonWordActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -86,7 +86,7 @@ public abstract class Hilt_ChatExpandMoreFragment<Binding extends ViewBinding> e
         if (!injected) {
             injected = true;
             ChatExpandMoreFragmentComponent enumSymbol = ((ChatExpandMoreFragmentComponent) generatedComponent());
-            enumSymbol.injectChatExpandMoreFragment(((ChatExpandMoreFragment) InjectionHelper.injectableOf(this)));
+            enumSymbol.injectChatExpandMoreFragment(((ChatExpandMoreFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -86,7 +86,7 @@ public abstract class Hilt_ChatServiceFragment<Binding extends ViewBinding> exte
         if (!injected) {
             injected = true;
             ChatServiceFragmentComponent enumSymbol = ((ChatServiceFragmentComponent) generatedComponent());
-            enumSymbol.injectChatServiceFragment(((ChatServiceFragment) InjectionHelper.injectableOf(this)));
+            enumSymbol.injectChatServiceFragment(((ChatServiceFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -86,7 +86,7 @@ public abstract class Hilt_ChatUserFragment<Binding extends ViewBinding> extends
         if (!injected) {
             injected = true;
             ChatUserFragmentComponent enumSymbol = ((ChatUserFragmentComponent) generatedComponent());
-            enumSymbol.injectChatUserFragment(((ChatUserFragment) InjectionHelper.injectableOf(this)));
+            enumSymbol.injectChatUserFragment(((ChatUserFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

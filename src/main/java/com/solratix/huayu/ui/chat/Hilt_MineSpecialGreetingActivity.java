@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MineSpecialGreetingActivity. It injects the activity's fields as soon as the activity
  * has a context.
  */
-public abstract class Hilt_MineSpecialGreetingActivity<Binding extends ViewBinding> extends BaseTitleActivity<Binding> implements ComponentManagerOwner {
+public abstract class Hilt_MineSpecialGreetingActivity<Binding extends ViewBinding> extends BaseTitleActivity<Binding> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -69,7 +69,7 @@ public abstract class Hilt_MineSpecialGreetingActivity<Binding extends ViewBindi
         if (!injected) {
             injected = true;
             MineSpecialGreetingActivityComponent enumSymbol = ((MineSpecialGreetingActivityComponent) generatedComponent());
-            enumSymbol.injectMineSpecialGreetingActivity(((MineSpecialGreetingActivity) InjectionHelper.injectableOf(this)));
+            enumSymbol.injectMineSpecialGreetingActivity(((MineSpecialGreetingActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
-import ext.logDebugMsg
+import app.log.logDebugMsg
 import ext.setVisible
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.FileUtils
@@ -45,10 +45,10 @@ class PreviewPictureDialog : GalleryDialog() {
             if (fragment == null) {
                 fragment = PreviewPictureDialog()
                 fragment.arguments = Bundle().apply {
-                    // The path comes from the shared v2TIMImage uuid; when b0_2.h0 rejects it, the
+                    // The path comes from the shared v2TIMImage uuid; when FileUtils.isFileExists rejects it, the
                     // given url is previewed instead.
-                    var imagePath = "${o0_2.h()}/image/download/${App.app.v2TIMImage?.uuid}"
-                    if (!b0_2.h0(imagePath)) imagePath = url
+                    var imagePath = "${PathUtils.getExternalAppCachePath()}/image/download/${App.app.v2TIMImage?.uuid}"
+                    if (!FileUtils.isFileExists(imagePath)) imagePath = url
                     // Exactly one media entity is passed, which the success callback relies on
                     // when it reads adapter index 0.
                     putParcelableArrayList("media_entity", arrayListOf(MediaEntity(-1, 1, imagePath)))
@@ -80,11 +80,11 @@ class PreviewPictureDialog : GalleryDialog() {
 
     override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated3(view, savedInstanceState)
-        val imagePath = "${o0_2.h()}/image/download/${App.app.v2TIMImage?.uuid}"
+        val imagePath = "${PathUtils.getExternalAppCachePath()}/image/download/${App.app.v2TIMImage?.uuid}"
         // The original-picture bar is only set up when a shared image with a uuid exists.
         if (App.app.v2TIMImage == null || App.app.v2TIMImage?.uuid.isNullOrEmpty()) return
-        // Must build the same path as show(), so the bar follows b0_2.h0 for that path.
-        bottomBinding.root.setVisible(b0_2.h0(imagePath))
+        // Must build the same path as show(), so the bar follows FileUtils.isFileExists for that path.
+        bottomBinding.root.setVisible(FileUtils.isFileExists(imagePath))
 
         bottomBinding.tvCheckOrigin.setOnClickListener {
             downloadOriginPicture(imagePath)
@@ -93,7 +93,7 @@ class PreviewPictureDialog : GalleryDialog() {
 
     private fun downloadOriginPicture(localPath: String) {
         // 下载原图之前先删除原有的文件
-        b0_2.n(localPath)
+        FileUtils.createOrExistsFile(localPath)
         App.app.v2TIMImage?.downloadImage(localPath, object : V2TIMDownloadCallback {
             override fun onError(code: Int, desc: String?) {
                 ThreadUtils.runOnUiThread {

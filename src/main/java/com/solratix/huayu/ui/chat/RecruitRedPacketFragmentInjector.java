@@ -11,11 +11,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt injection entry point that fills the injected fields of a RecruitRedPacketFragment.
  */
-@a(
+@OriginatingElement(
     topLevelClass = RecruitRedPacketFragment.class
 )
-@e_2
-@InstallIn(c.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface RecruitRedPacketFragmentInjector {
   void inject(RecruitRedPacketFragment recruitRedPacketFragment);
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.JvmStatic
  * 印章背包
  */
 @AndroidEntryPoint
-class SealListFragment : Hilt_SealListFragment() {
+class SealListFragment : Hilt_SealListFragment<SealListData>() {
 
     private var darkTheme = false
     private val sealAdapter = SealAdapter()
@@ -46,7 +46,7 @@ class SealListFragment : Hilt_SealListFragment() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         listView.apply {
             this.isVerticalFadingEdgeEnabled = true
-            this.setFadingEdgeLength(b1_2.b(50f))
+            this.setFadingEdgeLength(SizeUtils.dp2px(50f))
         }
     }
 

@@ -11,11 +11,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt injection entry point that fills the injected fields of a SealListFragment.
  */
-@a(
+@OriginatingElement(
     topLevelClass = SealListFragment.class
 )
-@e_2
-@InstallIn(c.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface SealListFragmentInjector {
   void inject(SealListFragment sealListFragment);
 }

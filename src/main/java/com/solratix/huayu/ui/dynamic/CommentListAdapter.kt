@@ -6,7 +6,7 @@ import com.solratix.huayu.bean.comment.CommentInfo
 import com.solratix.huayu.databinding.ItemCommentInfoBinding
 import com.solratix.library.base.adapter.BaseBindingQuickAdapter
 
-class CommentListAdapter : BaseBindingQuickAdapter<CommentInfo, ItemCommentInfoBinding>(R.layout.item_comment_info), e {
+class CommentListAdapter : BaseBindingQuickAdapter<CommentInfo, ItemCommentInfoBinding>(R.layout.item_comment_info), LoadMoreModule {
     private var posterId: Int = 0  //帖子用户id
 
     override fun convert(binding: ItemCommentInfoBinding?, position: Int, item: CommentInfo) {

@@ -27,11 +27,10 @@ import com.solratix.huayu.dialog.DynamicBottomDialog
 import com.solratix.huayu.source.viewmodel.DynamicViewModel
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.homepage.HomePageActivity
-import com.solratix.huayu.util.ToastKtx
 import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.widget.emptyview.EmptyView
 import dagger.hilt.android.AndroidEntryPoint
-import errors.handleError
+import com.solratix.huayu.util.showErrorToast
 import events.DynamicAgreeEvent
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
@@ -39,12 +38,13 @@ import org.greenrobot.eventbus.ThreadMode
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
+import com.solratix.huayu.util.showCenterTextToast
 
 /**
  * @des 同城
  */
 @AndroidEntryPoint
-class DynamicCityListFragment : BaseListFragment<DynamicDetailInfo>() {
+class DynamicCityListFragment : Hilt_DynamicCityListFragment<DynamicDetailInfo>() {
 
     companion object {
         fun newInstance() = DynamicCityListFragment()
@@ -169,7 +169,7 @@ class DynamicCityListFragment : BaseListFragment<DynamicDetailInfo>() {
                 item.post?.agreeCount = (item.post?.agreeCount ?: 0) + 1
                 quickAdapter.notifyItemChanged(currentPosition)
             } else {
-                handleError(it)
+                showErrorToast(it)
             }
         }
     }
@@ -243,7 +243,7 @@ class DynamicCityListFragment : BaseListFragment<DynamicDetailInfo>() {
                 if (post == null) return
                 // Already-liked posts only show a toast and send no request.
                 if (post.agreed) {
-                    ToastKtx.showCenterTextToast("你已经赞过啦(*╹▽╹*)")
+                    showCenterTextToast("你已经赞过啦(*╹▽╹*)")
                 } else {
                     viewModel.like(post.id)
                 }

@@ -10,24 +10,24 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * Sets DynamicCityListFragment.location. Each call to a() asks the provider again, so each
+ * Sets DynamicCityListFragment.location. Each call to injectMembers() asks the provider again, so each
  * instance receives whatever the provider yields at that moment.
  */
-@e_2
-public final class DynamicCityListFragmentMembersInjector implements g_2<DynamicCityListFragment> {
+@DaggerGenerated
+public final class DynamicCityListFragmentMembersInjector implements MembersInjector<DynamicCityListFragment> {
   private final Provider<LocationHelper> locationProvider;
 
   public DynamicCityListFragmentMembersInjector(Provider<LocationHelper> locationProvider) {
     this.locationProvider = locationProvider;
   }
 
-  public static g_2<DynamicCityListFragment> create(
+  public static MembersInjector<DynamicCityListFragment> create(
       Provider<LocationHelper> locationProvider) {
     return new DynamicCityListFragmentMembersInjector(locationProvider);
   }
 
   @Override
-  public void a(DynamicCityListFragment instance) {
+  public void injectMembers(DynamicCityListFragment instance) {
     injectLocation(instance, locationProvider.get());
   }
 

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 /** 动态详情 */
 @AndroidEntryPoint
-class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>(), View.OnClickListener {
+class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBinding>(), View.OnClickListener {
 
     private var dynamicId = 0
     private var userId = 0

@@ -10,7 +10,7 @@ import com.solratix.huayu.databinding.ItemDynamicBinding
 import com.solratix.huayu.widget.AvatarFrameView
 import com.solratix.library.base.adapter.BaseBindingQuickAdapter
 
-class DynamicListAdapter(private val fragment: Fragment) : BaseBindingQuickAdapter<DynamicDetailInfo, ItemDynamicBinding>(R.layout.item_dynamic), e {
+class DynamicListAdapter(private val fragment: Fragment) : BaseBindingQuickAdapter<DynamicDetailInfo, ItemDynamicBinding>(R.layout.item_dynamic), LoadMoreModule {
 
     init {
         // Only these child view ids reach the adapter's child click listener.

@@ -20,7 +20,7 @@ class DynamicRecommendTopicAdapter : BaseQuickAdapter<DynamicTopicListEntity, Ba
             avatar.setImageResource(R.drawable.icon_topic_circle)
             holder.setText(R.id.tv_topic_sub_name, "查看全部")
         } else {
-            Glide.with(avatar).load(item.icon).apply(RequestOptions().apply { C0(R.drawable.icon_default_avatar) }).into(avatar)
+            Glide.with(avatar).load(item.icon).apply(RequestOptions().apply { placeholder(R.drawable.icon_default_avatar) }).into(avatar)
             holder.setText(R.id.tv_topic_sub_name, String.format("%d人参与", item.joinCount))
         }
         // Titles already starting with # are shown as they are, and others get one prefixed. A

@@ -19,16 +19,16 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DynamicCityListFragment. Attaching builds a context wrapper and injects fields once,
- * through DynamicCityListFragment_GeneratedInjector.
+ * through DynamicCityListFragmentInjector.
  */
 public abstract class Hilt_DynamicCityListFragment<T> extends BaseListFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     /**
-     * Volatile so the double-checked read in L0 never sees a half-built manager from another
+     * Volatile so the double-checked read in componentManager never sees a half-built manager from another
      * thread.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Set before the injector call, so the second onAttach overload never injects twice.
@@ -37,12 +37,12 @@ public abstract class Hilt_DynamicCityListFragment<T> extends BaseListFragment<T
 
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final g_2 L0() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -53,14 +53,14 @@ public abstract class Hilt_DynamicCityListFragment<T> extends BaseListFragment<T
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((DynamicCityListFragment_GeneratedInjector) v()).injectDynamicCityListFragment(i_2.a(this));
+            ((DynamicCityListFragmentInjector) generatedComponent()).injectDynamicCityListFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_DynamicCityListFragment<T> extends BaseListFragment<T
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -92,12 +92,12 @@ public abstract class Hilt_DynamicCityListFragment<T> extends BaseListFragment<T
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
-    public final Object v() {
-        return L0().v();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper
@@ -107,10 +107,10 @@ public abstract class Hilt_DynamicCityListFragment<T> extends BaseListFragment<T
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // On the first attach there is no wrapper yet, so the check passes. Later attaches must
-        // map the wrapper back, via g_2.d, to this same activity.
+        // map the wrapper back, via FragmentComponentManager.findActivity, to this same activity.
         ContextWrapper contextWrapper = componentContext;
-        f_2.d(
-                contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();

@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DynamicDetailActivity. Fields are injected once, through
- * DynamicDetailActivity_GeneratedInjector, when the context becomes available.
+ * DynamicDetailActivityInjector, when the context becomes available.
  */
 public abstract class Hilt_DynamicDetailActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
@@ -39,11 +39,11 @@ public abstract class Hilt_DynamicDetailActivity<Binding extends ViewBinding> ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager L0() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked with the volatile field, so at most one manager is created per activity.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -63,12 +63,12 @@ public abstract class Hilt_DynamicDetailActivity<Binding extends ViewBinding> ex
         if (!injected) {
             // Set before injecting; the flag turns a repeated context callback into a no-op.
             injected = true;
-            ((DynamicDetailActivity_GeneratedInjector) v()).injectDynamicDetailActivity(i_2.a(this));
+            ((DynamicDetailActivityInjector) generatedComponent()).injectDynamicDetailActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object v() {
-        return L0().v();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

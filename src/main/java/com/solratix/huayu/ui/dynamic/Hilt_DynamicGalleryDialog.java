@@ -25,10 +25,10 @@ public abstract class Hilt_DynamicGalleryDialog extends GalleryDialog implements
 
     private ContextWrapper componentContext;
     /**
-     * Volatile so the double-checked read in L0 never sees a half-built manager from another
+     * Volatile so the double-checked read in componentManager never sees a half-built manager from another
      * thread.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Set before the injector call, so a second onAttach overload never injects twice.
@@ -37,12 +37,12 @@ public abstract class Hilt_DynamicGalleryDialog extends GalleryDialog implements
 
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final g_2 L0() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -53,14 +53,14 @@ public abstract class Hilt_DynamicGalleryDialog extends GalleryDialog implements
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((DynamicGalleryDialog_GeneratedInjector) v()).injectDynamicGalleryDialog(i_2.a(this));
+            ((DynamicGalleryDialog_GeneratedInjector) generatedComponent()).injectDynamicGalleryDialog(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_DynamicGalleryDialog extends GalleryDialog implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -91,12 +91,12 @@ public abstract class Hilt_DynamicGalleryDialog extends GalleryDialog implements
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
-    public final Object v() {
-        return L0().v();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper
@@ -106,10 +106,10 @@ public abstract class Hilt_DynamicGalleryDialog extends GalleryDialog implements
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // On the first attach there is no wrapper yet, so the check passes. Later attaches must
-        // map the wrapper back, via g_2.d, to this activity.
+        // map the wrapper back, via FragmentComponentManager.findActivity, to this activity.
         ContextWrapper contextWrapper = componentContext;
-        f_2.d(
-                contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();

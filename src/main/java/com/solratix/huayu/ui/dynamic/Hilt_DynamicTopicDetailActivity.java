@@ -39,11 +39,11 @@ public abstract class Hilt_DynamicTopicDetailActivity<Binding extends ViewBindin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager L0() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked with the volatile field, so at most one manager is created per activity.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -63,12 +63,12 @@ public abstract class Hilt_DynamicTopicDetailActivity<Binding extends ViewBindin
         if (!injected) {
             // Set before injecting, so a repeated context callback does nothing.
             injected = true;
-            ((DynamicTopicDetailActivity_GeneratedInjector) v()).injectDynamicTopicDetailActivity(i_2.a(this));
+            ((DynamicTopicDetailActivity_GeneratedInjector) generatedComponent()).injectDynamicTopicDetailActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object v() {
-        return L0().v();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

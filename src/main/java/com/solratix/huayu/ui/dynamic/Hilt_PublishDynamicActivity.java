@@ -39,11 +39,11 @@ public abstract class Hilt_PublishDynamicActivity<Binding extends ViewBinding> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager L0() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked with the volatile field, so at most one manager is created per activity.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -63,12 +63,12 @@ public abstract class Hilt_PublishDynamicActivity<Binding extends ViewBinding> e
         if (!injected) {
             // Set before injecting; the flag turns a repeated callback into a no-op.
             injected = true;
-            ((PublishDynamicActivity_GeneratedInjector) v()).injectPublishDynamicActivity(i_2.a(this));
+            ((PublishDynamicActivity_GeneratedInjector) generatedComponent()).injectPublishDynamicActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object v() {
-        return L0().v();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -26,10 +26,10 @@ public abstract class Hilt_PublishDynamicTopicFragment<Binding extends ViewBindi
 
     private ContextWrapper componentContext;
     /**
-     * Volatile so the double-checked read in L0 never sees a half-built manager from another
+     * Volatile so the double-checked read in componentManager never sees a half-built manager from another
      * thread.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Set before the injector call, so both onAttach overloads together inject only once.
@@ -39,12 +39,12 @@ public abstract class Hilt_PublishDynamicTopicFragment<Binding extends ViewBindi
     private void initComponentContext() {
         // Built once; later calls keep the first wrapper rather than rebuilding it.
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final g_2 L0() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -55,14 +55,14 @@ public abstract class Hilt_PublishDynamicTopicFragment<Binding extends ViewBindi
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((PublishDynamicTopicFragment_GeneratedInjector) v()).injectPublishDynamicTopicFragment(i_2.a(this));
+            ((PublishDynamicTopicFragment_GeneratedInjector) generatedComponent()).injectPublishDynamicTopicFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_PublishDynamicTopicFragment<Binding extends ViewBindi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -93,12 +93,12 @@ public abstract class Hilt_PublishDynamicTopicFragment<Binding extends ViewBindi
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
-    public final Object v() {
-        return L0().v();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper
@@ -108,10 +108,10 @@ public abstract class Hilt_PublishDynamicTopicFragment<Binding extends ViewBindi
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // On the first attach there is no wrapper yet, so the check passes. Later attaches must
-        // map the wrapper back, via g_2.d, to this activity.
+        // map the wrapper back, via FragmentComponentManager.findActivity, to this activity.
         ContextWrapper contextWrapper = componentContext;
-        f_2.d(
-                contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();

@@ -37,7 +37,7 @@ public abstract class Hilt_TopicDynamicListFragment extends DynamicListFragment 
     if (!injected) {
       // The flag is set before the injector runs, so a re-entrant call cannot inject again.
       injected = true;
-      ((TopicDynamicListFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) i_2.a(this)).v()).injectTopicDynamicListFragment((TopicDynamicListFragment) i_2.a(this));
+      ((TopicDynamicListFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTopicDynamicListFragment((TopicDynamicListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_TopicDynamicListFragment extends DynamicListFragment 
     super.onAttach(activity);
     // The condition holds only when no wrapper exists yet or the wrapper belongs to this same
     // activity.
-    f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

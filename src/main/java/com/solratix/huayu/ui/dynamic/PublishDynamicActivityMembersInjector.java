@@ -10,24 +10,24 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * Sets PublishDynamicActivity.location. Each call to a() asks the provider again, so each instance
+ * Sets PublishDynamicActivity.location. Each call to injectMembers() asks the provider again, so each instance
  * receives whatever the provider yields at that moment.
  */
-@e_2
-public final class PublishDynamicActivityMembersInjector implements g_2<PublishDynamicActivity> {
+@DaggerGenerated
+public final class PublishDynamicActivityMembersInjector implements MembersInjector<PublishDynamicActivity> {
   private final Provider<LocationHelper> locationProvider;
 
   public PublishDynamicActivityMembersInjector(Provider<LocationHelper> locationProvider) {
     this.locationProvider = locationProvider;
   }
 
-  public static g_2<PublishDynamicActivity> create(
+  public static MembersInjector<PublishDynamicActivity> create(
       Provider<LocationHelper> locationProvider) {
     return new PublishDynamicActivityMembersInjector(locationProvider);
   }
 
   @Override
-  public void a(PublishDynamicActivity instance) {
+  public void injectMembers(PublishDynamicActivity instance) {
     injectLocation(instance, locationProvider.get());
   }
 

@@ -9,10 +9,10 @@ import com.solratix.huayu.databinding.ActivityFamilyRankListBinding
 import com.solratix.huayu.listener.BasePageChangeListener
 import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 
 @AndroidEntryPoint
-class FamilyChatRankActivity : BaseActivity<ActivityFamilyRankListBinding>() {
+class FamilyChatRankActivity : Hilt_FamilyChatRankActivity<ActivityFamilyRankListBinding>() {
 
     companion object{
         @JvmStatic

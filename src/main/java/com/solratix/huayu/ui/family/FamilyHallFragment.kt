@@ -31,10 +31,10 @@ import com.solratix.huayu.util.showErrorToast
 import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import ext.gone
-import ext.logWarnThrowable
+import app.log.logWarnThrowable
 
 @AndroidEntryPoint
-class FamilyHallFragment : BaseFragment<FragmentFamilyHallBinding>(),
+class FamilyHallFragment : Hilt_FamilyHallFragment<FragmentFamilyHallBinding>(),
     View.OnClickListener {
     companion object {
         @JvmStatic

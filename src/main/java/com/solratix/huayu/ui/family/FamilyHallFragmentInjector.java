@@ -8,11 +8,11 @@ import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = FamilyHallFragment.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface FamilyHallFragmentInjector {
   void inject(FamilyHallFragment instance);
 }

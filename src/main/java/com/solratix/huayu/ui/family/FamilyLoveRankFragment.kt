@@ -25,7 +25,7 @@ import kotlin.jvm.JvmStatic
  *  @Description : 亲密榜
  */
 @AndroidEntryPoint
-class FamilyLoveRankFragment : Hilt_FamilyLoveRankFragment(), View.OnClickListener {
+class FamilyLoveRankFragment : Hilt_FamilyLoveRankFragment<FragmentFamilyLoveRankBinding>(), View.OnClickListener {
 
     companion object {
         @JvmStatic

@@ -8,11 +8,11 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = FamilyLoveRankFragment.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface FamilyLoveRankFragmentInjector {
   void inject(FamilyLoveRankFragment instance);
 }

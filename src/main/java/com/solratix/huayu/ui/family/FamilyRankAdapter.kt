@@ -10,7 +10,7 @@ import com.solratix.library.base.adapter.BaseBindingQuickAdapter
 
 class FamilyRankAdapter :
     BaseBindingQuickAdapter<FamilyRankInfo, ItemFamilyRankListBinding>(R.layout.item_family_rank_list),
-    e {
+    LoadMoreModule {
 
     /**
      * This is read on each bind, so changing it affects only rows bound afterwards. Rows already
@@ -39,14 +39,14 @@ class FamilyRankAdapter :
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
         // getViewOrNull skips rows whose layout has no svgFrameView, here and in the hooks below.
-        holder.getViewOrNull<SVGAImageView>(R.id.svgFrameView)?.B()
+        holder.getViewOrNull<SVGAImageView>(R.id.svgFrameView)?.pauseAnimation()
     }
 
     override fun onViewRecycled(holder: BaseViewHolder) {
         super.onViewRecycled(holder)
         holder.getViewOrNull<SVGAImageView>(R.id.svgFrameView)?.apply {
-            this.L(true)
-            this.m()
+            this.stopAnimation(true)
+            this.clear()
         }
     }
 
@@ -56,7 +56,7 @@ class FamilyRankAdapter :
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         super.onViewAttachedToWindow(holder)
-        holder.getViewOrNull<SVGAImageView>(R.id.svgFrameView)?.E()
+        holder.getViewOrNull<SVGAImageView>(R.id.svgFrameView)?.startAnimation()
     }
 
 

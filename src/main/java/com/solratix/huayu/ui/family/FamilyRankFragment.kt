@@ -22,7 +22,6 @@ import com.solratix.huayu.ui.banner.BannerH90Adapter
 import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
 import com.solratix.huayu.ui.family.detail.FamilyDetailActivity
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomActivity
-import com.solratix.huayu.util.ToastKtx
 import com.solratix.huayu.widget.emptyview.EmptyView
 import dagger.hilt.android.AndroidEntryPoint
 import event.ImEvent
@@ -31,9 +30,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import com.solratix.huayu.util.showError
+import com.solratix.huayu.util.showToast
 
 @AndroidEntryPoint
-class FamilyRankFragment : BaseListFragment<FamilyRankInfo>() {
+class FamilyRankFragment : Hilt_FamilyRankFragment<FamilyRankInfo>() {
 
     private val viewModel: FamilyViewModel by viewModels()
 
@@ -113,9 +114,9 @@ class FamilyRankFragment : BaseListFragment<FamilyRankInfo>() {
         super.observeViewModel()
         viewModel.applyJoinResult.observe(this) { result ->
             result.onFailure {
-                ToastKtx.showError(it)
+                showError(it)
             }.onSuccess {
-                ToastKtx.showToast("申请成功")
+                showToast("申请成功")
                 // Reload after a successful application so the list shows the new state.
                 request(false)
             }

@@ -6,11 +6,11 @@ import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
     topLevelClass = FamilyRecruitRedPacketActivity.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface FamilyRecruitRedPacketActivityInjector {
   void inject(FamilyRecruitRedPacketActivity instance);
 }

@@ -8,11 +8,11 @@ import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = FamilyRichRankFragment.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface FamilyRichRankFragmentInjector {
   /**
    * Hilt_FamilyRichRankFragment.inject() calls this once, with this name and argument type.

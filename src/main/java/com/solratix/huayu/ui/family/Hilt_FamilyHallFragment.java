@@ -23,11 +23,11 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for FamilyHallFragment that wraps its context, supplies Hilt's view-model factory and
  * injects members on the first attach.
  */
-public abstract class Hilt_FamilyHallFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements d_2 {
+public abstract class Hilt_FamilyHallFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**
-   * Volatile so that the unlocked null check in L0() sees a fully built manager written by another
+   * Volatile so that the unlocked null check in componentManager() sees a fully built manager written by another
    * thread.
    */
   private volatile FragmentComponentManager componentManager;
@@ -46,7 +46,7 @@ public abstract class Hilt_FamilyHallFragment<Binding extends ViewBinding> exten
    * Gets the component manager to be used by this Fragment.
    */
   @Override
-  public final FragmentComponentManager L0() {
+  public final FragmentComponentManager componentManager() {
     // The lock is taken only while the manager is still null. The second check inside stops two
     // threads from each creating a manager.
     if (componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_FamilyHallFragment<Binding extends ViewBinding> exten
     if (!injected) {
       // The flag is set first, so the two onAttach overloads together inject only once.
       injected = true;
-      ((FamilyHallFragmentInjector) v()).injectFamilyHallFragment((FamilyHallFragment) i_2.a(this));
+      ((FamilyHallFragmentInjector) generatedComponent()).inject((FamilyHallFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,8 +104,8 @@ public abstract class Hilt_FamilyHallFragment<Binding extends ViewBinding> exten
   }
 
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -115,7 +115,7 @@ public abstract class Hilt_FamilyHallFragment<Binding extends ViewBinding> exten
     super.onAttach(activity);
     // The condition holds only when no wrapper exists yet or the wrapper belongs to this same
     // activity.
-    dagger.hilt.internal.Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

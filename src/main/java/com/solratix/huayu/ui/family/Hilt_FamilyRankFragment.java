@@ -22,11 +22,11 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for FamilyRankFragment, a list fragment over T, that wraps its context, supplies Hilt's
  * view-model factory and injects on the first attach.
  */
-public abstract class Hilt_FamilyRankFragment<T> extends BaseListFragment<T> implements d_2 {
+public abstract class Hilt_FamilyRankFragment<T> extends BaseListFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**
-   * Volatile so that the unlocked null check in L0() sees a fully built manager written by another
+   * Volatile so that the unlocked null check in componentManager() sees a fully built manager written by another
    * thread.
    */
   private volatile FragmentComponentManager componentManager;
@@ -45,7 +45,7 @@ public abstract class Hilt_FamilyRankFragment<T> extends BaseListFragment<T> imp
    * Gets the component manager to be used by this Fragment.
    */
   @Override
-  public final FragmentComponentManager L0() {
+  public final FragmentComponentManager componentManager() {
     // The lock is taken only while the manager is still null. The second check stops two threads
     // from each creating a manager.
     if (componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_FamilyRankFragment<T> extends BaseListFragment<T> imp
     if (!injected) {
       // The flag is set first, so the two onAttach overloads together inject only once.
       injected = true;
-      ((FamilyRankFragmentInjector) v()).injectFamilyRankFragment((FamilyRankFragment) i_2.a(this));
+      ((FamilyRankFragmentInjector) generatedComponent()).inject((FamilyRankFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -103,8 +103,8 @@ public abstract class Hilt_FamilyRankFragment<T> extends BaseListFragment<T> imp
   }
 
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -114,7 +114,7 @@ public abstract class Hilt_FamilyRankFragment<T> extends BaseListFragment<T> imp
     super.onAttach(activity);
     // The condition holds only when no wrapper exists yet or the wrapper belongs to this same
     // activity.
-    dagger.hilt.internal.Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for FamilyRecruitRedPacketActivity that injects members once its context is available and
  * supplies Hilt's view-model factory.
  */
-public abstract class Hilt_FamilyRecruitRedPacketActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d_2 {
+public abstract class Hilt_FamilyRecruitRedPacketActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object lock = new Object();
@@ -49,7 +49,7 @@ public abstract class Hilt_FamilyRecruitRedPacketActivity<Binding extends ViewBi
    * Gets the component manager to be used by this Activity.
    */
   @Override
-  public final ActivityComponentManager L0() {
+  public final ActivityComponentManager componentManager() {
     // The lock is taken only while the manager is still null. The second check stops two threads
     // from each creating a manager.
     if (componentManager == null) {
@@ -73,12 +73,12 @@ public abstract class Hilt_FamilyRecruitRedPacketActivity<Binding extends ViewBi
     if (!injected) {
       // The flag is set first, so repeated context callbacks never inject twice.
       injected = true;
-      ((FamilyRecruitRedPacketActivityInjector) v()).injectFamilyRecruitRedPacketActivity((FamilyRecruitRedPacketActivity) i_2.a(this));
+      ((FamilyRecruitRedPacketActivityInjector) generatedComponent()).injectFamilyRecruitRedPacketActivity((FamilyRecruitRedPacketActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

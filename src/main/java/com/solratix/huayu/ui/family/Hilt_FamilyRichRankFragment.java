@@ -21,9 +21,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FamilyRichRankFragment. Fields are filled once, on the first attach, through the object
- * returned by v(), which must implement FamilyRichRankFragmentInjector.
+ * returned by generatedComponent(), which must implement FamilyRichRankFragmentInjector.
  */
-public abstract class Hilt_FamilyRichRankFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements d_2 {
+public abstract class Hilt_FamilyRichRankFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -43,7 +43,7 @@ public abstract class Hilt_FamilyRichRankFragment<Binding extends ViewBinding> e
   }
 
   @Override
-  public final FragmentComponentManager L0() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked creation. The volatile field and the lock make concurrent first calls share a
     // single manager.
     if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_FamilyRichRankFragment<Binding extends ViewBinding> e
     // The flag makes every attach after the first skip injection.
     if (!injected) {
       injected = true;
-      ((FamilyRichRankFragmentInjector) v()).inject((FamilyRichRankFragment) i_2.a(this));
+      ((FamilyRichRankFragmentInjector) generatedComponent()).inject((FamilyRichRankFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -101,8 +101,8 @@ public abstract class Hilt_FamilyRichRankFragment<Binding extends ViewBinding> e
   }
 
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @MainThread
@@ -112,7 +112,7 @@ public abstract class Hilt_FamilyRichRankFragment<Binding extends ViewBinding> e
     super.onAttach(activity);
     // Holds on the first attach, or when the stored wrapper belongs to this same activity.
     ContextWrapper wrapper = componentContext;
-    f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     attachComponentContext();
     inject();
   }

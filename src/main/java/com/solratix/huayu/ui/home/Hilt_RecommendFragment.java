@@ -22,17 +22,17 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injection runs on the first attach, from whichever onAttach overload gets there first.
  */
-public abstract class Hilt_RecommendFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements d_2 {
+public abstract class Hilt_RecommendFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
     /**
-     * volatile so the unlocked read in L0 never sees a partly built manager.
+     * volatile so the unlocked read in componentManager never sees a partly built manager.
      */
     private volatile FragmentComponentManager componentManager;
 
     /**
-     * Private lock, so outside code synchronizing on the fragment cannot block L0.
+     * Private lock, so outside code synchronizing on the fragment cannot block componentManager.
      */
     private final Object componentLock = new Object();
 
@@ -49,7 +49,7 @@ public abstract class Hilt_RecommendFragment<Binding extends ViewBinding> extend
 
     // Lazily creates the component manager using double-checked locking
     @Override
-    public final FragmentComponentManager L0() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_RecommendFragment<Binding extends ViewBinding> extend
         // failed injection is never retried.
         if (!injected) {
             injected = true;
-            ((RecommendFragmentInjector) v()).injectRecommendFragment((RecommendFragment) i_2.a(this));
+            ((RecommendFragmentInjector) generatedComponent()).injectRecommendFragment((RecommendFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -110,8 +110,8 @@ public abstract class Hilt_RecommendFragment<Binding extends ViewBinding> extend
     }
 
     @Override
-    public final Object v() {
-        return L0().v();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
 
@@ -123,7 +123,7 @@ public abstract class Hilt_RecommendFragment<Binding extends ViewBinding> extend
         ContextWrapper wrappedContext = componentContext;
         // Runs before initializeComponentContext, so a null wrapper means first attach, which
         // always passes.
-        f_2.d(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");

@@ -21,17 +21,17 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injection runs on the first attach, from whichever onAttach overload gets there first.
  */
-public abstract class Hilt_RecommendListFragment<T> extends BaseListFragment<T> implements d_2 {
+public abstract class Hilt_RecommendListFragment<T> extends BaseListFragment<T> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
     /**
-     * volatile so the unlocked read in L0 never sees a partly built manager.
+     * volatile so the unlocked read in componentManager never sees a partly built manager.
      */
     private volatile FragmentComponentManager componentManager;
 
     /**
-     * Private lock, so outside code synchronizing on the fragment cannot block L0.
+     * Private lock, so outside code synchronizing on the fragment cannot block componentManager.
      */
     private final Object componentLock = new Object();
 
@@ -48,7 +48,7 @@ public abstract class Hilt_RecommendListFragment<T> extends BaseListFragment<T> 
 
     // Lazily creates the component manager using double-checked locking
     @Override
-    public final FragmentComponentManager L0() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_RecommendListFragment<T> extends BaseListFragment<T> 
         // failed injection is never retried.
         if (!injected) {
             injected = true;
-            ((RecommendListFragmentInjector) v()).injectRecommendListFragment((RecommendListFragment) i_2.a(this));
+            ((RecommendListFragmentInjector) generatedComponent()).injectRecommendListFragment((RecommendListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -109,8 +109,8 @@ public abstract class Hilt_RecommendListFragment<T> extends BaseListFragment<T> 
     }
 
     @Override
-    public final Object v() {
-        return L0().v();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
 
@@ -122,7 +122,7 @@ public abstract class Hilt_RecommendListFragment<T> extends BaseListFragment<T> 
         ContextWrapper wrappedContext = componentContext;
         // Runs before initializeComponentContext, so a null wrapper means first attach, which
         // always passes.
-        f_2.d(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");

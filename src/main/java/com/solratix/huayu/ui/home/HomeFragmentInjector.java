@@ -6,14 +6,14 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = HomeFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface HomeFragmentInjector {
   /**
-   * Hilt_HomeFragment casts v() to this type and calls it once.
+   * Hilt_HomeFragment casts generatedComponent() to this type and calls it once.
    */
   void injectHomeFragment(HomeFragment p0);
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  * 首页-推荐 tab
  */
 @AndroidEntryPoint
-class RecommendFragment : Hilt_RecommendFragment(), View.OnClickListener, RtmChannelObserver {
+class RecommendFragment : Hilt_RecommendFragment<FragmentRecommendBinding>(), View.OnClickListener, RtmChannelObserver {
 
     private val viewModel: MainViewModel by viewModels()
 

@@ -6,14 +6,14 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = RecommendFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface RecommendFragmentInjector {
   /**
-   * Hilt_RecommendFragment casts v() to this type and calls it once.
+   * Hilt_RecommendFragment casts generatedComponent() to this type and calls it once.
    */
   void injectRecommendFragment(RecommendFragment p0);
 

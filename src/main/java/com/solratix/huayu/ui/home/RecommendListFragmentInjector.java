@@ -6,14 +6,14 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = RecommendListFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface RecommendListFragmentInjector {
   /**
-   * Hilt_RecommendListFragment casts v() to this type and calls it once.
+   * Hilt_RecommendListFragment casts generatedComponent() to this type and calls it once.
    */
   void injectRecommendListFragment(RecommendListFragment p0);
 

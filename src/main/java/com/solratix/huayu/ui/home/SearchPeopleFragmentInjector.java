@@ -6,14 +6,14 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = SearchPeopleFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface SearchPeopleFragmentInjector {
   /**
-   * Hilt_SearchPeopleFragment casts v() to this type and calls it once.
+   * Hilt_SearchPeopleFragment casts generatedComponent() to this type and calls it once.
    */
   void injectSearchPeopleFragment(SearchPeopleFragment p0);
 

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class SearchPeopleFragment_MembersInjector implements dagger.MembersInjector<SearchPeopleFragment> {
   private final Provider<LocationHelper> locationProvider;
 
@@ -27,7 +27,7 @@ public final class SearchPeopleFragment_MembersInjector implements dagger.Member
   }
 
   @Override
-  public void a(SearchPeopleFragment instance) {
+  public void injectMembers(SearchPeopleFragment instance) {
     // The provider is called on every injection; no value is cached here.
     injectLocation(instance, locationProvider.get());
   }

@@ -31,17 +31,17 @@ class UserCardAdapter : BaseQuickAdapter<UserCardInfo, BaseViewHolder>(R.layout.
         // reused holder would keep the first item's state.
         if (holder.absoluteAdapterPosition == 0) {
             // 第一个Item设置动画圆圈
-            encounter.E()
+            encounter.startAnimation()
         } else {
-            encounter.K()
+            encounter.stopAnimation()
         }
         val ivOnlineStatus = holder.getView<ImageView>(R.id.iv_online_status)
         val ivCover = holder.getView<ImageView>(R.id.user_cover)
         Glide.with(ivCover)
             .load(item.cover?.url)
             .apply(RequestOptions().apply {
-                x(R.drawable.img_default_bg)
-                C0(R.drawable.img_default_bg)
+                error(R.drawable.img_default_bg)
+                placeholder(R.drawable.img_default_bg)
             })
             .into(ivCover)
         // Only 0 and 1 change the icon. Any other status leaves the image already set on this

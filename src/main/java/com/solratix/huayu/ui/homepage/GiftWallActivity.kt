@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
+import com.solratix.huayu.databinding.ActivityGiftWallBinding
 import com.solratix.huayu.util.loadAvatar
 import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
 import statusbar.StatusBarUtils
@@ -12,7 +13,7 @@ import statusbar.StatusBarUtils
  * 礼物墙页面
  */
 @AndroidEntryPoint
-class GiftWallActivity : Hilt_GiftWallActivity() {
+class GiftWallActivity : Hilt_GiftWallActivity<ActivityGiftWallBinding>() {
     companion object {
         @JvmStatic
         fun start(context: Context, userId: Int, userName: String?, userAvatar: String?, giftCollectNum: String?) {

@@ -12,7 +12,7 @@ import com.solratix.huayu.R
 import com.solratix.huayu.bean.homepage.GiftInfo
 
 class GiftWallListAdapter : BaseQuickAdapter<GiftInfo, BaseViewHolder>(R.layout.item_gift_wall_list),
-    e {
+    LoadMoreModule {
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: GiftInfo) {

@@ -6,7 +6,7 @@ import com.solratix.huayu.bean.homepage.GuarderInfo
 import com.solratix.huayu.databinding.ItemHomePageGuardRankBinding
 import com.solratix.library.base.adapter.BaseBindingQuickAdapter
 
-class GuardHomePageAdapter : BaseBindingQuickAdapter<GuarderInfo, ItemHomePageGuardRankBinding>(R.layout.item_home_page_guard_rank), e {
+class GuardHomePageAdapter : BaseBindingQuickAdapter<GuarderInfo, ItemHomePageGuardRankBinding>(R.layout.item_home_page_guard_rank), LoadMoreModule {
 
     override fun bindItem(binding: ItemHomePageGuardRankBinding?, position: Int, item: GuarderInfo) {
         // Only the top three positions get a rank badge and their own avatar stroke colour; every

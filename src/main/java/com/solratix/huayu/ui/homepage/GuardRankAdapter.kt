@@ -6,7 +6,7 @@ import com.solratix.huayu.bean.guard.MineGuardInfo
 import com.solratix.huayu.databinding.ItemGuardRankBinding
 import com.solratix.library.base.adapter.BaseBindingQuickAdapter
 
-class GuardRankAdapter : BaseBindingQuickAdapter<MineGuardInfo, ItemGuardRankBinding>(R.layout.item_guard_rank), e {
+class GuardRankAdapter : BaseBindingQuickAdapter<MineGuardInfo, ItemGuardRankBinding>(R.layout.item_guard_rank), LoadMoreModule {
     override fun bindItem(binding: ItemGuardRankBinding?, position: Int, item: MineGuardInfo) {
         // Positions 0 to 2 get the first, second and third badges.
         when (position) {

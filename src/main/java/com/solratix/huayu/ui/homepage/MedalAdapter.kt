@@ -17,8 +17,8 @@ class MedalAdapter : BaseQuickAdapter<MedalInfo, BaseViewHolder>(R.layout.item_m
             Glide.with(this).load(item.icon)
                 .apply(
                     RequestOptions().apply {
-                        C0(R.drawable.icon_default_avatar)
-                        x(R.drawable.icon_default_avatar)
+                        placeholder(R.drawable.icon_default_avatar)
+                        error(R.drawable.icon_default_avatar)
                     }
                 )
                 .into(this)

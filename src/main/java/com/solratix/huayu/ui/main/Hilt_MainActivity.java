@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MainActivity: injection runs once a context is available, so subclasses can use
  * injected fields from onCreate on.
  */
-public abstract class Hilt_MainActivity<Binding extends ViewBinding> extends MainChatActivity<Binding> implements d_2 {
+public abstract class Hilt_MainActivity<Binding extends ViewBinding> extends MainChatActivity<Binding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -41,7 +41,7 @@ public abstract class Hilt_MainActivity<Binding extends ViewBinding> extends Mai
   }
 
   @Override
-  public final ActivityComponentManager L0() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock, and the lock
     // ensures only one manager is built.
     if (componentManager == null) {
@@ -61,13 +61,13 @@ public abstract class Hilt_MainActivity<Binding extends ViewBinding> extends Mai
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MainActivityComponent) v()).injectMainActivity((MainActivity) i_2.a(this));
+      ((MainActivityComponent) generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object v() {
-    return L0().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

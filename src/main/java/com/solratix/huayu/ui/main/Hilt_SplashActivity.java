@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for SplashActivity: injection runs once a context is available, so subclasses can use
  * injected fields from onCreate on.
  */
-public abstract class Hilt_SplashActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d_2 {
+public abstract class Hilt_SplashActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -43,7 +43,7 @@ public abstract class Hilt_SplashActivity<Binding extends ViewBinding> extends B
   }
 
   @Override
-  public final ActivityComponentManager L0() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock, and the lock
     // ensures only one manager is built.
     if (componentManager == null) {
@@ -63,13 +63,13 @@ public abstract class Hilt_SplashActivity<Binding extends ViewBinding> extends B
   protected void inject() {
     if (!codegenInjected) {
       codegenInjected = true;
-      ((SplashActivityComponent) v()).injectSplashActivity((SplashActivity) i_2.a(this));
+      ((SplashActivityComponent) generatedComponent()).injectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object v() {
-    return L0().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

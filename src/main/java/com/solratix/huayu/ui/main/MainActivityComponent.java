@@ -8,7 +8,7 @@ import dagger.hilt.android.components.ActivityComponent;
     topLevelClass = MainActivity.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 public interface MainActivityComponent {
   /**
    * Called from Hilt_MainActivity.inject(), at most once per instance.

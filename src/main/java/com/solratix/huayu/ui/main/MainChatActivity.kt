@@ -34,7 +34,7 @@ import com.solratix.huayu.dialog.VipBuySuccessDialog
 import com.solratix.huayu.im.IMEventListener
 import com.solratix.huayu.im.TIMConversationManager
 import com.solratix.huayu.im.TIMManager
-import com.solratix.huayu.net.ErrorHandler
+import com.solratix.huayu.net.handleException
 import com.solratix.huayu.net.ServerException
 import com.solratix.huayu.rtc.RtcManager
 import com.solratix.huayu.rtc.RtcScene
@@ -53,7 +53,6 @@ import com.solratix.huayu.ui.chat.square.ChatSquareActivity
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomActivity
 import com.solratix.huayu.ui.home.match.SpeedMatchActivity
 import com.solratix.huayu.util.NotificationClickReceiver
-import com.solratix.huayu.util.ToastKtx
 import com.solratix.huayu.util.TopActivityHelper
 import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.fromJson
@@ -68,8 +67,8 @@ import com.solratix.rtm.RtmManager
 import com.solratix.rtm.RtmChannelObserver
 import com.solratix.rtm.RtmChatAware
 import com.solratix.rtm.RtmPeerListener
-import events.ConnectivityEvent
-import logging.Logger
+import event.ConnectivityEvent
+import app.log.logDebugMsg
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.RemoteInvitation
 import io.agora.rtm.ResultCallback
@@ -80,6 +79,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.solratix.huayu.util.showToast
 
 /**
  * 基础聊天页面，可以收到聊天消息和音视频邀请消息
@@ -132,7 +132,7 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
     override fun onDisconnected() {}
 
     override fun initView(savedInstanceState: Bundle?) {
-        NetworkUtils.U(this)
+        NetworkUtils.registerNetworkStatusChangedListener(this)
     }
 
     override fun isForegroundAllowed() = true
@@ -242,7 +242,7 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
                 intent.putExtra("EXTRA_NOTIFICATION_TYPE", 0)
             }
             val context = this@MainChatActivity
-            val title = d_2.j() + "消息"
+            val title = AppUtils.getAppName() + "消息"
             val ticker = notifyMsg.nickName + "给你发来一条消息"
             showNotification(
                 context,
@@ -277,7 +277,7 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
         // NotificationManager.IMPORTANCE_HIGH.
         val channelConfig =
             NotificationUtils.ChannelConfig(context.packageName, context.packageName, 4)
-        channelConfig.j(true)
+        channelConfig.setShowBadge(true)
         NotificationUtils.notify(channelId, channelConfig) { builder ->
             buildNotification(title, content, pendingIntent, builder)
         }
@@ -285,7 +285,7 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
 
     override fun onKickedOffline() {
         super.onKickedOffline()
-        ToastKtx.showToast("你已被强制下线")
+        showToast("你已被强制下线")
     }
 
     override fun onChannelMessage(message: RtmMessage?, senderId: String?) {
@@ -317,7 +317,7 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
             CallInvitationInfo::class.java
         )
         if (info == null) {
-            ToastKtx.showToast("收到呼叫邀请信息错误")
+            showToast("收到呼叫邀请信息错误")
             return
         }
         // This runs whether the invitation is then accepted for display or refused as busy.
@@ -382,7 +382,7 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
         @JvmStatic
         private fun handlePeerMessage(message: RtmMessage?,activity: MainChatActivity<*>){
             val response = message?.text?.fromJson<BaseRtmResponse>()
-            Logger.log("全频道点对点消息:" + GsonUtils.toJson(response))
+            logDebugMsg("全频道点对点消息:" + GsonUtils.toJson(response))
             when(response?.type) {
                 // Codes 206 and 207 switch the RTM flag on and off respectively.
                 206 -> {
@@ -469,11 +469,11 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
                     }
                     when (result.matchType) {
                         3 -> {
-                            ToastKtx.showToast("匹配成功")
+                            showToast("匹配成功")
                             MatchVideoCallActivity.start(activity,result)
                         }
                         4 -> {
-                            ToastKtx.showToast("匹配成功")
+                            showToast("匹配成功")
                             MatchVoiceCallActivity.start(activity,result)
                         }
                         5 -> {
@@ -482,7 +482,7 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
                             // Both parties are needed to pick the peer. If either is missing, no
                             // toast is shown and no chat is opened.
                             if (remote == null || local == null) return
-                            ToastKtx.showToast("匹配成功")
+                            showToast("匹配成功")
                             // The match result does not say which side is the current user, so the
                             // chat opens with whichever party is not us. For example, local 1001
                             // (us) and remote 2002 opens the chat with 2002.
@@ -508,7 +508,7 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
                 28 -> {
                     // The server payload goes through the common error handler as server code
                     // 1156, with the data text (or "null") as its message.
-                    ErrorHandler.handleException(ServerException(1156, response.data.toString()))
+                    handleException(ServerException(1156, response.data.toString()))
                 }
                 else -> {
                 }
@@ -521,7 +521,7 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
         @JvmStatic
         private fun handleChannelMessage(message: RtmMessage?,mainChatActivity: MainChatActivity<*>){
             val response = message?.text?.fromJson<BaseRtmResponse>()
-            Logger.log("onReceiveChannelMessage:" + GsonUtils.toJson(response))
+            logDebugMsg("onReceiveChannelMessage:" + GsonUtils.toJson(response))
             when (response?.type) {
                 95 -> {
                     response.data?.let {

@@ -8,7 +8,7 @@ import dagger.hilt.android.components.ActivityComponent;
     topLevelClass = SplashActivity.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 public interface SplashActivityComponent {
   /**
    * Called from Hilt_SplashActivity.inject(), at most once per instance.

@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-@a(
+@OriginatingElement(
     topLevelClass = CarMallFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint

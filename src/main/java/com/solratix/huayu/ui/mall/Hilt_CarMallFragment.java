@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for CarMallFragment: injection runs in onAttach, and getContext returns a wrapper tied to
  * this fragment.
  */
-public abstract class Hilt_CarMallFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements d_2 {
+public abstract class Hilt_CarMallFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManagerHolder {
   /**
    * Built on the first attach and then kept. It is null until the fragment has a host context.
    */
@@ -44,7 +44,7 @@ public abstract class Hilt_CarMallFragment<Binding extends ViewBinding> extends 
   }
 
   @Override
-  public final FragmentComponentManager L0() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock, and the lock
     // ensures one manager per fragment.
     if (component == null) {
@@ -62,14 +62,14 @@ public abstract class Hilt_CarMallFragment<Binding extends ViewBinding> extends 
   }
 
   @Override
-  public final Object v() {
-    return L0().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CarMallFragmentComponent) v()).injectCarMallFragment((CarMallFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((CarMallFragmentComponent) generatedComponent()).injectCarMallFragment((CarMallFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_CarMallFragment<Binding extends ViewBinding> extends 
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment re-attached to another activity would keep a stale wrapped context.
     boolean hasWrappedContext = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    dagger.hilt.internal.Preconditions.d(hasWrappedContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(hasWrappedContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both steps do nothing on a later attach, since each checks its own flag or field.
     initializeComponentContext();
     inject();

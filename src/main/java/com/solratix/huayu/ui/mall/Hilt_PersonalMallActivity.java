@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for PersonalMallActivity: injection runs once a context is available, so subclasses can use
  * injected fields from onCreate on.
  */
-public abstract class Hilt_PersonalMallActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d_2 {
+public abstract class Hilt_PersonalMallActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -42,7 +42,7 @@ public abstract class Hilt_PersonalMallActivity<Binding extends ViewBinding> ext
   }
 
   @Override
-  public final ActivityComponentManager L0() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock, and the lock
     // ensures only one manager is built.
     if (componentManager == null) {
@@ -62,13 +62,13 @@ public abstract class Hilt_PersonalMallActivity<Binding extends ViewBinding> ext
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PersonalMallActivityComponent) v()).injectPersonalMallActivity((PersonalMallActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((PersonalMallActivityComponent) generatedComponent()).injectPersonalMallActivity((PersonalMallActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object v() {
-    return L0().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

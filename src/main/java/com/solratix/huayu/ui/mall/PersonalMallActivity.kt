@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import statusbar.StatusBarUtils
 
 @AndroidEntryPoint
-class PersonalMallActivity : BaseActivity<ActivityPersonalMallBinding>() {
+class PersonalMallActivity : Hilt_PersonalMallActivity<ActivityPersonalMallBinding>() {
     private var mallBg: String = ""
 
     override fun initContent(savedInstanceState: Bundle?) {

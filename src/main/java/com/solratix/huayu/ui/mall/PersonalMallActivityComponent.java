@@ -8,7 +8,7 @@ import dagger.hilt.android.components.ActivityComponent;
     topLevelClass = PersonalMallActivity.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 public interface PersonalMallActivityComponent {
   /**
    * Called from Hilt_PersonalMallActivity.inject(), at most once per instance.

@@ -9,8 +9,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AuthenticationActivity.class
 )
-@e_2
-@InstallIn(a.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface AuthenticationActivityInjector {
   void inject(AuthenticationActivity authenticationActivity);
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.JvmStatic
 import callback.ChargeSettingCallback
 
 @AndroidEntryPoint
-class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>(),
+class ChargeSettingActivity : Hilt_ChargeSettingActivity<ActivityChargeSettingBinding>(),
     ChargeSettingCallback, View.OnClickListener {
     private val viewModel: ChargeViewModel by viewModels()
 
@@ -121,8 +121,8 @@ class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>(),
                             gravity = Gravity.CENTER
                         )
                     ) {
-                        X(true)
-                        R(true)
+                        isDestroyOnDismiss(true)
+                        hasShadowBg(true)
                     }
                     // Skips the save below so a locked option is never sent.
                     return@showChargeOptionPicker
@@ -165,8 +165,8 @@ class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>(),
                             gravity = Gravity.CENTER
                         )
                     ) {
-                        X(true)
-                        R(true)
+                        isDestroyOnDismiss(true)
+                        hasShadowBg(true)
                     }
                     return@showChargeOptionPicker
                 }
@@ -207,8 +207,8 @@ class ChargeSettingActivity : BaseActivity<ActivityChargeSettingBinding>(),
                             gravity = Gravity.CENTER
                         )
                     ) {
-                        X(true)
-                        R(true)
+                        isDestroyOnDismiss(true)
+                        hasShadowBg(true)
                     }
                     return@showChargeOptionPicker
                 }

@@ -7,13 +7,13 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed through a.class, as the other activity injectors in this package are.
+ * Installed through ActivityComponent.class, as the other activity injectors in this package are.
  */
 @dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CreditsExchangeActivity.class
 )
-@e_2
-@InstallIn(a.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface CreditsExchangeActivityInjector {
   void inject(CreditsExchangeActivity creditsExchangeActivity);
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class ExchangeDetailActivity : BaseActivity<ActivityExchangeDetailBinding>() {
+class ExchangeDetailActivity : Hilt_ExchangeDetailActivity<ActivityExchangeDetailBinding>() {
 
     companion object {
         fun launch(context: Context){

@@ -9,13 +9,13 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Fragment injectors install through c.class, not the activity-side a.class.
+ * Fragment injectors install through FragmentComponent.class, not the activity-side ActivityComponent.class.
  */
-@a(
+@OriginatingElement(
     topLevelClass = ExchangeDiamondFragment.class
 )
-@e_2
-@InstallIn(c.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ExchangeDiamondFragmentInjector {
   void inject(ExchangeDiamondFragment exchangeDiamondFragment);
 }

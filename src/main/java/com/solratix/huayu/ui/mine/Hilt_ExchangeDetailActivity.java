@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * ExchangeDetailActivityInjector, so any mismatch throws ClassCastException.
  */
 public abstract class Hilt_ExchangeDetailActivity<Binding extends ViewBinding> extends BaseActivity<Binding>
-    implements d_2 {
+    implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -43,14 +43,14 @@ public abstract class Hilt_ExchangeDetailActivity<Binding extends ViewBinding> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Lazily creates the component manager using double-checked locking.
    */
   @Override
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager L0() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -69,13 +69,13 @@ public abstract class Hilt_ExchangeDetailActivity<Binding extends ViewBinding> e
     if (!injected) {
       // Set before the injector call, so an injection that throws is never retried.
       injected = true;
-      ((ExchangeDetailActivityInjector) v()).inject(
-          (ExchangeDetailActivity) i_2.a(this));
+      ((ExchangeDetailActivityInjector) generatedComponent()).inject(
+          (ExchangeDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

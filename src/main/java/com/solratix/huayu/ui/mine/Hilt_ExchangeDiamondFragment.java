@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * ExchangeDiamondFragmentInjector, so a mismatch throws ClassCastException.
  */
 public abstract class Hilt_ExchangeDiamondFragment<Binding extends ViewBinding> extends BaseFragment<Binding>
-    implements d_2 {
+    implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
@@ -33,7 +33,7 @@ public abstract class Hilt_ExchangeDiamondFragment<Binding extends ViewBinding> 
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.b(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_ExchangeDiamondFragment<Binding extends ViewBinding> 
    * Lazily creates the component manager using double-checked locking.
    */
   @Override
-  public final dagger.hilt.android.internal.managers.FragmentComponentManager L0() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -60,8 +60,8 @@ public abstract class Hilt_ExchangeDiamondFragment<Binding extends ViewBinding> 
     if (!injected) {
       // Set first, so an injector that throws is not retried on the next attach.
       injected = true;
-      ((ExchangeDiamondFragmentInjector) v()).inject(
-          (ExchangeDiamondFragment) i_2.a(this));
+      ((ExchangeDiamondFragmentInjector) generatedComponent()).inject(
+          (ExchangeDiamondFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_ExchangeDiamondFragment<Binding extends ViewBinding> 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -99,8 +99,8 @@ public abstract class Hilt_ExchangeDiamondFragment<Binding extends ViewBinding> 
     super.onAttach(activity);
     // The wrapper is never rebuilt, so a later attach is compared against it rather than given a
     // fresh one.
-    f_2.d(componentContext == null
-            || dagger.hilt.android.internal.managers.FragmentComponentManager.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -108,12 +108,12 @@ public abstract class Hilt_ExchangeDiamondFragment<Binding extends ViewBinding> 
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.c(
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
         super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

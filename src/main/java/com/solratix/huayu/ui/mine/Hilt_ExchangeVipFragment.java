@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ExchangeVipFragment only. inject casts to it and to ExchangeVipFragmentComponent, so a
  * mismatch throws ClassCastException.
  */
-public abstract class Hilt_ExchangeVipFragment<T> extends ListFragment<T> implements d_2 {
+public abstract class Hilt_ExchangeVipFragment<T> extends ListFragment<T> implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
@@ -31,7 +31,7 @@ public abstract class Hilt_ExchangeVipFragment<T> extends ListFragment<T> implem
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.b(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -39,7 +39,7 @@ public abstract class Hilt_ExchangeVipFragment<T> extends ListFragment<T> implem
    * Lazily creates the component manager using double-checked locking.
    */
   @Override
-  public final dagger.hilt.android.internal.managers.FragmentComponentManager L0() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -58,7 +58,7 @@ public abstract class Hilt_ExchangeVipFragment<T> extends ListFragment<T> implem
     if (!injected) {
       // Set first, so an injector that throws is not retried.
       injected = true;
-      ((ExchangeVipFragmentComponent) v()).inject((ExchangeVipFragment) i_2.a(this));
+      ((ExchangeVipFragmentComponent) generatedComponent()).inject((ExchangeVipFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ExchangeVipFragment<T> extends ListFragment<T> implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -96,8 +96,8 @@ public abstract class Hilt_ExchangeVipFragment<T> extends ListFragment<T> implem
     super.onAttach(activity);
     // The wrapper is never rebuilt, so a later attach is compared against it rather than given a
     // fresh one.
-    f_2.d(componentContext == null
-            || dagger.hilt.android.internal.managers.FragmentComponentManager.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -105,12 +105,12 @@ public abstract class Hilt_ExchangeVipFragment<T> extends ListFragment<T> implem
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.c(
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
         super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

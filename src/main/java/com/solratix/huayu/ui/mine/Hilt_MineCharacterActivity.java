@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * MineCharacterActivityInjector, so any mismatch throws ClassCastException.
  */
 public abstract class Hilt_MineCharacterActivity<Binding extends ViewBinding> extends BaseActivity<Binding>
-    implements d_2 {
+    implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -43,14 +43,14 @@ public abstract class Hilt_MineCharacterActivity<Binding extends ViewBinding> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Lazily creates the component manager using double-checked locking.
    */
   @Override
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager L0() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -69,13 +69,13 @@ public abstract class Hilt_MineCharacterActivity<Binding extends ViewBinding> ex
     if (!injected) {
       // Set before the injector call, so an injection that throws is never retried.
       injected = true;
-      ((MineCharacterActivityInjector) v()).inject(
-          (MineCharacterActivity) i_2.a(this));
+      ((MineCharacterActivityInjector) generatedComponent()).inject(
+          (MineCharacterActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * throws ClassCastException.
  */
 public abstract class Hilt_MineFragment<Binding extends ViewBinding> extends BaseFragment<Binding>
-    implements d_2 {
+    implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
@@ -33,7 +33,7 @@ public abstract class Hilt_MineFragment<Binding extends ViewBinding> extends Bas
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.b(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_MineFragment<Binding extends ViewBinding> extends Bas
    * Lazily creates the component manager using double-checked locking.
    */
   @Override
-  public final dagger.hilt.android.internal.managers.FragmentComponentManager L0() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class Hilt_MineFragment<Binding extends ViewBinding> extends Bas
     if (!injected) {
       // Set first, so an injector that throws is not retried on the next attach.
       injected = true;
-      ((MineFragmentComponent) v()).inject((MineFragment) i_2.a(this));
+      ((MineFragmentComponent) generatedComponent()).inject((MineFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_MineFragment<Binding extends ViewBinding> extends Bas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -98,8 +98,8 @@ public abstract class Hilt_MineFragment<Binding extends ViewBinding> extends Bas
     super.onAttach(activity);
     // The wrapper is never rebuilt, so a later attach is compared against it rather than given a
     // fresh one.
-    f_2.d(componentContext == null
-            || dagger.hilt.android.internal.managers.FragmentComponentManager.d(componentContext) == activity,
+    Preconditions.checkState(componentContext == null
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -107,12 +107,12 @@ public abstract class Hilt_MineFragment<Binding extends ViewBinding> extends Bas
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.c(
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
         super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

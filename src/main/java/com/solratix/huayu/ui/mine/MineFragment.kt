@@ -28,16 +28,16 @@ import com.solratix.huayu.util.showErrorToast
 import com.solratix.library.widget.titlebar.TitleBarCallback
 import dagger.hilt.android.AndroidEntryPoint
 import app.banner.BannerClickHandler
-import log.logDebugMsg
-import log.logWarnMsg
-import log.setEmptyState
+import app.log.logDebugMsg
+import app.log.logWarnMsg
+import ext.gone
 import statusbar.StatusBarUtils
 
 /**
  * 我的页面
  */
 @AndroidEntryPoint
-class MineFragment : BaseFragment<FragmentMineBinding>(), View.OnClickListener,
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListener,
     TitleBarCallback {
 
     private val viewModel by viewModels<MineViewModel>()
@@ -166,12 +166,12 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), View.OnClickListener,
         super.observeData()
         viewModel.p().observe(this) {
             it.onSuccess { banner ->
-                mBinding.mineBanner.setEmptyState(banner?.appBannerInfos?.isEmpty() ?: false)
+                mBinding.mineBanner.gone(banner?.appBannerInfos?.isEmpty() ?: false)
                 bannerAdapter.setDatas(banner?.appBannerInfos)
             }
             // Any failure shows the empty state and a toast, so the banner area never stays on
             // stale content silently.
-            it.onFailure {  error -> mBinding.mineBanner.setEmptyState(true)
+            it.onFailure {  error -> mBinding.mineBanner.gone(true)
                 showErrorToast(error)
             }
         }

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
+import com.solratix.huayu.databinding.ActivityRealAuthenticationBinding
 import com.solratix.huayu.util.UserSession
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -13,17 +14,17 @@ import dagger.hilt.android.AndroidEntryPoint
  * 真人认证页面
  */
 @AndroidEntryPoint
-class RealAuthenticateActivity : Hilt_RealAuthenticateActivity() {
+class RealAuthenticateActivity : Hilt_RealAuthenticateActivity<ActivityRealAuthenticationBinding>() {
 
     override fun isLoadingCancelable() = true
 
     override fun initView(savedInstanceState: Bundle?) {
         SpanUtils.with(binding.tvAuthenticateDesc)
-            .a("认证要求:").t().setFontSize(16, true).j()
-            .a("1、露出").a("正脸").G(Color.parseColor("#FF2222"))
-            .a("和").a("上半身").G(Color.parseColor("#FF2222")).a("，按示范姿势拍照").j()
-            .a("2、请保证").a("头像为本人正脸照片").G(Color.parseColor("#FF2222")).a("且与真人认证为同一人").j()
-            .a("3、照片仅做认证，官方将对照片保密").p()
+            .append("认证要求:").setBold().setFontSize(16, true).appendLine()
+            .append("1、露出").append("正脸").setForegroundColor(Color.parseColor("#FF2222"))
+            .append("和").append("上半身").setForegroundColor(Color.parseColor("#FF2222")).append("，按示范姿势拍照").appendLine()
+            .append("2、请保证").append("头像为本人正脸照片").setForegroundColor(Color.parseColor("#FF2222")).append("且与真人认证为同一人").appendLine()
+            .append("3、照片仅做认证，官方将对照片保密").create()
         binding.tvCertificateNow.setOnClickListener {
             // Finishing here means backing out of the camera does not return to this intro page.
             CameraPhotoActivity.start(this)

@@ -72,8 +72,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 val cleanResult = withContext(Dispatchers.IO) {
                     // Both results are taken before combining, so the second clear still runs when
                     // the first one fails; writing the calls straight into && would skip it.
-                    val t1 = n_2.d()
-                    val t2 = n_2.c()
+                    val t1 = CleanUtils.cleanInternalCache()
+                    val t2 = CleanUtils.cleanExternalCache()
                     t1 && t2
                 }
                 hideLoadingDialog()
@@ -99,10 +99,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
     // Combined size of both app cache directories, or null when there is nothing cached
     private fun getCacheSize(): String? {
-        val internalCacheSize = b0_2.Z(o0_2.F())
-        val externalCacheSize = b0_2.Z(o0_2.h())
+        val internalCacheSize = FileUtils.getLength(PathUtils.getInternalAppCachePath())
+        val externalCacheSize = FileUtils.getLength(PathUtils.getExternalAppCachePath())
         val totalSize = BigDecimal(internalCacheSize).add(BigDecimal(externalCacheSize))
-        return if (totalSize > BigDecimal(0)) u_2.f(totalSize.toLong(), 1) else null
+        return if (totalSize > BigDecimal(0)) ConvertUtils.byte2FitMemorySize(totalSize.toLong(), 1) else null
     }
 
     private fun onExitClick(view: View) {

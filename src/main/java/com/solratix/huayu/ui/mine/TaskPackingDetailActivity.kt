@@ -19,7 +19,7 @@ import com.solratix.library.widget.titlebar.TitleBarCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TaskPackingDetailActivity : BaseActivity<ActivityTaskPackingDetailBinding>() {
+class TaskPackingDetailActivity : Hilt_TaskPackingDetailActivity<ActivityTaskPackingDetailBinding>() {
 
     private val mAdapter = TaskPackingAdapter()
 

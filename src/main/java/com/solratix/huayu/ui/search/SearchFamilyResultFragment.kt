@@ -37,7 +37,7 @@ class SearchFamilyResultFragment : BaseListFragment<SearchUserResultInfo>() {
 
     inner class FilterResultAdapter :
         BaseBindingQuickAdapter<SearchUserResultInfo, ItemUserResultBinding>(R.layout.item_user_result),
-        e_2 {
+        LoadMoreModule {
 
         override fun convert8(binding: ItemUserResultBinding?, position: Int, item: SearchUserResultInfo) {
             binding?.entity = item
@@ -77,13 +77,13 @@ class SearchFamilyResultFragment : BaseListFragment<SearchUserResultInfo>() {
 
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
-                outRect.left = b1_2.b(15.0f)
-                outRect.right = b1_2.b(15.0f)
-                outRect.bottom = b1_2.b(10.0f)
+                outRect.left = SizeUtils.dp2px(15.0f)
+                outRect.right = SizeUtils.dp2px(15.0f)
+                outRect.bottom = SizeUtils.dp2px(10.0f)
                 // Only the first item gets a top gap, so the list starts with a single 10 spacing
                 // instead of doubling gaps between rows.
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = b1_2.b(10.0f)
+                    outRect.top = SizeUtils.dp2px(10.0f)
                 }
             }
         }
@@ -94,16 +94,16 @@ class SearchFamilyResultFragment : BaseListFragment<SearchUserResultInfo>() {
     }
 
     override suspend fun requestPage(): BaseResponse<BasePageResponse<SearchUserResultInfo>> {
-        val param = RxHttp.b0("user/basic/search")
+        val param = RxHttp.postJson("user/basic/search")
         // A null or empty keyword omits "text" entirely, so the search runs on the filter alone.
-        if (keyword?.isNotEmpty() == true) param.G0("text", keyword)
+        if (keyword?.isNotEmpty() == true) param.add("text", keyword)
         // The filter is only applied when one was supplied at creation.
-        filterParam?.let { param.J0(it.toJson().toString()) }
+        filterParam?.let { param.addAll(it.toJson().toString()) }
         val pageParam = JSONObject()
         // Page size is fixed at 20; pageIndex comes from the base list paging.
         pageParam.put("pageNo", pageIndex).put("pageSize", 20)
         // reqTime is whole seconds, not milliseconds; for example 12345 ms becomes 12.
-        param.G0("reqTime", System.currentTimeMillis() / 1000).G0("pageInfo", pageParam)
+        param.add("reqTime", System.currentTimeMillis() / 1000).add("pageInfo", pageParam)
         return param.toParser(SearchUserPageParser()).await()
     }
 

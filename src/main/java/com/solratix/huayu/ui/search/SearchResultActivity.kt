@@ -73,7 +73,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
             showToast("请输入要查找的用户ID")
             return
         }
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         // Listeners registered under "search_keyword" on this fragment manager re-run the search
         // without recreating the pages.
         supportFragmentManager.setFragmentResult("search_keyword", bundleOf("keyword" to keyword))

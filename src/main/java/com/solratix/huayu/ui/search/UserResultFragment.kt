@@ -24,7 +24,7 @@ import com.solratix.huayu.ui.homepage.HomePageActivity
 import com.solratix.huayu.widget.emptyview.EmptyView
 import com.solratix.library.base.adapter.BaseBindingQuickAdapter
 import rxhttp.toAwait
-import rxhttp.wrapper.param.u_2
+import rxhttp.wrapper.param.RxHttp
 
 class UserResultFragment : BaseListFragment<SearchUserResultInfo>() {
 
@@ -96,13 +96,13 @@ class UserResultFragment : BaseListFragment<SearchUserResultInfo>() {
                 state: RecyclerView.State
             ) {
                 super.getItemOffsets(outRect, view, parent, state)
-                outRect.left = b1_2.b(15f)
-                outRect.right = b1_2.b(15f)
-                outRect.bottom = b1_2.b(10f)
+                outRect.left = SizeUtils.dp2px(15f)
+                outRect.right = SizeUtils.dp2px(15f)
+                outRect.bottom = SizeUtils.dp2px(10f)
                 // Only the first item gets a top inset; later items are already spaced by the
                 // previous item's bottom inset.
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = b1_2.b(10f)
+                    outRect.top = SizeUtils.dp2px(10f)
                 }
             }
         }
@@ -113,22 +113,22 @@ class UserResultFragment : BaseListFragment<SearchUserResultInfo>() {
     }
 
     override suspend fun requestPage(): BaseResponse<BasePageResponse<SearchUserResultInfo>> {
-        return u_2.b0("user/basic/search")
+        return RxHttp.postJson("user/basic/search")
             .apply {
                 // A null or empty keyword sends no "text" field, so the search runs on the filter
                 // alone.
                 if (keyword.isNullOrEmpty().not()) {
-                    G0("text", keyword)
+                    add("text", keyword)
                 }
                 val json = filterParam?.toJson()
                 // The filter body is merged in only when filterParam exists and gives JSON.
                 if (json != null) {
-                    J0(json.toString())
+                    addAll(json.toString())
                 }
                 // request time in seconds
-                G0("reqTime", System.currentTimeMillis() / 1000)
+                add("reqTime", System.currentTimeMillis() / 1000)
                 // Pages hold 20 items, and the index comes from the base list's paging state.
-                J0(PageInfo(getPageIndex(), 20).toBodyJson())
+                addAll(PageInfo(getPageIndex(), 20).toBodyJson())
             }
             .toAwait(object : ResponseParser<BasePageResponse<SearchUserResultInfo>>() {})
             .await()
@@ -137,7 +137,7 @@ class UserResultFragment : BaseListFragment<SearchUserResultInfo>() {
     inner class FilterResultAdapter :
         BaseBindingQuickAdapter<SearchUserResultInfo, ItemUserResultBinding>(
             R.layout.item_user_result
-        ), e_2 {
+        ), LoadMoreModule {
 
         init {
             // Registering llInVoiceRoom here is what routes its taps to onItemChildClick; without

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 上传形象视频
  */
 @AndroidEntryPoint
-class UploadImageVideoActivity : BaseActivity<ActivityUploadImageVideoBinding>(), View.OnClickListener,
+class UploadImageVideoActivity : Hilt_UploadImageVideoActivity<ActivityUploadImageVideoBinding>(), View.OnClickListener,
     OnItemClickListener {
     companion object {
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import statusbar.StatusBarUtils
 
 @AndroidEntryPoint
-class VipCenterActivity : BaseActivity<ActivityVipCenterBinding>(), TitleBarCallback {
+class VipCenterActivity : Hilt_VipCenterActivity<ActivityVipCenterBinding>(), TitleBarCallback {
 
     companion object {
 

@@ -22,13 +22,13 @@ import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.removeWhitespace
 import com.solratix.library.base.activity.BaseBindingActivity
 import dagger.hilt.android.AndroidEntryPoint
-import ext.loge
+import app.log.logErrorMsg
 import ext.visible
 import statusbar.StatusBarUtils
 import java.net.URLEncoder
 
 @AndroidEntryPoint
-class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>() {
+class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
 
     /**
      * 重定向
@@ -48,18 +48,18 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>() {
 
     private fun loadPage() {
         loadUrl += if (loadUrl.contains("?")) {
-            "&versionName=${com.blankj.utilcode.util.AppUtils.C()}" +
+            "&versionName=${com.blankj.utilcode.util.AppUtils.getAppVersionName()}" +
                     "&xChannel=3&productCode=huayu" +
                     "&statusBarHeight=${StatusBarUtils.getStatusBarHeight(this)}"
         } else {
-            "?versionName=${com.blankj.utilcode.util.AppUtils.C()}" +
+            "?versionName=${com.blankj.utilcode.util.AppUtils.getAppVersionName()}" +
                     "&xChannel=3&productCode=huayu" +
                     "&statusBarHeight=${StatusBarUtils.getStatusBarHeight(this)}"
         }
         if (!TextUtils.isEmpty(UserSession.token)) {
             loadUrl += "&token=${URLEncoder.encode(UserSession.token, "UTF-8")}&Device-Id=${UserSession.deviceId}"
         }
-        loge(loadUrl)
+        logErrorMsg(loadUrl)
         binding.webView.run {
             addJavascriptInterface(JsBridge(), "Android")
             loadUrl(loadUrl)
@@ -149,7 +149,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>() {
         }
 
         private fun onWebMethod(type: Int, data: String, activity: WebViewActivity) {
-            loge("onWebMethod:type=$type  data=$data")
+            logErrorMsg("onWebMethod:type=$type  data=$data")
             when (type) {
                 //返回
                 0 -> {
@@ -180,7 +180,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>() {
                     if (data.contains("undefined") || data.contains("null")) {
                         return
                     }
-                    com.blankj.utilcode.util.ActivityUtils.O0(
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(
                         Intent(Intent.ACTION_VIEW, Uri.parse(data)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     )
                 }

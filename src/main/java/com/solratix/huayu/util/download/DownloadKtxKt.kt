@@ -2,8 +2,8 @@ package com.solratix.huayu.util.download
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import log.logErrorMsg
-import log.logWarnMsg
+import app.log.logErrorMsg
+import app.log.logWarnMsg
 import rxhttp.wrapper.cahce.CacheMode
 
 /**

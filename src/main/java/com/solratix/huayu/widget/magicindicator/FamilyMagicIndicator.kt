@@ -47,8 +47,8 @@ class FamilyMagicIndicator @JvmOverloads constructor(
                     // title width.
                     mode = LinePagerIndicator.MODE_EXACTLY
                     roundRadius = resources.getDimension(R.dimen.dp_2)
-                    lineHeight = b1_2.b(4.0f).toFloat()
-                    lineWidth = b1_2.b(15.0f).toFloat()
+                    lineHeight = SizeUtils.dp2px(4.0f).toFloat()
+                    lineWidth = SizeUtils.dp2px(15.0f).toFloat()
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(2.0f)
                     setColors(ContextCompat.getColor(context, R.color.colorPrimary))

@@ -15,8 +15,8 @@ import com.solratix.huayu.databinding.LayoutHandModeSeatPanelBinding
 import com.solratix.huayu.ui.family.voiceroom.RoomStepDef
 import com.solratix.huayu.util.formatAmount
 import com.solratix.huayu.util.isSelfUser
-import k5.setShown
-import k5.setVisible
+import ext.setShown
+import ext.setVisible
 
 /**
  * Panel for a host seat (order 0) plus eight seats. It tracks the current step and the local

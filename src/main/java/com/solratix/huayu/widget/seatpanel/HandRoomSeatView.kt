@@ -15,7 +15,7 @@ import com.solratix.huayu.bean.voiceroom.MikeSeatInfo
 import com.solratix.huayu.ui.family.voiceroom.RoomRoleDef
 import com.solratix.huayu.ui.family.voiceroom.RoomStepDef
 import com.solratix.huayu.util.UserManager
-import extensions.setVisible
+import ext.setVisible
 
 class HandRoomSeatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, def: Int = 0) : LinearLayout(context, attrs, def){
 

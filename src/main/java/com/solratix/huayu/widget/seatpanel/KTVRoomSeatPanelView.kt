@@ -276,7 +276,7 @@ class KTVRoomSeatPanelView @JvmOverloads constructor(
                 }
 
                 // The listener receives the child index of the clicked seat
-                o_2.r(child) { _ ->
+                ClickUtils.applySingleDebouncing(child) { _ ->
                     val seatInfo = child.seatInfo
                     onSeatClickListener?.onSeatClick(
                         index, seatInfo.audience?.authType ?: -1, seatInfo,

@@ -63,13 +63,13 @@ class MarryRoomSetView @JvmOverloads constructor(
             seatOrder.visibility = View.GONE
             (seatNameContainer.layoutParams as LayoutParams).let {
                 // Order 0 shows the identity label and lets the name area wrap its content; every
-                // other order shows its number and uses a fixed width of b1_2.b(72f).
+                // other order shows its number and uses a fixed width of SizeUtils.dp2px(72f).
                 it.width = -2
                 seatNameContainer.layoutParams = it
             }
         } else {
             (seatNameContainer.layoutParams as LayoutParams).let {
-                it.width = b1_2.b(72f)
+                it.width = SizeUtils.dp2px(72f)
                 seatNameContainer.layoutParams = it
             }
             identityLabel.visibility = View.GONE

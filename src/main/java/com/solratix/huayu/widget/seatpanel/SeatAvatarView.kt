@@ -16,7 +16,7 @@ import com.solratix.huayu.util.isSvgaUrl
 import com.solratix.huayu.util.loadAvatar
 import com.solratix.huayu.widget.soundwave.SoundWaveView
 import com.solratix.library.widget.roundedimageview.RoundedImageView
-import ktx.show
+import ext.show
 import kotlin.jvm.JvmOverloads
 
 class SeatAvatarView @JvmOverloads constructor(
@@ -162,7 +162,7 @@ class SeatAvatarView @JvmOverloads constructor(
         avatarView.setImageResource(R.drawable.img_seat_empty_bg)
         avatarFrameView.visibility = View.GONE
         micView.visibility = View.GONE
-        avatarFrameView.m()
+        avatarFrameView.clear()
         soundWaveView.stop()
     }
 
@@ -174,7 +174,7 @@ class SeatAvatarView @JvmOverloads constructor(
         avatarView.setImageResource(R.drawable.img_lock_seat_bg)
         avatarFrameView.visibility = View.GONE
         micView.visibility = View.GONE
-        avatarFrameView.m()
+        avatarFrameView.clear()
         soundWaveView.stop()
     }
 

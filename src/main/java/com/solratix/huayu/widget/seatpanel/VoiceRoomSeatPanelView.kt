@@ -118,7 +118,7 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
             for (index in 0 until childCount) {
                 // The index given to the listener is the child's position at the time the listener
                 // is attached.
-                o_2.r(getChildAt(index)) { view ->
+                ClickUtils.applySingleDebouncing(getChildAt(index)) { view ->
                     val seatView = view as VoiceRoomSeatView
                     val seatInfo = seatView.seatInfo
                     onSeatClickListener?.onSeatClick(

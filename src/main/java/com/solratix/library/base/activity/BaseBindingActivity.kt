@@ -6,7 +6,8 @@ import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.solratix.library.R
 import com.solratix.library.base.delegate.ActivityDelegateImpl
-import theme.getThemeColor
+import app.log.getThemeColor
+import app.log.toColor
 
 /**
  * *功能简要：Activity基类
@@ -25,21 +26,21 @@ abstract class BaseBindingActivity<Binding : ViewBinding> : AppCompatActivity(),
   fun getBinding(): Binding {
     // Throws NullPointerException before onCreate, or while the delegate holds no binding. Check
     // isBindingEmpty first when unsure.
-    return activityDelegate?.getInternalBinding()!!
+    return activityDelegate?.internalBinding!!
   }
 
   /**
    * ViewBinding是否为空
    */
   fun isBindingEmpty(): Boolean {
-    return activityDelegate?.getInternalBinding() == null
+    return activityDelegate?.internalBinding == null
   }
 
   /**
    * 设置ViewBinding
    */
   fun setBinding(binding: Binding) {
-    activityDelegate?.setInternalBinding(binding)
+    activityDelegate?.internalBinding = binding
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,15 +55,15 @@ abstract class BaseBindingActivity<Binding : ViewBinding> : AppCompatActivity(),
   open fun initImmersionBar() {
     //适配状态栏
     val statusBarColor =
-      getThemeColor(this, attrResId = R.attr.yy_status_bar_color, defColor = R.color.white)
+      getThemeColor(this, attr = R.attr.yy_status_bar_color, defaultValue = toColor(R.color.white))
     ImmersionBar.with(this).apply {
       // The theme colour is applied only when a subclass returns false from usesDefaultStatusBar.
       if (!usesDefaultStatusBar()) {
-        P(true)
-        v2(statusBarColor)
+        fitsSystemWindows(true)
+        statusBarColorInt(statusBarColor)
       }
-      C2(isStatusBarDark())
-    }.P0()
+      statusBarDarkFont(isStatusBarDark())
+    }.init()
   }
 
   /**

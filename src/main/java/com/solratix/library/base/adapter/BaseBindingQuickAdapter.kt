@@ -1,12 +1,13 @@
 package com.solratix.library.base.adapter
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import viewutil.ViewInflater
+import app.log.inflate2
 
 /**
  * *功能简要：DataBinding通用适配器
@@ -37,7 +38,7 @@ public abstract class BaseBindingQuickAdapter<T, Binding : ViewDataBinding> @Jvm
     viewType: Int
   ): BaseViewHolder {
     // Every viewType inflates the same layoutRes.
-    return BaseDataBindingHolder<Binding>(ViewInflater.inflate(parent, layoutRes))
+    return BaseDataBindingHolder<Binding>(parent.inflate2<View>(res = layoutRes))
   }
 
   /**

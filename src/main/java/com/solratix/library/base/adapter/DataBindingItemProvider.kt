@@ -1,11 +1,12 @@
 package com.solratix.library.base.adapter
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import util.BindingInflater
+import app.log.inflate2
 
 /**
  * BRVAH item提供者的DataBinding抽象类
@@ -25,7 +26,7 @@ abstract class DataBindingItemProvider<T, Binding : ViewDataBinding> : BaseItemP
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = BindingInflater.inflate(parent, layoutId)
+        val binding = parent.inflate2<View>(res = layoutId)
         return BaseDataBindingHolder<Binding>(binding)
     }
 

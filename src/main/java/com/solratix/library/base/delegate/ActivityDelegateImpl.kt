@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
-import app.log.post
-import app.log.postSticky
+import app.log.register
+import app.log.unregister
 import com.blankj.utilcode.util.KeyboardUtils
 import com.solratix.library.base.activity.ActivityCallbacks
 import java.lang.reflect.ParameterizedType
@@ -101,7 +101,7 @@ class ActivityDelegateImpl<Binding : ViewBinding>(
      * initBinding runs after onSetup and before setupListeners, so listeners can reach the views.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (iActivity.isSwipeBackEnabled) post(iActivity)
+        if (iActivity.isSwipeBackEnabled()) iActivity.register()
         //初始化配置
         iActivity.onSetup()
         //初始化创建Binding和界面
@@ -125,9 +125,9 @@ class ActivityDelegateImpl<Binding : ViewBinding>(
     override fun onStop() {}
 
     override fun onDestroy() {
-        if (iActivity.isSwipeBackEnabled) postSticky(iActivity)
-        KeyboardUtils.d(requireActivity)
-        KeyboardUtils.f(requireActivity)
+        if (iActivity.isSwipeBackEnabled()) iActivity.unregister()
+        KeyboardUtils.fixAndroidBug5497(requireActivity)
+        KeyboardUtils.fixSoftInputLeaks(requireActivity)
 
         // After this, requireActivity and binding throw.
         internalBinding = null

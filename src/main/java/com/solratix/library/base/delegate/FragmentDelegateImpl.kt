@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import event.post
-import event.postSticky
+import app.log.register
+import app.log.unregister
 import java.lang.reflect.ParameterizedType
 import host.FragmentViewHost
 
@@ -123,7 +123,7 @@ class FragmentDelegateImpl<Binding : ViewBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (getHost().isLazyLoadEnabled()) {
-            post(getFragment())
+            getFragment().register()
         }
     }
 
@@ -181,9 +181,9 @@ class FragmentDelegateImpl<Binding : ViewBinding>(
 
     override fun onDestroy() {
         if (getHost().isLazyLoadEnabled()) {
-            postSticky(getFragment())
+            getFragment().unregister()
         }
-        // Cleared after the sticky post, so later getFragment or getHost calls throw.
+        // Cleared after unregistering, so later getFragment or getHost calls throw.
         fragment = null
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import com.solratix.library.base.delegate.FragmentDelegateImpl
-import ui.FragmentViewHost
+import host.FragmentViewHost
 
 abstract class BaseDialogFragment<Binding : ViewBinding> : DialogFragment(), FragmentViewHost {
 

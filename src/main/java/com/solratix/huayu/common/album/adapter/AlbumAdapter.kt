@@ -17,7 +17,7 @@ import com.solratix.huayu.common.album.ChooseModel
 import com.solratix.huayu.common.album.entity.AlbumEntity
 import com.solratix.huayu.util.MediaTypeChecker
 import com.solratix.library.widget.roundedimageview.RoundedImageView
-import timeformat.formatMinutesSeconds
+import app.log.formatMinutesSeconds
 
 /**
  * Grid adapter for album items that tracks the chosen items and masks the ones that can no longer
@@ -25,7 +25,7 @@ import timeformat.formatMinutesSeconds
  */
 class AlbumAdapter(isSingleChoice: Boolean, maxChooseCount: Int, @ChooseModel chooseModel: Int, maxVideoCount: Int) :
     BaseDelegateMultiAdapter<AlbumEntity, BaseViewHolder>(null),
-    e_2 {
+    LoadMoreModule {
 
     /**
      * 当前已选的媒体类型：0 图片，1 视频，3 未限定
@@ -101,7 +101,7 @@ class AlbumAdapter(isSingleChoice: Boolean, maxChooseCount: Int, @ChooseModel ch
             val mTvDuration = holder.getView<TextView>(R.id.video_duration)
 
             Glide.with(ivThumbnail).load(item.path)
-                .apply(RequestOptions().apply { s() }).into(ivThumbnail)
+                .apply(RequestOptions().apply { dontAnimate() }).into(ivThumbnail)
 
             // Visibility is set on both branches because recycled views would otherwise keep the
             // previous item's play icon and duration.

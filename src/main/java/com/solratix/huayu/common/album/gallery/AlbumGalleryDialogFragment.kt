@@ -25,13 +25,13 @@ import com.solratix.huayu.common.dkvideo.VideoController
 import com.solratix.huayu.databinding.FragmentAlbumGalleryBinding
 import com.solratix.huayu.databinding.LayoutAlbumSingleChooseBinding
 import com.solratix.huayu.util.MediaTypeChecker
-import com.solratix.huayu.util.ToastKtx
 import com.solratix.library.base.fragment.BaseDialogFragment
 import com.solratix.library.widget.titlebar.TitleBarCallback
 import statusbar.getStatusBarHeight
 import xyz.doikki.videoplayer.ijk.IjkPlayer
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.player.VideoViewManager
+import com.solratix.huayu.util.showToast
 
 open class AlbumGalleryDialogFragment : BaseDialogFragment<FragmentAlbumGalleryBinding>(), TitleBarCallback {
 
@@ -99,7 +99,7 @@ open class AlbumGalleryDialogFragment : BaseDialogFragment<FragmentAlbumGalleryB
         // The limit only blocks adding. When the current item is already checked, it can still be
         // unchecked with the selection full.
         if (maxCount <= bottomAdapter.data.size && !singleChoose.isChecked) {
-            ToastKtx.showToast(String.format("最多可选%s张", maxCount))
+            showToast(String.format("最多可选%s张", maxCount))
             return
         }
         val selectedEntity = albumList[currentPosition]
@@ -183,7 +183,7 @@ open class AlbumGalleryDialogFragment : BaseDialogFragment<FragmentAlbumGalleryB
 
     @SuppressLint("InflateParams")
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).C2(false).init()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
         binding.statusBarView.apply {
             val layoutParams = (layoutParams as LinearLayout.LayoutParams)
             // The spacer matches the status bar height so the title bar sits below it.
@@ -196,7 +196,7 @@ open class AlbumGalleryDialogFragment : BaseDialogFragment<FragmentAlbumGalleryB
         singleChoose.setOnClickListener {
             toggleCurrentChoose()
         }
-        val dp20 = b1_2.b(20f)
+        val dp20 = SizeUtils.dp2px(20f)
         val layoutParams = FrameLayout.LayoutParams(dp20, dp20).apply {
             gravity = Gravity.CENTER_VERTICAL
         }
@@ -246,7 +246,7 @@ open class AlbumGalleryDialogFragment : BaseDialogFragment<FragmentAlbumGalleryB
         attributes.height = FrameLayout.LayoutParams.MATCH_PARENT
         attributes.dimAmount = 0f
         window.attributes = attributes
-        f_2.x(window, Color.BLACK)
+        BarUtils.setNavBarColor(window, Color.BLACK)
     }
 
 

@@ -337,7 +337,7 @@ abstract class BaseVideoCallActivity : BaseCallActivity<ActivityVideoCallBinding
         // surface.
         localView = RtcEngine.CreateRendererView(applicationContext).apply {
             this?.holder?.setFormat(PixelFormat.TRANSLUCENT)
-            this?.setOutlineProvider(RoundOutlineProvider(b1.b(8f)))
+            this?.setOutlineProvider(RoundOutlineProvider(SizeUtils.dp2px(8f)))
             this?.clipToOutline = true
             this?.setZOrderOnTop(true)
             this?.setZOrderMediaOverlay(true)

@@ -18,7 +18,7 @@ import io.agora.rtm.RtmMessage
  * 速配视频通话
  */
 @AndroidEntryPoint
-class MatchVideoCallActivity : BaseVideoCallActivity() {
+class MatchVideoCallActivity : Hilt_MatchVideoCallActivity() {
 
     companion object {
         @JvmStatic

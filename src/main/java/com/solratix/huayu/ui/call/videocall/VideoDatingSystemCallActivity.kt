@@ -12,7 +12,7 @@ import com.solratix.huayu.bean.call.CallInvitationInfo
 import com.solratix.huayu.bean.call.CallUserInfo
 import com.solratix.huayu.databinding.ActivityVideoCallBinding
 import com.solratix.huayu.dialog.CenterTipDialog
-import com.solratix.huayu.net.ErrorHandler
+import com.solratix.huayu.net.code
 import com.solratix.huayu.rtc.RtcScene
 import com.solratix.huayu.util.SingleGiftKtx
 import com.solratix.huayu.util.UserSession
@@ -23,7 +23,7 @@ import com.solratix.huayu.util.showToast
 import com.solratix.huayu.util.toJson
 import dagger.hilt.android.AndroidEntryPoint
 import ext.gone
-import ext.logWarnMsg
+import app.log.logWarnMsg
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.LocalInvitation
 import io.agora.rtm.RemoteInvitation
@@ -37,7 +37,7 @@ import kotlin.jvm.JvmStatic
  * returns.
  */
 @AndroidEntryPoint
-class VideoDatingSystemCallActivity : BaseVideoCallActivity<ActivityVideoCallBinding>() {
+class VideoDatingSystemCallActivity : Hilt_VideoDatingSystemCallActivity() {
 
     private var localInvitation: LocalInvitation?= null
     private var haveSendInvitation = false
@@ -248,7 +248,7 @@ class VideoDatingSystemCallActivity : BaseVideoCallActivity<ActivityVideoCallBin
         } else {
             // Codes 61000–61002, 1131 and 2012 all mean the remote user was taken, and 1132 means
             // she left. All of these close the screen.
-            when (ErrorHandler.getErrorCode(exception)) {
+            when (exception.code) {
                 61000, 61001, 61002 -> {
                     showToast("慢了一步，女神已被其他用户先邀约了")
                     activity.finish()
@@ -266,7 +266,7 @@ class VideoDatingSystemCallActivity : BaseVideoCallActivity<ActivityVideoCallBin
                     showErrorToast(exception)
                     // For codes 1013 and 73027 the screen stays open after the error toast. Every
                     // other unlisted code closes it.
-                    if (ErrorHandler.getErrorCode(exception) != 1013 && ErrorHandler.getErrorCode(exception)!= 73027) {
+                    if (exception.code != 1013 && exception.code!= 73027) {
                         activity.finish()
                     }
                 }

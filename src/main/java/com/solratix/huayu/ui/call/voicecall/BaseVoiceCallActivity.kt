@@ -13,7 +13,7 @@ import com.solratix.huayu.databinding.ActivityVoiceCallBinding
 import com.solratix.huayu.rtc.RtcManager
 import com.solratix.huayu.rtc.RtcScene
 import com.solratix.huayu.ui.call.BaseCallActivity
-import ext.logWarnMsg
+import app.log.logWarnMsg
 import ext.visibilityOrGone
 import io.agora.rtc.Constants
 

@@ -17,7 +17,7 @@ import com.solratix.huayu.util.formatChatTime
 import com.solratix.huayu.util.loadAvatar
 import com.solratix.huayu.widget.UserBrandsView
 
-class AtListAdapter:BaseQuickAdapter<ChatAtListInfo,BaseViewHolder>(R.layout.item_chat_at_list),e {
+class AtListAdapter:BaseQuickAdapter<ChatAtListInfo,BaseViewHolder>(R.layout.item_chat_at_list), LoadMoreModule {
 
     init {
         // Avatar taps go to the child click listener, not the item click listener.

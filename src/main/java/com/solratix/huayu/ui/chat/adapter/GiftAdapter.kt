@@ -12,7 +12,7 @@ import com.solratix.huayu.R
 import com.solratix.huayu.bean.gift.GiftListData
 import com.solratix.huayu.svga.SvgaManager
 
-class GiftAdapter : BaseQuickAdapter<GiftListData, BaseViewHolder>(R.layout.item_gift), e {
+class GiftAdapter : BaseQuickAdapter<GiftListData, BaseViewHolder>(R.layout.item_gift), LoadMoreModule {
 
     /**
      * Index of the highlighted gift, starting at the first one. Setting it redraws every row.

@@ -12,7 +12,7 @@ import com.solratix.huayu.R
 import com.solratix.huayu.bean.gift.GiftListData
 import com.solratix.huayu.svga.SvgaManager
 
-class PackageAdapter : BaseQuickAdapter<GiftListData, BaseViewHolder>(R.layout.item_package), e_2 {
+class PackageAdapter : BaseQuickAdapter<GiftListData, BaseViewHolder>(R.layout.item_package), LoadMoreModule {
 
     /**
      * Starts at 0, so the first item is highlighted until a selection is made.

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.emoji.HotGifInfo
 
-class SearchGifAdapter : BaseQuickAdapter<HotGifInfo, BaseViewHolder>(R.layout.item_search_gif), e_2 {
+class SearchGifAdapter : BaseQuickAdapter<HotGifInfo, BaseViewHolder>(R.layout.item_search_gif), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: HotGifInfo) {
         val gifView = holder.getView<ImageView>(R.id.ivGiftIcon)
         // Placeholder and error share the default image, so the cell shows it while loading and

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 描述: 表情页面
  */
 @AndroidEntryPoint
-class ChatEmojiFragment : BaseFragment<LayoutRecyclerViewBinding>() {
+class ChatEmojiFragment : Hilt_ChatEmojiFragment<LayoutRecyclerViewBinding>() {
 
     companion object Factory {
 

@@ -11,11 +11,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt injection entry point that fills the injected fields of a ChatEmojiFragment.
  */
-@a(
+@OriginatingElement(
     topLevelClass = ChatEmojiFragment.class
 )
-@e_2
-@InstallIn(c.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ChatEmojiFragmentInjector {
   void inject(ChatEmojiFragment chatEmojiFragment);
 }

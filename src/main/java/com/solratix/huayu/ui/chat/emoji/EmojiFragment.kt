@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 描述: 表情
  */
 @AndroidEntryPoint
-class EmojiFragment : BaseFragment<FragmentEmojiBinding>() {
+class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding>() {
 
     companion object Factory {
 

@@ -11,11 +11,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt injection entry point that fills the injected fields of an EmojiFragment.
  */
-@a(
+@OriginatingElement(
     topLevelClass = EmojiFragment.class
 )
-@e_2
-@InstallIn(c.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface EmojiFragmentInjector {
   void inject(EmojiFragment emojiFragment);
 }

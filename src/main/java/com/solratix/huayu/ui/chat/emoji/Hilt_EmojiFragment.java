@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_EmojiFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements d_2 {
+public abstract class Hilt_EmojiFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private volatile FragmentComponentManager componentManager;
@@ -34,7 +34,7 @@ public abstract class Hilt_EmojiFragment<Binding extends ViewBinding> extends Ba
   public void onAttach(Activity activity) {
     super.onAttach(activity);
         ContextWrapper wrappedContext = contextWrapper;
-        f_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }
@@ -76,17 +76,17 @@ public abstract class Hilt_EmojiFragment<Binding extends ViewBinding> extends Ba
       // Set before injecting because both onAttach overloads can run for one attach; this keeps it
       // to a single inject call.
       injected = true;
-      ((EmojiFragmentInjector) v()).inject((EmojiFragment) i_2.a(this));
+      ((EmojiFragmentInjector) generatedComponent()).inject((EmojiFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager L0() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the manager built under the lock visible to
     // every thread.
     if (componentManager == null) {

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_HotGifFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements d_2 {
+public abstract class Hilt_HotGifFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private volatile FragmentComponentManager componentManager;
@@ -36,7 +36,7 @@ public abstract class Hilt_HotGifFragment<Binding extends ViewBinding> extends B
         ContextWrapper wrappedContext = contextWrapper;
         // Passes only on the first attach, or on a repeat attach to the same activity; reattaching
         // a kept instance to a new activity fails here.
-        f_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }
@@ -78,17 +78,17 @@ public abstract class Hilt_HotGifFragment<Binding extends ViewBinding> extends B
       // Set before injecting because both onAttach overloads can run for one attach; this keeps it
       // to a single inject call.
       injected = true;
-      ((HotGifFragmentInjector) v()).inject((HotGifFragment) i_2.a(this));
+      ((HotGifFragmentInjector) generatedComponent()).inject((HotGifFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager L0() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the manager built under the lock visible to
     // every thread.
     if (componentManager == null) {

@@ -11,11 +11,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt injection entry point that fills the injected fields of a HotGifFragment.
  */
-@a(
+@OriginatingElement(
     topLevelClass = HotGifFragment.class
 )
-@e_2
-@InstallIn(c.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface HotGifFragmentInjector {
   void inject(HotGifFragment hotGifFragment);
 }

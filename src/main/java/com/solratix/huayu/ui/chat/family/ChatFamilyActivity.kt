@@ -33,7 +33,8 @@ import com.solratix.huayu.dialog.CenterTipDialog
 import com.solratix.huayu.dialog.gift.MultiGiftDialog
 import com.solratix.huayu.dialog.redpacket.GroupRedPacketDialog
 import com.solratix.huayu.im.C2CMessageManager
-import com.solratix.huayu.net.ErrorHandler
+import com.solratix.huayu.net.code
+import com.solratix.huayu.net.msg
 import com.solratix.huayu.ui.banner.CommonBannerAdapter
 import com.solratix.huayu.ui.chat.ChatAtListActivity
 import com.solratix.huayu.ui.chat.ChatExpandMoreFragment
@@ -71,8 +72,8 @@ import org.greenrobot.eventbus.ThreadMode
 import app.banner.BannerClickHandler
 import dagger.hilt.android.AndroidEntryPoint
 import events.AvatarEvent
-import events.ConversationEvent
-import ktx.setGone
+import event.ConversationEvent
+import ext.setGone
 
 /**
  * 家族聊天页
@@ -103,7 +104,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity(), AudioPlayer.RecordFinishLi
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // 顶部留出状态栏安全距离
-        binding.llFamilyContainer.setPadding(0, g2.b.G(this), 0, 0)
+        binding.llFamilyContainer.setPadding(0, com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this), 0, 0)
         // 项目音频管理
         setAudioPlayer(AudioPlayer.getInstance())
         // 录音按钮点击事件
@@ -126,7 +127,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity(), AudioPlayer.RecordFinishLi
         RtmManager.leaveChannel(rtmChannelId)
         EffectsPlayQueue.clear()
         CarEffectsQueue.clear()
-        KeyboardUtils.v(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         countDownTimer?.cancel()
     }
 
@@ -174,7 +175,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity(), AudioPlayer.RecordFinishLi
         }
         chatGroupViewModel.quitResult.observe(this) { result ->
             result.onFailure { e ->
-                when (ErrorHandler.getErrorCode(e)) {
+                when (e.code) {
                     1092 -> chatGroupViewModel.loadGroupInfo(imId)
                     // 群已被解散或不存在
                     1102 -> {
@@ -253,18 +254,18 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity(), AudioPlayer.RecordFinishLi
     }
 
     private fun handleJoinFail(e: Throwable) {
-        if (ErrorHandler.getErrorCode(e) != 1156) { // 普通错误提示
+        if (e.code != 1156) { // 普通错误提示
             val dialog = CenterTipDialog(
                     this,
-                    content = ErrorHandler.getErrorMessage(e) ?: "",
+                    content = e.msg ?: "",
                     hideCancel = true
             ) {
                 EventBus.getDefault().post(ConversationEvent("group_$imId"))
                 finish()
             }
             showDialog(dialog) {
-                L(false)
-                M(false)
+                dismissOnBackPressed(false)
+                dismissOnTouchOutside(false)
             }
         }
     }
@@ -308,12 +309,12 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity(), AudioPlayer.RecordFinishLi
                 setPanelShown(false)
             }
             R.id.ivChatVoice -> { // 语音
-                com.permissionx.guolindev.PermissionX.b(this).b(
+                com.permissionx.guolindev.PermissionX.init(this).permissions(
                         "android.permission.RECORD_AUDIO",
                         "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE"
-                ).f()
-                    .q { isAllGranted, _, _ ->
+                ).explainReasonBeforeRequest()
+                    .request { isAllGranted, _, _ ->
                         if (isAllGranted) {
                             setInputMode(0)
                             setPanelShown(!isPanelShown)

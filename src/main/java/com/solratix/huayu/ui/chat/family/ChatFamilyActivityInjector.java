@@ -13,8 +13,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ChatFamilyActivity.class
 )
-@e_2
-@InstallIn(a.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface ChatFamilyActivityInjector {
   void inject(ChatFamilyActivity chatFamilyActivity);
 }

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ChatFamilyActivity extends ChatFamilyIMActivity implements d_2 {
+public abstract class Hilt_ChatFamilyActivity extends ChatFamilyIMActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -34,7 +34,7 @@ public abstract class Hilt_ChatFamilyActivity extends ChatFamilyIMActivity imple
   }
 
   @Override
-  public final ActivityComponentManager L0() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the manager built under the lock visible to
     // every thread.
     if (componentManager == null) {
@@ -55,7 +55,7 @@ public abstract class Hilt_ChatFamilyActivity extends ChatFamilyIMActivity imple
     if (!injected) {
       // Set first so any later context-available callback does not inject a second time.
       injected = true;
-      ((ChatFamilyActivityInjector) v()).inject((ChatFamilyActivity) i_2.a(this));
+      ((ChatFamilyActivityInjector) generatedComponent()).inject((ChatFamilyActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_ChatFamilyActivity extends ChatFamilyIMActivity imple
   }
 
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * supplies an injecting ViewModel factory. The subclass extends this class in place of
  * BaseActivity.
  */
-public abstract class Hilt_RedPacketDetailActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_RedPacketDetailActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager = null;
     private final Object componentLock = new Object();

@@ -3,8 +3,8 @@ package com.solratix.huayu.ui.chat.redpacket;
 import dagger.hilt.InstallIn;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
-import dagger.hilt.dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.android.dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
 
 @OriginatingElement(
    topLevelClass = RedPacketDetailActivity.class

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the activity that injects it on context availability and supplies an injecting
  * ViewModel factory.
  */
-public abstract class Hilt_ChatSquareActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_ChatSquareActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager = null;
 
   private final Object componentLock = new Object();

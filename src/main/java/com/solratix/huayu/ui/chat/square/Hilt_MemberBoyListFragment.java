@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the list fragment. It injects on attach and returns a context and inflater that carry
  * the fragment's component.
  */
-public abstract class Hilt_MemberBoyListFragment<T> extends BaseListFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_MemberBoyListFragment<T> extends BaseListFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

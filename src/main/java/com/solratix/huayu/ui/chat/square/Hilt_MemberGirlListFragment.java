@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the list fragment. It injects on attach and exposes a component-aware context and
  * inflater.
  */
-public abstract class Hilt_MemberGirlListFragment<T> extends BaseListFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_MemberGirlListFragment<T> extends BaseListFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

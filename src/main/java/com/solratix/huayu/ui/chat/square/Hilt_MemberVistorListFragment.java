@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the list fragment. It injects on attach and hands out a context and inflater tied to
  * its component.
  */
-public abstract class Hilt_MemberVistorListFragment<T> extends BaseListFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_MemberVistorListFragment<T> extends BaseListFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

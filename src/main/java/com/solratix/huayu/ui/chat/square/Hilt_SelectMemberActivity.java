@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the activity. It injects when a context becomes available and supplies an injecting
  * ViewModel factory.
  */
-public abstract class Hilt_SelectMemberActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_SelectMemberActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager = null;
 
   private final Object componentLock = new Object();

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the activity. It injects on context availability and supplies an injecting ViewModel
  * factory.
  */
-public abstract class Hilt_SquareChatRankActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_SquareChatRankActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager = null;
 
   private final Object componentLock = new Object();
@@ -66,9 +66,9 @@ public abstract class Hilt_SquareChatRankActivity<Binding extends ViewBinding> e
   protected void inject() {
     // Keeps injection to once if the callback fires again.
     if (!injected) {
-      // Cast fails unless the component implements SquareChatRankActivity_GeneratedInjector.
+      // Cast fails unless the component implements SquareChatRankActivityInjector.
       injected = true;
-      ((SquareChatRankActivity_GeneratedInjector) generatedComponent()).injectSquareChatRankActivity((SquareChatRankActivity) UnsafeCasts.<SquareChatRankActivity>unsafeCast(this));
+      ((SquareChatRankActivityInjector) generatedComponent()).injectSquareChatRankActivity((SquareChatRankActivity) UnsafeCasts.<SquareChatRankActivity>unsafeCast(this));
     }
   }
 

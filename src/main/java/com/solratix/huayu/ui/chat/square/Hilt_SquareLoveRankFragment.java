@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for the fragment. It injects on attach and exposes a component-aware context and inflater.
  */
-public abstract class Hilt_SquareLoveRankFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_SquareLoveRankFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the fragment. It injects on attach and returns a context and inflater tied to the
  * fragment's component.
  */
-public abstract class Hilt_SquareRichRankFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_SquareRichRankFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

@@ -3,8 +3,8 @@ package com.solratix.huayu.ui.chat.square;
 import dagger.hilt.InstallIn;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
-import dagger.hilt.dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.android.dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
 
 @OriginatingElement(
    topLevelClass = MemberGirlListFragment.class

@@ -3,7 +3,7 @@ package com.solratix.huayu.ui.chat.square;
 import dagger.hilt.codegen.OriginatingElement;
 
 @dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
-@a(topLevelClass = MemberVistorListFragment.class)
+@OriginatingElement(topLevelClass = MemberVistorListFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface MemberVistorListFragmentInjector {
   /**

@@ -2,7 +2,7 @@ package com.solratix.huayu.ui.chat.square;
 
 import dagger.hilt.android.components.ActivityComponent;
 
-@dagger.hilt.InstallIn(a.class)
+@dagger.hilt.InstallIn(ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = SelectMemberActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface SelectMemberActivityInjector {

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import statusbar.statusBarHeight
 
 @AndroidEntryPoint
-class SquareChatRankActivity : BaseActivity<ActivityFamilyRankListBinding>() {
+class SquareChatRankActivity : Hilt_SquareChatRankActivity<ActivityFamilyRankListBinding>() {
 
     companion object {
 

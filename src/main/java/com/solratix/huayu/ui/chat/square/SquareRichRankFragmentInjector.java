@@ -3,7 +3,7 @@ package com.solratix.huayu.ui.chat.square;
 import dagger.hilt.codegen.OriginatingElement;
 
 @dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
-@a(topLevelClass = SquareRichRankFragment.class)
+@OriginatingElement(topLevelClass = SquareRichRankFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface SquareRichRankFragmentInjector {
   /**

@@ -6,11 +6,11 @@ import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
     topLevelClass = FamilyDetailActivity.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface FamilyDetailActivityInjector {
   /**
    * The name must match the call in Hilt_FamilyDetailActivity.inject().

@@ -5,10 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import com.solratix.huayu.R
+import com.solratix.huayu.databinding.ActivityFamilyUserListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FamilyMemberListActivity : Hilt_FamilyMemberListActivity() {
+class FamilyMemberListActivity : Hilt_FamilyMemberListActivity<ActivityFamilyUserListBinding>() {
     companion object {
         /**
          * start [FamilyMemberListActivity] activity

@@ -11,7 +11,7 @@ import com.solratix.huayu.util.loadAvatar
 import com.solratix.huayu.widget.UserBrandsView
 import ext.setVisible
 
-class FamilyMemberListAdapter : BaseSectionQuickAdapter<FamilyMemberInfo, BaseViewHolder>(R.layout.item_member_header, R.layout.item_family_member_list), e_2 {
+class FamilyMemberListAdapter : BaseSectionQuickAdapter<FamilyMemberInfo, BaseViewHolder>(R.layout.item_member_header, R.layout.item_family_member_list), LoadMoreModule {
  
     override fun convert(helper: BaseViewHolder, item: FamilyMemberInfo) {
         helper.getView<ImageView>(R.id.riv_avatar).loadAvatar(item.avatar, item.gender)

@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for FamilyDetailActivity. Fields are injected once, when the activity's context becomes
  * available.
  */
-public abstract class Hilt_FamilyDetailActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d_2 {
+public abstract class Hilt_FamilyDetailActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -45,7 +45,7 @@ public abstract class Hilt_FamilyDetailActivity<Binding extends ViewBinding> ext
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager L0() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked creation. The volatile field and the lock yield one manager even under
     // concurrent first calls.
     if (componentManager == null) {
@@ -66,15 +66,15 @@ public abstract class Hilt_FamilyDetailActivity<Binding extends ViewBinding> ext
     // Guards against a second injection if the listener fires again.
     if (!injected) {
       injected = true;
-      ((FamilyDetailActivityInjector) v()).injectFamilyDetailActivity((FamilyDetailActivity) i_2.a(this));
+      ((FamilyDetailActivityInjector) generatedComponent()).injectFamilyDetailActivity((FamilyDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   /**
-   * Returns the manager's v(). inject() casts this to FamilyDetailActivityInjector.
+   * Returns the manager's generatedComponent(). inject() casts this to FamilyDetailActivityInjector.
    */
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for FamilyMemberListActivity. Its fields are injected once, from the context-available
  * callback.
  */
-public abstract class Hilt_FamilyMemberListActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d_2 {
+public abstract class Hilt_FamilyMemberListActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -45,7 +45,7 @@ public abstract class Hilt_FamilyMemberListActivity<Binding extends ViewBinding>
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager L0() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked creation. Volatile plus the lock ensure concurrent first callers get the same
     // manager.
     if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_FamilyMemberListActivity<Binding extends ViewBinding>
     // Only the first callback injects. Later ones leave the fields as they are.
     if (!injected) {
       injected = true;
-      ((FamilyMemberListActivityInjector) v()).injectFamilyMemberListActivity((FamilyMemberListActivity) i_2.a(this));
+      ((FamilyMemberListActivityInjector) generatedComponent()).injectFamilyMemberListActivity((FamilyMemberListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_FamilyMemberListActivity<Binding extends ViewBinding>
    * interface.
    */
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

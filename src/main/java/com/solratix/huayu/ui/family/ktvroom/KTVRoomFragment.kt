@@ -13,16 +13,16 @@ import com.solratix.huayu.databinding.FragmentKtvRoomBinding
 import com.solratix.huayu.source.viewmodel.KTVRoomViewModel
 import com.solratix.huayu.ui.family.voiceroom.RoomFragment
 import com.solratix.huayu.util.JsonUtil
-import com.solratix.huayu.util.ToastKtx
 import com.solratix.huayu.util.UserManager
 import com.solratix.huayu.util.isSelf
 import com.solratix.huayu.widget.lrccontrol.KTVStageView
 import com.solratix.huayu.widget.seatpanel.IRoomSeat
 import com.solratix.huayu.widget.seatpanel.OnSeatClickListener
 import dagger.hilt.android.AndroidEntryPoint
+import com.solratix.huayu.util.showToast
 
 @AndroidEntryPoint
-class KTVRoomFragment : RoomFragment<FragmentKtvRoomBinding>(), OnSeatClickListener {
+class KTVRoomFragment : Hilt_KTVRoomFragment<FragmentKtvRoomBinding>(), OnSeatClickListener {
 
     companion object {
         const val TAG = "KTVRoomFragment"
@@ -143,7 +143,7 @@ class KTVRoomFragment : RoomFragment<FragmentKtvRoomBinding>(), OnSeatClickListe
             }
         }) {
             getBinding().ktvSeatPanelView.setErrorStatus(it.message)
-            ToastKtx.show(it.message)
+            showToast(it.message)
         }
     }
 

@@ -48,8 +48,8 @@ class KTVSongDialogFragment : BaseDialogFragment<FragmentKtvSongDialogBinding>()
         params.gravity = Gravity.BOTTOM
         // 设置 Dialog 的宽高
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
-        // Two thirds of x0_2.g(), rounded down by integer division, e.g. 1800 gives 1200.
-        params.height = x0_2.g() * 2 / 3
+        // Two thirds of ScreenUtils.getScreenHeight(), rounded down by integer division, e.g. 1800 gives 1200.
+        params.height = ScreenUtils.getScreenHeight() * 2 / 3
         window.attributes = params
     }
 

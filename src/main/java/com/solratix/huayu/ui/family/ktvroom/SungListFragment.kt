@@ -26,13 +26,13 @@ import com.solratix.rtm.ChannelEventListener
 import com.solratix.rtm.PeerEventListener
 import dagger.hilt.android.AndroidEntryPoint
 import io.agora.rtm.RtmMessage
-import rxhttp.n
-import rxhttp.wrapper.param.u_2
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
-import util.DurationFormatter
+import app.log.formatMinutesSeconds
 
 @AndroidEntryPoint
-class SungListFragment : BaseListFragment<UserSongInfo>(), ChannelEventListener, PeerEventListener {
+class SungListFragment : Hilt_SungListFragment<UserSongInfo>(), ChannelEventListener, PeerEventListener {
     companion object {
         fun newInstance(imId: String): SungListFragment {
             val bundle = Bundle()
@@ -132,17 +132,17 @@ class SungListFragment : BaseListFragment<UserSongInfo>(), ChannelEventListener,
     }
 
     override suspend fun initHttp(): BaseResponse<out SungListPageResponse<UserSongInfo>> {
-        val response = u_2.b0("chat/voiceChatRoom/pageSongList")
-            .J0(PageInfo(currentPage, pageSize).toBodyJson())
-            .G0("imId", imId)
-            .G0("pageInfo.pageSize", pageSize)
+        val response = RxHttp.postJson("chat/voiceChatRoom/pageSongList")
+            .addAll(PageInfo(currentPage, pageSize).toBodyJson())
+            .add("imId", imId)
+            .add("pageInfo.pageSize", pageSize)
             .apply {
                 if (keyWord.isNullOrEmpty().not()) {
-                    G0("name", keyWord)
+                    add("name", keyWord)
                 }
             }
-            .n(object : SimpleParser<BaseResponse<SungListPageResponse<UserSongInfo>>>() {})
-            .b()
+            .toParser(object : SimpleParser<BaseResponse<SungListPageResponse<UserSongInfo>>>() {})
+            .await()
         // type 1 marks the current user as the room host
         isHost = response.data?.type == 1
         // isHost is set before the page reaches the adapter, so every convert() call for this page
@@ -177,7 +177,7 @@ class SungListFragment : BaseListFragment<UserSongInfo>(), ChannelEventListener,
     }
 
     inner class SongListAdapter :
-        BaseQuickAdapter<UserSongInfo, BaseViewHolder>(R.layout.item_sung_list, null), e_2 {
+        BaseQuickAdapter<UserSongInfo, BaseViewHolder>(R.layout.item_sung_list, null), LoadMoreModule {
         init {
             addChildClickViewIds(R.id.iv_delete, R.id.iv_set_top)
         }
@@ -190,7 +190,7 @@ class SungListFragment : BaseListFragment<UserSongInfo>(), ChannelEventListener,
                 String.format(
                     "%s·%s",
                     item.userName,
-                    "${DurationFormatter.format(item.duration * 1000L)}"
+                    "${formatMinutesSeconds(item.duration * 1000L)}"
                 )
             )
                 .setText(R.id.song_name, item.name)
@@ -198,7 +198,7 @@ class SungListFragment : BaseListFragment<UserSongInfo>(), ChannelEventListener,
             // The song being sung shows the animation and the singing label instead of an order
             // number, and no one can delete it or move it to the top.
             if (item.singing) {
-                anim.R()
+                anim.playAnimation()
                 anim.visibility = View.VISIBLE
                 holder.setGone(R.id.singing_anim, false)
                     .setGone(R.id.tv_order, true)
@@ -227,7 +227,7 @@ class SungListFragment : BaseListFragment<UserSongInfo>(), ChannelEventListener,
                 }
 
                 anim.visibility = View.GONE
-                anim.Q()
+                anim.pauseAnimation()
                 holder.setGone(R.id.tv_singing, true)
                     .setGone(R.id.tv_order, false)
                     .setText(R.id.tv_order, holder.absoluteAdapterPosition.toString())

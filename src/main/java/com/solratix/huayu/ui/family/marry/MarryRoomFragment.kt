@@ -40,7 +40,7 @@ import com.solratix.huayu.widget.seatpanel.IRoomSeat
 import com.solratix.huayu.widget.seatpanel.OnMarryClickListener
 import com.solratix.huayu.widget.seatpanel.OnSeatClickListener
 import dagger.hilt.android.AndroidEntryPoint
-import viewktx.removeFromParent
+import ext.removeFromParent
 
 @AndroidEntryPoint
 class MarryRoomFragment :
@@ -181,7 +181,7 @@ class MarryRoomFragment :
 
     override fun onSeatClick(order: Int, authType: Int, seatInfo: MikeSeatInfo) {
         activity?.let {
-            KeyboardUtils.j(it)
+            KeyboardUtils.hideSoftInput(it)
         }
         val seatUserInfo = seatInfo.getAudience()
         if (null == seatUserInfo) {
@@ -586,7 +586,7 @@ class MarryRoomFragment :
                             "NameTag_R"
                         )
                         svga.setVideoItem(it, dynamicEntity)
-                        svga.E()
+                        svga.startAnimation()
                     },
                     {
                         // Both the finish and error callbacks end the queue slot. The view is

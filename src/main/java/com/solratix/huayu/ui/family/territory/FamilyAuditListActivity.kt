@@ -15,7 +15,7 @@ import ext.setVisible
  * 申请审核列表
  */
 @AndroidEntryPoint
-class FamilyAuditListActivity: Hilt_FamilyAuditListActivity() {
+class FamilyAuditListActivity: Hilt_FamilyAuditListActivity<ActivityFamilyAuditListBinding>() {
     companion object {
         @JvmStatic
         fun start(context: Context, imId: String) {

@@ -9,7 +9,7 @@ import com.solratix.huayu.bean.family.FamilyMemberInfo
 import com.solratix.huayu.util.loadAvatar
 import com.solratix.huayu.widget.UserBrandsView
 import com.chad.library.adapter.base.module.LoadMoreModule
-import viewext.gone
+import ext.gone
 
 /**
  * Section adapter: role header rows use the first layout, member rows the second.
@@ -17,7 +17,7 @@ import viewext.gone
 class FamilyMemberAdapter : BaseSectionQuickAdapter<FamilyMemberInfo, BaseViewHolder>(
     R.layout.item_member_header,
     R.layout.item_family_member_list,
-), e_2 {
+), LoadMoreModule {
 
     // 1 日贡献值 2 周贡献值 4 总贡献值
     private var contributeType = 1

@@ -20,7 +20,7 @@ import com.solratix.huayu.dialog.family.FamilySendRoomMessageDialog
 import com.solratix.huayu.dialog.share.ShareInviteDialog
 import com.solratix.huayu.im.TIMConversationManager
 import com.solratix.huayu.im.TIMGroupManager
-import com.solratix.huayu.net.ErrorHandler
+import com.solratix.huayu.net.code
 import com.solratix.huayu.source.viewmodel.FamilyViewModel
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomActivity
 import com.solratix.huayu.util.showErrorToast
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class FamilyTerritoryIndexFragment : BaseFragment<FragmentFamilyTerritoryIndexBinding>(),
+class FamilyTerritoryIndexFragment : Hilt_FamilyTerritoryIndexFragment<FragmentFamilyTerritoryIndexBinding>(),
     FamilyTerritoryListener {
 
     companion object {
@@ -155,7 +155,7 @@ class FamilyTerritoryIndexFragment : BaseFragment<FragmentFamilyTerritoryIndexBi
                 mBinding.listener = this
                 mBinding.entity = info
             }.onFailure { t ->
-                val errorCode = ErrorHandler.getErrorCode(t)
+                val errorCode = t.code
                 // These two error codes close the host activity, and the error toast is still
                 // shown afterwards.
                 if (errorCode == 1042 || errorCode == 1057) {

@@ -10,7 +10,7 @@ import com.solratix.huayu.databinding.ActivityFamilyUserListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FamilyTransferListActivity : BaseActivity<ActivityFamilyUserListBinding>() {
+class FamilyTransferListActivity : Hilt_FamilyTransferListActivity<ActivityFamilyUserListBinding>() {
 
     companion object {
 

@@ -10,7 +10,7 @@ import com.solratix.huayu.databinding.ActivityFamilyUserListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FamilyUserListActivity : BaseActivity<ActivityFamilyUserListBinding>() {
+class FamilyUserListActivity : Hilt_FamilyUserListActivity<ActivityFamilyUserListBinding>() {
 
     companion object {
 

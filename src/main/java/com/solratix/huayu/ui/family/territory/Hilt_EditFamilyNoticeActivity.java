@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for EditFamilyNoticeActivity. Fields are injected once, when the context becomes available.
  */
-public abstract class Hilt_EditFamilyNoticeActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d_2 {
+public abstract class Hilt_EditFamilyNoticeActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -44,7 +44,7 @@ public abstract class Hilt_EditFamilyNoticeActivity<Binding extends ViewBinding>
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager L0() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked creation. The volatile field and the lock make concurrent first calls share
     // one manager.
     if (componentManager == null) {
@@ -65,14 +65,14 @@ public abstract class Hilt_EditFamilyNoticeActivity<Binding extends ViewBinding>
     // Only the first callback injects. Later ones return without touching the fields.
     if (!injected) {
       injected = true;
-      // The cast fails unless the object from v() implements EditFamilyNoticeActivityComponent.
-      EditFamilyNoticeActivityComponent component = (EditFamilyNoticeActivityComponent) v();
-      component.injectEditFamilyNoticeActivity((EditFamilyNoticeActivity) i_2.a(this));
+      // The cast fails unless the object from generatedComponent() implements EditFamilyNoticeActivityComponent.
+      EditFamilyNoticeActivityComponent component = (EditFamilyNoticeActivityComponent) generatedComponent();
+      component.injectEditFamilyNoticeActivity((EditFamilyNoticeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for FamilyAuditListActivity. Fields are injected once, from the context-available callback.
  */
-public abstract class Hilt_FamilyAuditListActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d_2 {
+public abstract class Hilt_FamilyAuditListActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -44,7 +44,7 @@ public abstract class Hilt_FamilyAuditListActivity<Binding extends ViewBinding> 
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager L0() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked creation. Volatile plus the lock ensure a single manager under concurrent
     // first calls.
     if (componentManager == null) {
@@ -65,15 +65,15 @@ public abstract class Hilt_FamilyAuditListActivity<Binding extends ViewBinding> 
     // Later callbacks skip injection, so the fields keep their first values.
     if (!injected) {
       injected = true;
-      ((FamilyAuditListActivityComponent) v()).injectFamilyAuditListActivity((FamilyAuditListActivity) i_2.a(this));
+      ((FamilyAuditListActivity_GeneratedInjector) generatedComponent()).injectFamilyAuditListActivity((FamilyAuditListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   /**
-   * inject() casts this to FamilyAuditListActivityComponent.
+   * inject() casts this to FamilyAuditListActivity_GeneratedInjector.
    */
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -18,9 +18,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * List-fragment base for FamilyAuditListFragment. Fields are injected once, on the first attach,
- * through the object returned by v().
+ * through the object returned by generatedComponent().
  */
-public abstract class Hilt_FamilyAuditListFragment<T> extends BaseListFragment<T> implements d_2 {
+public abstract class Hilt_FamilyAuditListFragment<T> extends BaseListFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -40,7 +40,7 @@ public abstract class Hilt_FamilyAuditListFragment<T> extends BaseListFragment<T
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.FragmentComponentManager L0() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked creation. The volatile field and the lock make concurrent first calls share
     // one manager.
     if (componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class Hilt_FamilyAuditListFragment<T> extends BaseListFragment<T
     // Every attach after the first skips injection.
     if (!injected) {
       injected = true;
-      ((FamilyAuditListFragmentComponent) v()).injectFamilyAuditListFragment((FamilyAuditListFragment) i_2.a(this));
+      ((FamilyAuditListFragmentComponent) generatedComponent()).injectFamilyAuditListFragment((FamilyAuditListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,8 +98,8 @@ public abstract class Hilt_FamilyAuditListFragment<T> extends BaseListFragment<T
   }
 
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @MainThread
@@ -109,7 +109,7 @@ public abstract class Hilt_FamilyAuditListFragment<T> extends BaseListFragment<T
     super.onAttach(activity);
     // Holds on the first attach, or when the stored wrapper's activity is the one attaching now.
     ContextWrapper wrapper = componentContext;
-    f_2.d(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     attachComponentContext();
     inject();
   }

@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for FamilyAvatarActivity. Fields are injected once, when the context becomes available.
  */
-public abstract class Hilt_FamilyAvatarActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d_2 {
+public abstract class Hilt_FamilyAvatarActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -44,7 +44,7 @@ public abstract class Hilt_FamilyAvatarActivity<Binding extends ViewBinding> ext
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager L0() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked creation. Volatile plus the lock give one manager even when first calls race.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -64,14 +64,14 @@ public abstract class Hilt_FamilyAvatarActivity<Binding extends ViewBinding> ext
     // Only the first callback injects. Repeat callbacks return at once.
     if (!injected) {
       injected = true;
-      // The cast fails unless the object from v() implements FamilyAvatarActivityComponent.
-      FamilyAvatarActivityComponent component = (FamilyAvatarActivityComponent) v();
-      component.injectFamilyAvatarActivity((FamilyAvatarActivity) i_2.a(this));
+      // The cast fails unless the object from generatedComponent() implements FamilyAvatarActivityComponent.
+      FamilyAvatarActivityComponent component = (FamilyAvatarActivityComponent) generatedComponent();
+      component.injectFamilyAvatarActivity((FamilyAvatarActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -19,9 +19,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FamilyManageFragment. Fields are injected once, on the first attach, through the object
- * returned by v().
+ * returned by generatedComponent().
  */
-public abstract class Hilt_FamilyManageFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements d_2 {
+public abstract class Hilt_FamilyManageFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -41,7 +41,7 @@ public abstract class Hilt_FamilyManageFragment<Binding extends ViewBinding> ext
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.FragmentComponentManager L0() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked creation. The volatile field and the lock make concurrent first calls share
     // one manager.
     if (componentManager == null) {
@@ -62,9 +62,9 @@ public abstract class Hilt_FamilyManageFragment<Binding extends ViewBinding> ext
     // Every attach after the first skips injection.
     if (!injected) {
       injected = true;
-      // The cast fails unless the object from v() implements FamilyManageFragmentComponent.
-      FamilyManageFragmentComponent component = (FamilyManageFragmentComponent) v();
-      component.injectFamilyManageFragment((FamilyManageFragment) i_2.a(this));
+      // The cast fails unless the object from generatedComponent() implements FamilyManageFragmentComponent.
+      FamilyManageFragmentComponent component = (FamilyManageFragmentComponent) generatedComponent();
+      component.injectFamilyManageFragment((FamilyManageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,8 +100,8 @@ public abstract class Hilt_FamilyManageFragment<Binding extends ViewBinding> ext
   }
 
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @MainThread
@@ -111,7 +111,7 @@ public abstract class Hilt_FamilyManageFragment<Binding extends ViewBinding> ext
     super.onAttach(activity);
     // Holds on the first attach, or when the stored wrapper belongs to this same activity.
     ContextWrapper wrapper = componentContext;
-    f_2.d(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     attachComponentContext();
     inject();
   }

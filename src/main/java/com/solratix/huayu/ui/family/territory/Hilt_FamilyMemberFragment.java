@@ -18,9 +18,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * List-fragment base for FamilyMemberFragment. Fields are injected once, on the first attach,
- * through the object from v().
+ * through the object from generatedComponent().
  */
-public abstract class Hilt_FamilyMemberFragment<T> extends BaseListFragment<T> implements d_2 {
+public abstract class Hilt_FamilyMemberFragment<T> extends BaseListFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -39,7 +39,7 @@ public abstract class Hilt_FamilyMemberFragment<T> extends BaseListFragment<T> i
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.FragmentComponentManager L0() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked creation. Volatile plus the lock make concurrent first calls share a single
     // manager.
     if (componentManager == null) {
@@ -60,9 +60,9 @@ public abstract class Hilt_FamilyMemberFragment<T> extends BaseListFragment<T> i
     // Repeat attaches skip injection, so the fields keep the values from the first attach.
     if (!injected) {
       injected = true;
-      // The cast fails unless the object from v() implements FamilyMemberFragmentComponent.
-      FamilyMemberFragmentComponent component = (FamilyMemberFragmentComponent) v();
-      component.injectFamilyMemberFragment((FamilyMemberFragment) i_2.a(this));
+      // The cast fails unless the object from generatedComponent() implements FamilyMemberFragmentComponent.
+      FamilyMemberFragmentComponent component = (FamilyMemberFragmentComponent) generatedComponent();
+      component.injectFamilyMemberFragment((FamilyMemberFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,8 +98,8 @@ public abstract class Hilt_FamilyMemberFragment<T> extends BaseListFragment<T> i
   }
 
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @MainThread
@@ -109,7 +109,7 @@ public abstract class Hilt_FamilyMemberFragment<T> extends BaseListFragment<T> i
     super.onAttach(activity);
     // Holds on the first attach, or when the stored wrapper's activity is the attaching one.
     ContextWrapper wrapper = componentContext;
-    f_2.d(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     attachComponentContext();
     inject();
   }

@@ -12,7 +12,7 @@ import com.solratix.library.base.fragment.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ApplyLianmaiDialogFragment : BaseDialogFragment<FragmentLianmaiManageDialogBinding>() {
+class ApplyLianmaiDialogFragment : Hilt_ApplyLianmaiDialogFragment<FragmentLianmaiManageDialogBinding>() {
 
     companion object {
         private const val TAG = "WaitQueueDialogFragment"

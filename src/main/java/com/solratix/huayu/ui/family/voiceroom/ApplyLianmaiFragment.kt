@@ -33,8 +33,8 @@ import com.solratix.huayu.widget.emptyview.EmptyView
 import com.solratix.rtm.ChannelEventListener
 import dagger.hilt.android.AndroidEntryPoint
 import io.agora.rtm.RtmMessage
-import ktx.setViewEnabled
-import rxhttp.n
+import ext.setViewEnabled
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
 
@@ -42,7 +42,7 @@ import rxhttp.wrapper.parse.SimpleParser
  * 申请麦上人列表
  */
 @AndroidEntryPoint
-class ApplyLianmaiFragment : BaseListFragment<RoomManagerListInfo>(),
+class ApplyLianmaiFragment : Hilt_ApplyLianmaiFragment<RoomManagerListInfo>(),
     ChannelEventListener {
 
     companion object {
@@ -85,11 +85,11 @@ class ApplyLianmaiFragment : BaseListFragment<RoomManagerListInfo>(),
     override suspend fun fetchPageList(): BaseResponse<out BasePageResponse<RoomManagerListInfo>> {
         val param = RxHttp
             .get("chat/voiceChatAudience/applyList")
-            .F0("reqTime", requestTime)
-            .F0("mikeType", mikeType)
-            .F0("imId", imId)
-            .H0(PageInfo(pageNum, 20).toQueryParam())
-        return param.n(object : SimpleParser<BaseResponse<BasePageResponse<RoomManagerListInfo>>>() {}).await()
+            .add("reqTime", requestTime)
+            .add("mikeType", mikeType)
+            .add("imId", imId)
+            .addAll(PageInfo(pageNum, 20).toQueryParam())
+        return param.toParser(object : SimpleParser<BaseResponse<BasePageResponse<RoomManagerListInfo>>>() {}).await()
     }
 
     override fun getDivider(): Drawable? {

@@ -8,14 +8,14 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = ApplyMikeListFragment.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface ApplyMikeListFragmentInjector {
   /**
-   * Uses c, like the other fragment injectors in this package.
+   * Uses FragmentComponent, like the other fragment injectors in this package.
    */
   void injectApplyMikeListFragment(ApplyMikeListFragment applyMikeListFragment);
 }

@@ -10,12 +10,12 @@ import com.solratix.huayu.bean.voiceroom.VoiceChatRoomInfo
 import com.solratix.huayu.databinding.FragmentAuctionRoomBinding
 import com.solratix.huayu.dialog.CenterTipDialog
 import com.solratix.huayu.ui.webview.WebViewActivity
-import com.solratix.huayu.util.ToastKtx
 import com.solratix.huayu.util.fromJson
 import com.solratix.huayu.util.isTargetCode
 import com.solratix.huayu.util.showDialog
 import com.solratix.huayu.widget.seatpanel.IRoomSeat
 import com.solratix.huayu.widget.seatpanel.OnAuctionSeatClickListener
+import com.solratix.huayu.util.showErrorToast
 
 /**
  * 拍卖房间
@@ -51,7 +51,7 @@ class AuctionRoomFragment : RoomFragment<FragmentAuctionRoomBinding>(), OnAuctio
      */
     private fun onBidResult(result: Result<AuctionBidResult>) {
         result.exceptionOrNull()?.run {
-            ToastKtx.showErrorToast(this)
+            showErrorToast(this)
         } ?: result.getOrNull()?.let {
             binding?.seatView?.setMyPrice(it.bidNum)
         }
@@ -59,13 +59,13 @@ class AuctionRoomFragment : RoomFragment<FragmentAuctionRoomBinding>(), OnAuctio
 
     private fun onAuctionCtlError(result: Result<*>) {
         result.exceptionOrNull()?.run {
-            ToastKtx.showErrorToast(this)
+            showErrorToast(this)
         }
     }
 
     private fun onAuctionOpError(result: Result<*>) {
         result.exceptionOrNull()?.run {
-            ToastKtx.showErrorToast(this)
+            showErrorToast(this)
         }
     }
 
@@ -136,7 +136,7 @@ class AuctionRoomFragment : RoomFragment<FragmentAuctionRoomBinding>(), OnAuctio
                         lister = {
                             if (it) {
                                 viewModel.takeMike(imId, userId = userId, isInvited = true) {
-                                    ToastKtx.showErrorToast(it)
+                                    showErrorToast(it)
                                 }
                             }
                         }

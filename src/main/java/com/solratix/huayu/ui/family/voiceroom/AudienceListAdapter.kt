@@ -10,7 +10,7 @@ import com.solratix.huayu.util.loadAvatar
 import com.solratix.huayu.widget.UserBrandsView
 
 class AudienceListAdapter(private val pageType: Int) : BaseQuickAdapter<AudienceUserInfo, BaseViewHolder>
-    (R.layout.item_voice_room_audience_list), e_2 {
+    (R.layout.item_voice_room_audience_list), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: AudienceUserInfo) {
         // Holders are reused, so the admin badge is reset before it is shown. It is shown only on

@@ -8,11 +8,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = ContributionListFragment.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface ContributionListFragmentInjector {
   /**
    * topLevelClass must match the parameter type below.

@@ -6,14 +6,14 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CreateFamilyVoiceRoomActivity.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface CreateFamilyVoiceRoomActivityInjector {
   /**
-   * Installed in a, matching VoiceRoomActivityInjector, not the fragments' c.
+   * Installed in ActivityComponent, matching VoiceRoomActivityInjector, not the fragments' FragmentComponent.
    */
   void injectCreateFamilyVoiceRoomActivity(CreateFamilyVoiceRoomActivity createFamilyVoiceRoomActivity);
 }

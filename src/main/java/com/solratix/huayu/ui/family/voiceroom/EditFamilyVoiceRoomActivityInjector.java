@@ -6,14 +6,14 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
     topLevelClass = EditFamilyVoiceRoomActivity.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface EditFamilyVoiceRoomActivityInjector {
   /**
-   * Installed in a, as activity injectors here are, not c.
+   * Installed in ActivityComponent, as activity injectors here are, not FragmentComponent.
    */
   void injectEditFamilyVoiceRoomActivity(EditFamilyVoiceRoomActivity editFamilyVoiceRoomActivity);
 }

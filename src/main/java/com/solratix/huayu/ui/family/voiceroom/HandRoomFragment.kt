@@ -22,13 +22,13 @@ import com.solratix.huayu.databinding.FragmentHandRoomBinding
 import com.solratix.huayu.dialog.CenterTipDialog
 import com.solratix.huayu.effect.SvgaManager
 import com.solratix.huayu.util.JsonUtil
-import com.solratix.huayu.util.ToastKtx
 import com.solratix.huayu.util.isSelf
 import com.solratix.huayu.util.showDialog
 import com.solratix.huayu.widget.seatpanel.IRoomSeat
 import com.solratix.huayu.widget.seatpanel.OnHandRoomClickListener
-import ext.LogUtil
+import app.log.logDebugMsg
 import ext.removeFromParent
+import com.solratix.huayu.util.showError
 
 /**
  * 牵手玩法模式 Fragment
@@ -93,7 +93,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
                 }
             }
             920 -> { // 心动游戏开始
-                LogUtil.debug("心动游戏开始")
+                logDebugMsg("心动游戏开始")
                 playIndex = 0
                 getBinding().handSeatPanelView.setAllActionGone()
                 // The move to step 1 and the seat refresh are held back until the start animation
@@ -113,7 +113,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
                 }
             }
             922 -> { // 心动公布
-                LogUtil.debug("心动公布")
+                logDebugMsg("心动公布")
                 getBinding().handSeatPanelView.step(3)
                 response.data?.let {
                     JsonUtil.toJson(it)?.let { json ->
@@ -122,7 +122,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
                 }
             }
             923 -> { // 心动约会
-                LogUtil.debug("心动约会")
+                logDebugMsg("心动约会")
                 getBinding().handSeatPanelView.step(4)
                 response.data?.let {
                     JsonUtil.toJson(it)?.let { json ->
@@ -132,12 +132,12 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
             }
             // A failed hand only plays the failure animation and leaves the seats untouched.
             924 -> { // 牵手失败
-                LogUtil.debug("牵手失败")
+                logDebugMsg("牵手失败")
                 playSvgaAnimation("https://assets.example/svga/hand_fail.svga")
             }
             // Step 0 returns the panel to its idle state before the final seat list is applied.
             925 -> { // 心动游戏结束
-                LogUtil.debug("心动游戏结束")
+                logDebugMsg("心动游戏结束")
                 getBinding().handSeatPanelView.step(0)
                 response.data?.let {
                     JsonUtil.toJson(it)?.let { json ->
@@ -148,7 +148,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
             927 -> {
                 val info = response.data?.let { JsonUtil.toObject(it, HandModeStatus::class.java) }
                 info?.let {
-                    LogUtil.debug("心动进度=" + it.status)
+                    logDebugMsg("心动进度=" + it.status)
                     // Status 2 only advances the panel after the selection animation ends.
                     if (it.status == 2) {
                         playSvgaAnimation("https://assets.example/svga/heart_select.svga") {
@@ -238,35 +238,35 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
             refreshSeatPanel(8)
             getBinding().handSeatPanelView.step(data?.status ?: 0)
         } else {
-            ToastKtx.showError(throwable)
+            showError(throwable)
         }
     }
 
     private fun handleHandRequestResult(result: Result<HandModeStatus>) {
         val throwable = result.exceptionOrNull()
         if (throwable != null) {
-            ToastKtx.showError(throwable)
+            showError(throwable)
         }
     }
 
     private fun handleHandCancelResult(result: Result<HandModeStatus>) {
         val throwable = result.exceptionOrNull()
         if (throwable != null) {
-            ToastKtx.showError(throwable)
+            showError(throwable)
         }
     }
 
     private fun handleHandEndResult(result: Result<HandModeStatus>) {
         val throwable = result.exceptionOrNull()
         if (throwable != null) {
-            ToastKtx.showError(throwable)
+            showError(throwable)
         }
     }
 
     private fun handleHandErrorResult(result: Result<*>) {
         val throwable = result.exceptionOrNull()
         if (throwable != null) {
-            ToastKtx.showError(throwable)
+            showError(throwable)
         }
     }
 
@@ -469,7 +469,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
                     textHashMap.setDynamicText(finalLeftName, textPaint, "NameTag_L")
                     textHashMap.setDynamicText(finalRightName, textPaint, "NameTag_R")
                     drawable.setVideoItem(it, textHashMap)
-                    drawable.E()
+                    drawable.startAnimation()
                 }, errorAction = {
                     if (!isDestroyed()) {
                         drawable.removeFromParent()

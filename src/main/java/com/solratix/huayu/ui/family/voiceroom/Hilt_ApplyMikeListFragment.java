@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ApplyMikeListFragment. It wraps the fragment's context so code using it can reach the
  * fragment's injection component, and it injects fields once when the fragment attaches.
  */
-public abstract class Hilt_ApplyMikeListFragment<T> extends BaseListFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_ApplyMikeListFragment<T> extends BaseListFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -36,7 +36,7 @@ public abstract class Hilt_ApplyMikeListFragment<T> extends BaseListFragment<T> 
     }
     
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so a thread that reads a non-null manager
         // also sees it fully built. The lock ensures only one manager is ever created.
         if (componentManager == null) {
@@ -93,7 +93,7 @@ public abstract class Hilt_ApplyMikeListFragment<T> extends BaseListFragment<T> 
     
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
     
     @Override

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ContributionListFragment. It wraps the fragment's context with one that reaches its
  * injection component, and it injects fields once on attach.
  */
-public abstract class Hilt_ContributionListFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_ContributionListFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -37,7 +37,7 @@ public abstract class Hilt_ContributionListFragment<Binding extends ViewBinding>
     }
     
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field. At most one manager is created, and other
         // threads never see a half-built one.
         if (componentManager == null) {
@@ -96,7 +96,7 @@ public abstract class Hilt_ContributionListFragment<Binding extends ViewBinding>
     
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
     
     @Override

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for CreateFamilyVoiceRoomActivity. It supplies the activity component and injects fields
  * once the context becomes available.
  */
-public abstract class Hilt_CreateFamilyVoiceRoomActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_CreateFamilyVoiceRoomActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -47,7 +47,7 @@ public abstract class Hilt_CreateFamilyVoiceRoomActivity<Binding extends ViewBin
     }
     
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The field is volatile, and only one manager is created even
         // under concurrent first calls.
         if (componentManager == null) {
@@ -74,6 +74,6 @@ public abstract class Hilt_CreateFamilyVoiceRoomActivity<Binding extends ViewBin
     
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for EditFamilyVoiceRoomActivity. It provides the activity component and injects fields once
  * the context is available.
  */
-public abstract class Hilt_EditFamilyVoiceRoomActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_EditFamilyVoiceRoomActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -46,7 +46,7 @@ public abstract class Hilt_EditFamilyVoiceRoomActivity<Binding extends ViewBindi
     }
     
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on a volatile field, so exactly one manager is created and
         // published safely.
         if (componentManager == null) {
@@ -73,6 +73,6 @@ public abstract class Hilt_EditFamilyVoiceRoomActivity<Binding extends ViewBindi
     
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

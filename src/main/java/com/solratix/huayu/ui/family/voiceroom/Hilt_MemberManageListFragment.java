@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MemberManageListFragment. It wraps the fragment's context so code using it can reach
  * its injection component, and it injects fields once on attach.
  */
-public abstract class Hilt_MemberManageListFragment<T> extends BaseListFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_MemberManageListFragment<T> extends BaseListFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -36,7 +36,7 @@ public abstract class Hilt_MemberManageListFragment<T> extends BaseListFragment<
     }
     
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile read avoids locking after the first call, and the
         // lock prevents two managers from being created.
         if (componentManager == null) {
@@ -96,7 +96,7 @@ public abstract class Hilt_MemberManageListFragment<T> extends BaseListFragment<
     
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
     
     @Override

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MikeManageListFragment. It wraps the fragment's context with its injection component
  * and injects fields once on attach.
  */
-public abstract class Hilt_MikeManageListFragment<T> extends ListFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_MikeManageListFragment<T> extends ListFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -36,7 +36,7 @@ public abstract class Hilt_MikeManageListFragment<T> extends ListFragment<T> imp
     }
     
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. Because the field is volatile, a non-null read always sees a
         // fully built manager, and only one is created.
         if (componentManager == null) {
@@ -93,7 +93,7 @@ public abstract class Hilt_MikeManageListFragment<T> extends ListFragment<T> imp
     
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
     
     @Override

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PersonalInfoDialogFragment. It wraps the dialog's context so code using it can reach
  * its injection component, and it injects fields once on attach.
  */
-public abstract class Hilt_PersonalInfoDialogFragment<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_PersonalInfoDialogFragment<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -53,7 +53,7 @@ public abstract class Hilt_PersonalInfoDialogFragment<Binding extends ViewBindin
     }
     
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field. At most one manager is built, and it is
         // safely published to other threads.
         if (componentManager == null) {
@@ -87,7 +87,7 @@ public abstract class Hilt_PersonalInfoDialogFragment<Binding extends ViewBindin
     
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
     
     protected void injectFragment() {

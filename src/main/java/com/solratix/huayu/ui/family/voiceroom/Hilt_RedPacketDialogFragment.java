@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for RedPacketDialogFragment. It wraps the dialog's context with its injection component and
  * injects fields once on attach.
  */
-public abstract class Hilt_RedPacketDialogFragment<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_RedPacketDialogFragment<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -52,7 +52,7 @@ public abstract class Hilt_RedPacketDialogFragment<Binding extends ViewBinding> 
     }
     
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field and the lock together ensure a single, fully
         // built manager.
         if (componentManager == null) {
@@ -86,7 +86,7 @@ public abstract class Hilt_RedPacketDialogFragment<Binding extends ViewBinding> 
     
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
     
     protected void injectFragment() {

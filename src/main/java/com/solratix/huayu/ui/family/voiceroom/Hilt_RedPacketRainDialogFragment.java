@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for RedPacketRainDialogFragment. It wraps the dialog's context so code using it can reach
  * its injection component, and it injects fields once on attach.
  */
-public abstract class Hilt_RedPacketRainDialogFragment<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_RedPacketRainDialogFragment<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -52,7 +52,7 @@ public abstract class Hilt_RedPacketRainDialogFragment<Binding extends ViewBindi
     }
     
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so exactly one manager is created and other
         // threads see it fully built.
         if (componentManager == null) {
@@ -86,7 +86,7 @@ public abstract class Hilt_RedPacketRainDialogFragment<Binding extends ViewBindi
     
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
     
     protected void injectFragment() {

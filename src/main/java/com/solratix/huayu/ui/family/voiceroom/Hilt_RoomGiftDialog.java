@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RoomGiftDialog. It keeps no component manager of its own. Injection casts this object
- * to GeneratedComponentHolder, so the concrete object must implement that interface or the cast
+ * to GeneratedComponentManagerHolder, so the concrete object must implement that interface or the cast
  * fails.
  */
 public abstract class Hilt_RoomGiftDialog extends CommonGiftDialog {
@@ -61,7 +61,7 @@ public abstract class Hilt_RoomGiftDialog extends CommonGiftDialog {
     protected void injectIfNecessary() {
         if (!injected) {
             injected = true;
-            ((RoomGiftDialog_GeneratedInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRoomGiftDialog(((RoomGiftDialog) UnsafeCasts.unsafeCast(this)));
+            ((RoomGiftDialogInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRoomGiftDialog(((RoomGiftDialog) UnsafeCasts.unsafeCast(this)));
         }
     }
     

@@ -21,12 +21,12 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection casts i_2.a(this) to RoomManageDialogFragment, so subclasses are expected to be that
+ * Injection casts UnsafeCasts.unsafeCast(this) to RoomManageDialogFragment, so subclasses are expected to be that
  * class.
  */
-public abstract class Hilt_RoomManageDialogFragment<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements d_2 {
+public abstract class Hilt_RoomManageDialogFragment<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentManagerHolder {
    /**
-    * Volatile so the unlocked null check in L0 never sees a half-built manager.
+    * Volatile so the unlocked null check in componentManager never sees a half-built manager.
     */
    private volatile FragmentComponentManager componentManager;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_RoomManageDialogFragment<Binding extends ViewBinding>
    }
 
    @Override
-   public final FragmentComponentManager L0() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked, so at most one manager is ever made and later calls skip the lock.
       if (componentManager == null) {
          synchronized (componentLock) {
@@ -91,8 +91,8 @@ public abstract class Hilt_RoomManageDialogFragment<Binding extends ViewBinding>
    }
 
    @Override
-   public final Object v() {
-      return L0().v();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    // Members are injected only on the first attach.
@@ -101,7 +101,7 @@ public abstract class Hilt_RoomManageDialogFragment<Binding extends ViewBinding>
          // Set before injecting, so a nested call, or one after a failed injection, does not
          // inject again.
          injected = true;
-         ((RoomManageDialogFragmentInjector) v()).injectRoomManageDialogFragment((RoomManageDialogFragment) i_2.a(this));
+         ((RoomManageDialogFragmentInjector) generatedComponent()).injectRoomManageDialogFragment((RoomManageDialogFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_RoomManageDialogFragment<Binding extends ViewBinding>
       super.onAttach(activity);
       // Checked before the wrapper is reused. The first attach passes, and a kept wrapper tied to
       // another activity fails.
-      f_2.d(contextWrapper == null ||
+      Preconditions.checkState(contextWrapper == null ||
             FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments" +
             " should not be retained.");

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Holds no component manager of its own. The injector is reached through i_2.a(this) cast to d_2.
+ * Holds no component manager of its own. The injector is reached through UnsafeCasts.unsafeCast(this) cast to GeneratedComponentManagerHolder.
  */
 public abstract class Hilt_RoomUserGiftDialog extends CommonGiftDialog {
    private ContextWrapper contextWraper5;
@@ -31,7 +31,7 @@ public abstract class Hilt_RoomUserGiftDialog extends CommonGiftDialog {
       // from injecting twice.
       if (!this.injected6) {
          this.injected6 = true;
-         ((RoomUserGiftDialogInjector) ((d_2) i_2.a(this)).v()).injectRoomUserGiftDialog((RoomUserGiftDialog) i_2.a(this));
+         ((RoomUserGiftDialogInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRoomUserGiftDialog((RoomUserGiftDialog) UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -73,7 +73,7 @@ public abstract class Hilt_RoomUserGiftDialog extends CommonGiftDialog {
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       // Compares the earlier wrapper's activity before reuse, so the first attach always passes.
-      f_2.d(this.contextWraper5 == null || FragmentComponentManager.findActivity(this.contextWraper5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.contextWraper5 == null || FragmentComponentManager.findActivity(this.contextWraper5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectIfNecessary();
    }

@@ -21,11 +21,11 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection casts i_2.a(this) to SetFloorPriceDialog, so subclasses are expected to be that class.
+ * Injection casts UnsafeCasts.unsafeCast(this) to SetFloorPriceDialog, so subclasses are expected to be that class.
  */
-public abstract class Hilt_SetFloorPriceDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements d_2 {
+public abstract class Hilt_SetFloorPriceDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentManagerHolder {
    /**
-    * Volatile so L0's first, unlocked read sees either null or a finished manager.
+    * Volatile so componentManager's first, unlocked read sees either null or a finished manager.
     */
    private volatile FragmentComponentManager componentManager;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_SetFloorPriceDialog<Binding extends ViewBinding> exte
    }
 
    @Override
-   public final FragmentComponentManager L0() {
+   public final FragmentComponentManager componentManager() {
       // The lock is taken only while the manager is unset, and a second check inside stops a
       // duplicate.
       if (componentManager == null) {
@@ -92,8 +92,8 @@ public abstract class Hilt_SetFloorPriceDialog<Binding extends ViewBinding> exte
    }
 
    @Override
-   public final Object v() {
-      return L0().v();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    // Members are injected only on the first attach.
@@ -102,7 +102,7 @@ public abstract class Hilt_SetFloorPriceDialog<Binding extends ViewBinding> exte
          // The flag flips before the injector runs, so re-entry or a retry after an exception is
          // skipped.
          injected = true;
-         ((SetFloorPriceDialogInjector) v()).injectSetFloorPriceDialog((SetFloorPriceDialog) i_2.a(this));
+         ((SetFloorPriceDialogInjector) generatedComponent()).injectSetFloorPriceDialog((SetFloorPriceDialog) UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_SetFloorPriceDialog<Binding extends ViewBinding> exte
       super.onAttach(activity);
       // Runs before ensureContextWrapper. A wrapper left from an earlier attach must belong to
       // this activity.
-      f_2.d(contextWrapper == null ||
+      Preconditions.checkState(contextWrapper == null ||
             FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments" +
             " should not be retained.");

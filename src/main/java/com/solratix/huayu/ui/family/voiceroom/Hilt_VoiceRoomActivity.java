@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_VoiceRoomActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d_2 {
+public abstract class Hilt_VoiceRoomActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
 
    private final Object componentLock = new Object();
@@ -46,7 +46,7 @@ public abstract class Hilt_VoiceRoomActivity<Binding extends ViewBinding> extend
    }
 
    @Override
-   public final ActivityComponentManager L0() {
+   public final ActivityComponentManager componentManager() {
       // Lazy and double-checked. The volatile field lets later reads skip the lock.
       if (componentManager == null) {
          synchronized (componentLock) {
@@ -66,12 +66,12 @@ public abstract class Hilt_VoiceRoomActivity<Binding extends ViewBinding> extend
       if (!injected) {
          // Set first, so a repeated context callback never injects a second time.
          injected = true;
-         ((VoiceRoomActivityInjector) v()).injectVoiceRoomActivity((VoiceRoomActivity) i_2.a(this));
+         ((VoiceRoomActivityInjector) generatedComponent()).injectVoiceRoomActivity((VoiceRoomActivity) UnsafeCasts.unsafeCast(this));
       }
    }
 
    @Override
-   public final Object v() {
-      return L0().v();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 }

@@ -21,12 +21,12 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection casts i_2.a(this) to VoiceRoomContributionDialog, so subclasses are expected to be
+ * Injection casts UnsafeCasts.unsafeCast(this) to VoiceRoomContributionDialog, so subclasses are expected to be
  * that class.
  */
-public abstract class Hilt_VoiceRoomContributionDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements d_2 {
+public abstract class Hilt_VoiceRoomContributionDialog<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentManagerHolder {
    /**
-    * Volatile, because L0 reads this field outside the lock.
+    * Volatile, because componentManager reads this field outside the lock.
     */
    private volatile FragmentComponentManager componentManager9;
    private final Object componentLock = new Object();
@@ -34,15 +34,15 @@ public abstract class Hilt_VoiceRoomContributionDialog<Binding extends ViewBindi
    private ContextWrapper contextWraper8;
 
    /**
-    * L0 calls this at most once per instance, under componentLock.
+    * componentManager calls this at most once per instance, under componentLock.
     */
    protected FragmentComponentManager createComponentManager() {
       return new FragmentComponentManager(this);
    }
 
    @Override
-   public final Object v() {
-      return L0().v();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    // Members are injected only on the first attach.
@@ -51,7 +51,7 @@ public abstract class Hilt_VoiceRoomContributionDialog<Binding extends ViewBindi
          // Flag set before the injector call, so both onAttach paths together inject once, even if
          // injection throws.
          this.injected7 = true;
-         ((VoiceRoomContributionDialogInjector)this.v()).injectVoiceRoomContributionDialog((VoiceRoomContributionDialog) i_2.a(this));
+         ((VoiceRoomContributionDialogInjector)this.generatedComponent()).injectVoiceRoomContributionDialog((VoiceRoomContributionDialog) UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -79,7 +79,7 @@ public abstract class Hilt_VoiceRoomContributionDialog<Binding extends ViewBindi
    }
 
    @Override
-   public final FragmentComponentManager L0() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager9 == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -118,7 +118,7 @@ public abstract class Hilt_VoiceRoomContributionDialog<Binding extends ViewBindi
       super.onAttach(activity);
       // The check precedes the wrapper's reuse. Reattaching to a different activity breaks the
       // condition.
-      f_2.d(this.contextWraper8 == null || FragmentComponentManager.findActivity(this.contextWraper8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.contextWraper8 == null || FragmentComponentManager.findActivity(this.contextWraper8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectIfNecessary();
    }

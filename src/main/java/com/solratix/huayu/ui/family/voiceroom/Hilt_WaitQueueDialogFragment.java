@@ -21,12 +21,12 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection casts i_2.a(this) to WaitQueueDialogFragment, so subclasses are expected to be that
+ * Injection casts UnsafeCasts.unsafeCast(this) to WaitQueueDialogFragment, so subclasses are expected to be that
  * class.
  */
-public abstract class Hilt_WaitQueueDialogFragment<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements d_2 {
+public abstract class Hilt_WaitQueueDialogFragment<Binding extends ViewBinding> extends BaseDialogFragment<Binding> implements GeneratedComponentManagerHolder {
    /**
-    * Volatile so the unlocked read in L0 sees a fully constructed manager.
+    * Volatile so the unlocked read in componentManager sees a fully constructed manager.
     */
    private volatile FragmentComponentManager componentManager;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_WaitQueueDialogFragment<Binding extends ViewBinding> 
    }
 
    @Override
-   public final FragmentComponentManager L0() {
+   public final FragmentComponentManager componentManager() {
       // At most one manager per instance. Once it is set, callers never take the lock.
       if (componentManager == null) {
          synchronized (componentLock) {
@@ -91,8 +91,8 @@ public abstract class Hilt_WaitQueueDialogFragment<Binding extends ViewBinding> 
    }
 
    @Override
-   public final Object v() {
-      return L0().v();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    // Members are injected only on the first attach.
@@ -101,7 +101,7 @@ public abstract class Hilt_WaitQueueDialogFragment<Binding extends ViewBinding> 
          // Flipped before injecting, so later attaches, re-entry, or a retry after failure do
          // nothing.
          injected = true;
-         ((WaitQueueDialogFragmentInjector) v()).injectWaitQueueDialogFragment((WaitQueueDialogFragment) i_2.a(this));
+         ((WaitQueueDialogFragmentInjector) generatedComponent()).injectWaitQueueDialogFragment((WaitQueueDialogFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_WaitQueueDialogFragment<Binding extends ViewBinding> 
       super.onAttach(activity);
       // Evaluated before ensureContextWrapper. It passes on first attach and requires any existing
       // wrapper's activity to match.
-      f_2.d(contextWrapper == null ||
+      Preconditions.checkState(contextWrapper == null ||
             FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments" +
             " should not be retained.");

@@ -20,12 +20,12 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection casts i_2.a(this) to WaitQueueListFragment, so subclasses are expected to be that
+ * Injection casts UnsafeCasts.unsafeCast(this) to WaitQueueListFragment, so subclasses are expected to be that
  * class.
  */
-public abstract class Hilt_WaitQueueListFragment<T> extends BaseListFragment<T> implements d_2 {
+public abstract class Hilt_WaitQueueListFragment<T> extends BaseListFragment<T> implements GeneratedComponentManagerHolder {
    /**
-    * Volatile so L0's outer null check never sees a partly built manager.
+    * Volatile so componentManager's outer null check never sees a partly built manager.
     */
    private volatile FragmentComponentManager componentManager;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_WaitQueueListFragment<T> extends BaseListFragment<T> 
    }
 
    @Override
-   public final FragmentComponentManager L0() {
+   public final FragmentComponentManager componentManager() {
       // The inner check stops two racing threads from each creating a manager.
       if (componentManager == null) {
          synchronized (componentLock) {
@@ -63,7 +63,7 @@ public abstract class Hilt_WaitQueueListFragment<T> extends BaseListFragment<T> 
       if (!injected) {
          // Set before the injector runs, so injection never repeats, even after an exception.
          injected = true;
-         ((WaitQueueListFragmentInjector) v()).injectWaitQueueListFragment((WaitQueueListFragment) i_2.a(this));
+         ((WaitQueueListFragmentInjector) generatedComponent()).injectWaitQueueListFragment((WaitQueueListFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -98,8 +98,8 @@ public abstract class Hilt_WaitQueueListFragment<T> extends BaseListFragment<T> 
    }
 
    @Override
-   public final Object v() {
-      return L0().v();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_WaitQueueListFragment<T> extends BaseListFragment<T> 
       super.onAttach(activity);
       // Checked before the wrapper is reused. A wrapper from an earlier attach must point at this
       // same activity.
-      f_2.d(contextWrapper == null ||
+      Preconditions.checkState(contextWrapper == null ||
             FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments" +
             " should not be retained.");

@@ -2,7 +2,7 @@ package com.solratix.huayu.ui.family.voiceroom
 
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
-import log.logWarnMsg
+import app.log.logWarnMsg
 
 /**
  * Only logs the join result, both outcomes at warn level.

@@ -36,12 +36,12 @@ import com.solratix.huayu.ui.report.ReportActivity
 import com.solratix.huayu.util.UserManager
 import com.solratix.huayu.util.safeShow
 import com.solratix.huayu.util.showErrorToast
-import com.solratix.huayu.util.showTipToast
 import com.solratix.huayu.util.showToast
 
-import ext.colorOf
-import ext.remainingMillis
+import app.log.toColor
+import app.log.remainingMillis
 import ext.setGone
+import com.solratix.huayu.util.showCenterTextToast
 
 class MarryRoomUserGiftDialog: CommonGiftDialog() {
 
@@ -87,7 +87,7 @@ class MarryRoomUserGiftDialog: CommonGiftDialog() {
 
     override fun initWindow(window: Window) {
         super.initWindow(window)
-        com.blankj.utilcode.util.BarUtils.x(window, colorOf(R.color.white))
+        com.blankj.utilcode.util.BarUtils.setNavBarColor(window, toColor(R.color.white))
     }
 
     override fun seal(data: SealListData?) {
@@ -108,8 +108,8 @@ class MarryRoomUserGiftDialog: CommonGiftDialog() {
                 // 60000 before the remaining time is measured.
                 val muteRemaining = remainingMillis(it * 1000)
                 if (muteRemaining > 0) {
-                    showTipToast(
-                        "你被管理员禁言${u_2.N(muteRemaining, 4)}，暂时无法送礼",
+                    showCenterTextToast(
+                        "你被管理员禁言${ConvertUtils.millis2FitTimeSpan(muteRemaining, 4)}，暂时无法送礼",
                         true
                     )
                 } else {
@@ -148,7 +148,7 @@ class MarryRoomUserGiftDialog: CommonGiftDialog() {
                 // The mute time arrives in seconds and is scaled to milliseconds; while any time
                 // remains, nothing is sent and the dialog stays open.
                 if (remainingMillis(it * 1000) > 0) {
-                    showTipToast("你被管理员禁言，暂时无法送礼", true)
+                    showCenterTextToast("你被管理员禁言，暂时无法送礼", true)
                 } else {
                     // On tab 4 the selected id is passed as egg instead of id; every other tab
                     // passes it as id.

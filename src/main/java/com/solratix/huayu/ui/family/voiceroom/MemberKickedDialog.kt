@@ -8,7 +8,7 @@ internal object MemberKickedDialog : (XPopup.Builder) -> Unit {
      */
     override fun invoke(showDialog: XPopup.Builder) {
         showDialog.apply {
-            M(false)
+            dismissOnTouchOutside(false)
         }
     }
 }

@@ -8,14 +8,14 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = MemberManageListFragment.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface MemberManageListFragmentInjector {
   /**
-   * Uses c, like the fragment injectors beside it.
+   * Uses FragmentComponent, like the fragment injectors beside it.
    */
   void injectMemberManageListFragment(MemberManageListFragment memberManageListFragment);
 }

@@ -8,11 +8,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = MikeManageListFragment.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface MikeManageListFragmentInjector {
   /**
    * topLevelClass and this parameter must name the same class.

@@ -17,14 +17,14 @@ import com.solratix.huayu.R
 import com.solratix.huayu.bean.voiceroom.VoiceMultiRedPacketInfo
 import com.solratix.huayu.databinding.LayoutOpenVoiceMultiRedPacketBinding
 import com.solratix.huayu.effect.SvgaManager
-import com.solratix.huayu.net.ErrorHandler
+import com.solratix.huayu.net.msg
 import com.solratix.huayu.source.viewmodel.RedPacketViewModel
 import com.solratix.huayu.ui.chat.redpacket.RedPacketDetailActivity
 import com.solratix.huayu.util.loadAvatar
-import com.solratix.huayu.util.toastError
 import dagger.hilt.android.AndroidEntryPoint
 import ext.gone
 import ext.invisible
+import com.solratix.huayu.util.showErrorToast
 
 @AndroidEntryPoint
 class OpenVoiceMultiRedPacketDialog : Hilt_OpenVoiceMultiRedPacketDialog<LayoutOpenVoiceMultiRedPacketBinding>(), View.OnClickListener {
@@ -40,9 +40,9 @@ class OpenVoiceMultiRedPacketDialog : Hilt_OpenVoiceMultiRedPacketDialog<LayoutO
         window.setBackgroundDrawableResource(android.R.color.transparent)
         windowParams.windowAnimations = R.style.Animation_AppCompat_Dialog
         windowParams.gravity = Gravity.CENTER // 居中
-        // Multiply before dividing so integer division keeps precision; for example x0_2.i() =
+        // Multiply before dividing so integer division keeps precision; for example ScreenUtils.getScreenWidth() =
         // 1080 gives 1080 * 310 / 375 = 892.
-        windowParams.width = x0_2.i() * 310 / 375
+        windowParams.width = ScreenUtils.getScreenWidth() * 310 / 375
         windowParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         windowParams.dimAmount = 0.5F
         window.attributes = windowParams
@@ -90,7 +90,7 @@ class OpenVoiceMultiRedPacketDialog : Hilt_OpenVoiceMultiRedPacketDialog<LayoutO
                     canOpenRedPacket = true
                 })
             }.onFailure { e ->
-                e.toastError()
+                showErrorToast(e)
             }
         }
     }
@@ -130,7 +130,7 @@ class OpenVoiceMultiRedPacketDialog : Hilt_OpenVoiceMultiRedPacketDialog<LayoutO
                     }, onError = {
                         setFragmentResult(TAG, bundleOf())
                         binding.tvRedPacketDes.gone(false)
-                        binding.tvRedPacketDes.text = ErrorHandler.errorMessage(it)
+                        binding.tvRedPacketDes.text = it.msg
                     })
                     // 播放一次
                     SvgaManager.play("svg_open_red_packet.svga", binding.ivRedPacketBg, 1, onEnd = {

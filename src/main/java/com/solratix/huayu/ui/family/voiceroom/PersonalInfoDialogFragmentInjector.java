@@ -8,14 +8,14 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = PersonalInfoDialogFragment.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface PersonalInfoDialogFragmentInjector {
   /**
-   * Uses c, as the other fragment injectors here do.
+   * Uses FragmentComponent, as the other fragment injectors here do.
    */
   void injectPersonalInfoDialogFragment(PersonalInfoDialogFragment personalInfoDialogFragment);
 }

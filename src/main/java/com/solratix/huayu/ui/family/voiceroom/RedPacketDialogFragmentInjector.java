@@ -8,11 +8,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = RedPacketDialogFragment.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface RedPacketDialogFragmentInjector {
   /**
    * topLevelClass and the parameter type must stay the same class.

@@ -8,14 +8,14 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = RedPacketRainDialogFragment.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface RedPacketRainDialogFragmentInjector {
   /**
-   * Uses c, matching the other dialog and fragment injectors.
+   * Uses FragmentComponent, matching the other dialog and fragment injectors.
    */
   void injectRedPacketRainDialogFragment(RedPacketRainDialogFragment redPacketRainDialogFragment);
 }

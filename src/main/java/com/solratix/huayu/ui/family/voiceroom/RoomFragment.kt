@@ -24,7 +24,7 @@ import com.solratix.rtm.RtmChannelObserver
 import com.solratix.rtm.RtmPeerListener
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtm.RtmMessage
-import logger.logWarnMsg
+import app.log.logWarnMsg
 
 /**
  * 语音房间

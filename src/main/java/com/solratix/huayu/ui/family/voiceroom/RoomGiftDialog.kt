@@ -156,7 +156,7 @@ class RoomGiftDialog : Hilt_RoomGiftDialog() {
 
     override fun setupWindow(window: Window) {
         super.setupWindow(window)
-        f_2.x(window, getColor(R.color.color_222222))
+        BarUtils.setNavBarColor(window, getColor(R.color.color_222222))
     }
 
     override fun onTabChanged(position: Int) {
@@ -274,7 +274,7 @@ class RoomGiftDialog : Hilt_RoomGiftDialog() {
             }
             // Checked seats get an outlined avatar and a filled label; unchecked seats reset both.
             if (item.isChecked) {
-                ivAvatar.strokeWidth = b1_2.b(2f).toFloat()
+                ivAvatar.strokeWidth = SizeUtils.dp2px(2f).toFloat()
                 ivAvatar.strokeColor = ColorStateList.valueOf(getColor(R.color.color_27d0cc))
                 holder
                     .setBackgroundResource(R.id.tv_mike_name, R.drawable.shape_theme_solid_x12)

@@ -8,11 +8,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = RoomGiftDialog.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface RoomGiftDialogInjector {
   /**
    * topLevelClass must name the class this method takes.

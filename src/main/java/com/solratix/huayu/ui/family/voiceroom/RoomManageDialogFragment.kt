@@ -11,7 +11,7 @@ import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RoomManageDialogFragment : Hilt_RoomManageDialogFragment() {
+class RoomManageDialogFragment : Hilt_RoomManageDialogFragment<FragmentMikeManageDialogBinding>() {
 
     override fun setupWindow(window: Window) {
         window.setBackgroundDrawableResource(android.R.color.transparent)

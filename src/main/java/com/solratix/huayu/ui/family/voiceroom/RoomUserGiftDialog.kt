@@ -32,7 +32,7 @@ import com.solratix.huayu.util.showDialog
 import com.solratix.huayu.util.showErrorToast
 import com.solratix.huayu.util.showToast
 import app.log.getColor
-import app.log.gone
+import ext.gone
 import app.log.remainingMillis
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -233,7 +233,7 @@ class RoomUserGiftDialog : Hilt_RoomUserGiftDialog() {
 
     override fun setupWindow(window: Window) {
         super.setupWindow(window)
-        com.blankj.utilcode.util.BarUtils.x(window, getColor(R.color.white))
+        com.blankj.utilcode.util.BarUtils.setNavBarColor(window, getColor(R.color.white))
     }
 
     override fun loadData() {

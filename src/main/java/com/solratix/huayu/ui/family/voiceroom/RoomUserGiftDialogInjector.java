@@ -8,11 +8,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = RoomUserGiftDialog.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface RoomUserGiftDialogInjector {
   /**
    * Called from Hilt_RoomUserGiftDialog.injectIfNecessary, guarded by its injected6 flag.

@@ -8,11 +8,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = SetFloorPriceDialog.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface SetFloorPriceDialogInjector {
   /**
    * Called once per instance from Hilt_SetFloorPriceDialog's first attach.

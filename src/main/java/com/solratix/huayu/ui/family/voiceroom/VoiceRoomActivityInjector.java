@@ -6,11 +6,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn(a.class)
+@InstallIn(ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
     topLevelClass = VoiceRoomActivity.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface VoiceRoomActivityInjector {
   /**
    * Called once, from the context-available listener in Hilt_VoiceRoomActivity.

@@ -21,10 +21,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import util.color
+import app.log.toColor
 
 @AndroidEntryPoint
-class VoiceRoomContributionDialog : BaseDialogFragment<FragmentVoiceRoomContributionBinding>() {
+class VoiceRoomContributionDialog : Hilt_VoiceRoomContributionDialog<FragmentVoiceRoomContributionBinding>() {
 
     private var imId: String = ""
 
@@ -53,21 +53,21 @@ class VoiceRoomContributionDialog : BaseDialogFragment<FragmentVoiceRoomContribu
             override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.setColors(ContextCompat.getColor(requireContext(),R.color.white))
-                val lineHeight = b1_2.b(30f).toFloat()
+                val lineHeight = SizeUtils.dp2px(30f).toFloat()
                 indicator.lineHeight = lineHeight
                 // A radius of half the line height makes the indicator ends fully round.
                 indicator.roundRadius = lineHeight / 2
-                indicator.yOffset = b1_2.b(2f).toFloat()
-                indicator.xOffset = b1_2.b(2f).toFloat()
+                indicator.yOffset = SizeUtils.dp2px(2f).toFloat()
+                indicator.xOffset = SizeUtils.dp2px(2f).toFloat()
                 return indicator
             }
 
             override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                 return CustomPagerTitleTextView(requireContext()).apply {
-                    minWidth = b1_2.b(70f)
+                    minWidth = SizeUtils.dp2px(70f)
                     text = marry[index]
-                    normalColor = color(R.color.color_333333)
-                    selectedColor = color(R.color.color_333333)
+                    normalColor = toColor(R.color.color_333333)
+                    selectedColor = toColor(R.color.color_333333)
                     selectSize = 16f
                     normalSize = 16f
                     setOnClickListener {

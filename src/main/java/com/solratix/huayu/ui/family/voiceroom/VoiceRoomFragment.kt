@@ -14,7 +14,7 @@ import com.solratix.huayu.util.fromJson
 import com.solratix.huayu.util.isTargetCode
 import com.solratix.huayu.widget.seatpanel.IRoomSeat
 import com.solratix.huayu.widget.seatpanel.OnSeatClickListener
-import extensions.showOrHide
+import ext.showOrHide
 
 /**
  * Seat taps are forwarded to the base class's onSeatClicked; the auth type is ignored.

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
-import toolkit.getColor
-import toolkit.logWarnMsg
+import app.log.getColor
+import app.log.logWarnMsg
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -36,21 +36,21 @@ import com.google.gson.reflect.TypeToken
  */
 class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layout.item_voice_room_message) {
 
-    private val brandIconWidth = b1_2.b(37f)
-    private val brandIconHeight = b1_2.b(17f)
-    private val fallbackIconSize = b1_2.b(23f)
+    private val brandIconWidth = SizeUtils.dp2px(37f)
+    private val brandIconHeight = SizeUtils.dp2px(17f)
+    private val fallbackIconSize = SizeUtils.dp2px(23f)
 
     private fun appendMessageSpans(type: Int, span: SpanUtils, msgInfo: VoiceRoomCustomMsgInfo, userInfo: AudienceUserInfo) {
         // Only authType 1 and 2 get the admin icon.
         if (userInfo.authType == 1 || userInfo.authType == 2) {
-            span.b(R.drawable.icon_room_admin)
+            span.appendImage(R.drawable.icon_room_admin)
         }
-        span.a(userInfo.name ?: "")
-            .G(Color.parseColor("#B4FFF6"))
-            .a("\u2005")
+        span.append(userInfo.name ?: "")
+            .setForegroundColor(Color.parseColor("#B4FFF6"))
+            .append("\u2005")
         when (type) {
             3001 -> {
-                span.a("：").a(msgInfo.message)
+                span.append("：").append(msgInfo.message)
             }
             3002 -> {
                 val sealName = msgInfo.sealName
@@ -58,13 +58,13 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
                 // A seal line needs both sealName and remoteUser. Without them only the sender's
                 // name is shown.
                 if (!sealName.isNullOrEmpty() && remoteUserInfo != null) {
-                    span.a("送给")
-                        .a(" ")
-                        .a(remoteUserInfo.name)
-                        .G(Color.parseColor("#B4FFF6"))
-                        .a(" ")
-                        .a(sealName)
-                        .G(Color.parseColor("#FFB690"))
+                    span.append("送给")
+                        .append(" ")
+                        .append(remoteUserInfo.name)
+                        .setForegroundColor(Color.parseColor("#B4FFF6"))
+                        .append(" ")
+                        .append(sealName)
+                        .setForegroundColor(Color.parseColor("#FFB690"))
                 }
             }
             3003 -> {
@@ -72,28 +72,28 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
                 // With both a gift and a box, the box-opening wording is used. With a gift alone,
                 // the plain gift wording is used. With no gift, only the name is shown.
                 if (!giftName.isNullOrEmpty() && !msgInfo.box.isNullOrEmpty()) {
-                    span.a("赠送")
-                        .G(Color.parseColor("#FFF145"))
-                        .a(" ")
-                        .a(msgInfo.remoteUser?.name ?: "")
-                        .G(Color.parseColor("#B4FFF6"))
-                        .a(" ")
-                        .a(msgInfo.box)
-                        .G(Color.parseColor("#FF71EF"))
-                        .a(" ")
-                        .a("拆出")
-                        .G(Color.parseColor("#FFF145"))
-                        .a(" ")
-                        .a(giftName)
-                        .G(Color.parseColor("#FFB690"))
+                    span.append("赠送")
+                        .setForegroundColor(Color.parseColor("#FFF145"))
+                        .append(" ")
+                        .append(msgInfo.remoteUser?.name ?: "")
+                        .setForegroundColor(Color.parseColor("#B4FFF6"))
+                        .append(" ")
+                        .append(msgInfo.box)
+                        .setForegroundColor(Color.parseColor("#FF71EF"))
+                        .append(" ")
+                        .append("拆出")
+                        .setForegroundColor(Color.parseColor("#FFF145"))
+                        .append(" ")
+                        .append(giftName)
+                        .setForegroundColor(Color.parseColor("#FFB690"))
                 } else if (!giftName.isNullOrEmpty()) {
-                    span.a("送给")
-                        .a(" ")
-                        .a(msgInfo.remoteUser?.name ?: "")
-                        .G(Color.parseColor("#B4FFF6"))
-                        .a(" ")
-                        .a(giftName)
-                        .G(Color.parseColor("#FFB690"))
+                    span.append("送给")
+                        .append(" ")
+                        .append(msgInfo.remoteUser?.name ?: "")
+                        .setForegroundColor(Color.parseColor("#B4FFF6"))
+                        .append(" ")
+                        .append(giftName)
+                        .setForegroundColor(Color.parseColor("#FFB690"))
                 }
             }
             3004 -> {
@@ -116,7 +116,7 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
                                 remainingText = remainingText.substring(atName.length, remainingText.length)
                             } else {
                                 val clickableText = remainingText.substring(0, index)
-                                span.a(clickableText)
+                                span.append(clickableText)
                                 appendClickableName(span, atName, userInfo.userId)
                                 remainingText = remainingText.substring(index + atName.length, remainingText.length)
                             }
@@ -126,18 +126,18 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
                         }
                     }
                     if (remainingText.isNotEmpty()) {
-                        span.a(remainingText)
+                        span.append(remainingText)
                     }
                 }
             }
         }
-        span.p()
+        span.create()
     }
 
     private fun renderUserBrands(type: Int, customMessageInfo: VoiceRoomCustomMsgInfo?, messageTextView: TextView) {
         val userInfo = customMessageInfo?.localUser ?: return
         messageTextView.setBackgroundResource(vipBadgeDrawable(userInfo.vipLevel))
-        val span = SpanUtils.c0(messageTextView)
+        val span = SpanUtils.with(messageTextView)
         // Only brands with type above 2 become icons. A null list, or one where every brand is
         // filtered out, goes straight to the text.
         val brands = userInfo.brands?.filter { it.type > 2 }
@@ -152,8 +152,8 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
                     .apply(RequestOptions())
                     .into(object : CustomTarget<Drawable>(brandIconWidth, brandIconHeight) {
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                            span.g(resource, 2)
-                                .a("  ")
+                            span.appendImage(resource, 2)
+                                .append("  ")
                             // Glide delivers each icon asynchronously. The message text is added
                             // after the icon at the last index is ready, or after any load fails.
                             if (index == (brands.size - 1)) {
@@ -172,7 +172,7 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
     }
 
     private fun appendClickableName(span: SpanUtils, nameText: String, userId: Int) {
-        span.a(nameText).y(object : ClickableSpan() {
+        span.append(nameText).setClickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 HomePageActivity.start(context, userId)
             }
@@ -236,15 +236,15 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
                     // price of 50 shows an income of 500.
                     holder.setGone(R.id.tvMultipleDesc, customMsgInfo.multiple <= 0)
                     if (customMsgInfo.multiple > 0) {
-                        SpanUtils.c0(holder.getView<TextView>(R.id.tvMultipleDesc))
-                            .a(item.nickName)
-                            .a("中得")
-                            .a(customMsgInfo.multiple.toString() + "倍")
-                            .G(ContextCompat.getColor(context, R.color.color_fe5851))
-                            .a("大奖,收入")
-                            .a((customMsgInfo.multiple * customMsgInfo.price).toString())
-                            .G(ContextCompat.getColor(context, R.color.color_fe5851))
-                            .a("钻石").p()
+                        SpanUtils.with(holder.getView<TextView>(R.id.tvMultipleDesc))
+                            .append(item.nickName)
+                            .append("中得")
+                            .append(customMsgInfo.multiple.toString() + "倍")
+                            .setForegroundColor(ContextCompat.getColor(context, R.color.color_fe5851))
+                            .append("大奖,收入")
+                            .append((customMsgInfo.multiple * customMsgInfo.price).toString())
+                            .setForegroundColor(ContextCompat.getColor(context, R.color.color_fe5851))
+                            .append("钻石").create()
                     }
 
                     renderUserBrands(customMsgType.type, customMsgInfo, messageTextView)

@@ -12,7 +12,7 @@ import com.solratix.library.base.fragment.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WaitQueueDialogFragment : BaseDialogFragment<FragmentWaitQueueBinding>() {
+class WaitQueueDialogFragment : Hilt_WaitQueueDialogFragment<FragmentWaitQueueBinding>() {
 
     companion object {
         private const val TAG = "WaitQueueDialogFragment"

@@ -8,11 +8,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c.class)
-@a(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = WaitQueueDialogFragment.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface WaitQueueDialogFragmentInjector {
   /**
    * Called once per instance from Hilt_WaitQueueDialogFragment's first attach.

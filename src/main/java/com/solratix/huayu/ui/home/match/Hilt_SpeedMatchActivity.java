@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * manager is created lazily and then shared.
  */
 public abstract class Hilt_SpeedMatchActivity<Binding extends ViewBinding> extends BaseActivity<Binding>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_SpeedMatchActivity<Binding extends ViewBinding> exten
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked locking. The field is volatile, so a manager built on one thread is
             // fully visible to other threads.
@@ -72,13 +72,13 @@ public abstract class Hilt_SpeedMatchActivity<Binding extends ViewBinding> exten
         // Fields are injected at most once, even if inject runs again.
         if (!injected) {
             injected = true;
-            ((SpeedMatchActivityInjector) getGeneratedComponent()).injectSpeedMatchActivity(
+            ((SpeedMatchActivityInjector) generatedComponent()).injectSpeedMatchActivity(
                     UnsafeCasts.<SpeedMatchActivity>unsafeCast(this));
         }
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -55,7 +55,7 @@ import io.agora.rtm.RtmMessage
 import io.reactivex.rxjava3.disposables.Disposable
 
 @AndroidEntryPoint
-class SpeedMatchActivity : BaseActivity<ActivitySpeedMatchBinding>(),
+class SpeedMatchActivity : Hilt_SpeedMatchActivity<ActivitySpeedMatchBinding>(),
     TitleBarCallback, RtmPeerListener {
 
     private val viewModel by viewModels<MatchViewModel>()
@@ -99,9 +99,9 @@ class SpeedMatchActivity : BaseActivity<ActivitySpeedMatchBinding>(),
     override fun initView(savedInstanceState: Bundle?) {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         ImmersionBar.with(this).apply {
-            G2(binding().statusBarView)
-            C2(false)
-            P0()
+            statusBarView(binding().statusBarView)
+            statusBarDarkFont(false)
+            init()
         }
 
         // The extra is read first, with the intent data's query parameter as a fallback. For 3 and
@@ -174,12 +174,12 @@ class SpeedMatchActivity : BaseActivity<ActivitySpeedMatchBinding>(),
                     playAnimResource(videoItem, url)
                 } else {
                     // Without an avatar, the default avatar is loaded as a square bitmap whose
-                    // side comes from b1.b(94f) and is fed into the animation.
-                    val size = b1.b(94f)
+                    // side comes from SizeUtils.dp2px(94f) and is fed into the animation.
+                    val size = SizeUtils.dp2px(94f)
                     Glide.with(this@SpeedMatchActivity)
                         .`as`(Bitmap::class.java)
                         .load(R.drawable.icon_default_avatar)
-                        .apply(RequestOptions().apply(RequestOptions.bitmapTransform(n())))
+                        .apply(RequestOptions().apply(RequestOptions.bitmapTransform(CircleCrop())))
                         .into(object : CustomTarget<Bitmap>(size, size) {
                             override fun onResourceReady(
                                 resource: Bitmap,
@@ -399,7 +399,7 @@ class SpeedMatchActivity : BaseActivity<ActivitySpeedMatchBinding>(),
         dynamicEntity.setDynamicImage(bitmap, "key_img")
         val drawable = SVGADrawable(entity, dynamicEntity)
         binding().matchAnim.setImageDrawable(drawable)
-        binding().matchAnim.E()
+        binding().matchAnim.startAnimation()
     }
 
     private fun playAnimResource(entity: SVGAVideoEntity, url: String) {
@@ -407,7 +407,7 @@ class SpeedMatchActivity : BaseActivity<ActivitySpeedMatchBinding>(),
         dynamicEntity.setDynamicImage(url, "key_img")
         val drawable = SVGADrawable(entity, dynamicEntity)
         binding().matchAnim.setImageDrawable(drawable)
-        binding().matchAnim.E()
+        binding().matchAnim.startAnimation()
     }
 
     private fun showAuthDialog() {

@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * context that wraps the host's.
  */
 public abstract class Hilt_PartyFragment<Binding extends ViewBinding> extends BaseFragment<Binding>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_PartyFragment<Binding extends ViewBinding> extends Ba
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked locking; volatile makes the built manager visible to every thread.
             synchronized (componentLock) {
@@ -63,7 +63,7 @@ public abstract class Hilt_PartyFragment<Binding extends ViewBinding> extends Ba
         // Both onAttach overloads call inject, so this guard keeps injection to one pass.
         if (!injected) {
             injected = true;
-            ((PartyFragmentInjector) getGeneratedComponent()).injectPartyFragment(
+            ((PartyFragmentInjector) generatedComponent()).injectPartyFragment(
                     UnsafeCasts.<PartyFragment>unsafeCast(this));
         }
     }
@@ -105,8 +105,8 @@ public abstract class Hilt_PartyFragment<Binding extends ViewBinding> extends Ba
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * out a context that wraps the host's.
  */
 public abstract class Hilt_PartyRecommendFragment<T> extends ListFragment<T>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_PartyRecommendFragment<T> extends ListFragment<T>
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked locking; volatile makes the built manager visible to every thread.
             synchronized (componentLock) {
@@ -62,7 +62,7 @@ public abstract class Hilt_PartyRecommendFragment<T> extends ListFragment<T>
         // Both onAttach overloads call inject, so this guard keeps injection to one pass.
         if (!injected) {
             injected = true;
-            ((PartyRecommendFragmentInjector) getGeneratedComponent()).injectPartyRecommendFragment(
+            ((PartyRecommendFragmentInjector) generatedComponent()).injectPartyRecommendFragment(
                     UnsafeCasts.<PartyRecommendFragment>unsafeCast(this));
         }
     }
@@ -104,8 +104,8 @@ public abstract class Hilt_PartyRecommendFragment<T> extends ListFragment<T>
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

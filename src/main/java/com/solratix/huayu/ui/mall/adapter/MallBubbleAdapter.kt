@@ -16,7 +16,7 @@ import com.solratix.huayu.bean.mall.MallGoodsInfo
  *
  */
 class MallBubbleAdapter : BaseQuickAdapter<MallGoodsInfo, BaseViewHolder>(R.layout.item_goods_bubble),
-    e_2 {
+    LoadMoreModule {
 
     private var selectIndex: Int = 0
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description: 我的背包
  */
 @AndroidEntryPoint
-class MineBackPackActivity : BaseActivity<ActivityMinePackageBinding>() {
+class MineBackPackActivity : Hilt_MineBackPackActivity<ActivityMinePackageBinding>() {
 
     /**
      * Starts the backpack screen with no extras; nothing is passed in.

@@ -19,27 +19,27 @@ class AnswerProvider : BaseNodeProvider() {
     override val layoutId: Int
         get() = R.layout.item_question_answer
 
-    override fun convert(helper: BaseViewHolder, item: b_2) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // The cast throws if a node that is not an AnswerInfo is routed to this type.
         helper.setText(R.id.tvQuestionAnswer, (item as AnswerInfo).answer)
     }
 
-    override fun o(
+    override fun onClick(
         helper: BaseViewHolder,
         view: View,
-        data: b_2,
+        data: BaseNode,
         position: Int
     ) {
         // With answerType other than 1, answer is opened in WebViewActivity. When adapter is null,
         // the other paths do nothing.
         if (data is AnswerInfo) {
             if (data.answerType == 1) {
-                adapter?.X(position)
+                adapter?.expandOrCollapse(position)
             } else {
                 WebViewActivity.start(context,data.answer)
             }
         } else {
-            adapter?.X(position)
+            adapter?.expandOrCollapse(position)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.relation.BlackInfo
 
-class BlackListAdapter : BaseQuickAdapter<BlackInfo, BaseViewHolder>(R.layout.item_black_list), e {
+class BlackListAdapter : BaseQuickAdapter<BlackInfo, BaseViewHolder>(R.layout.item_black_list), LoadMoreModule {
 
     init {
         // Taps on the remove button and the avatar go to the adapter's child click listener, not

@@ -10,7 +10,7 @@ import com.solratix.huayu.R
 import com.solratix.huayu.bean.relation.dear.DearFriendInfo
 import com.solratix.huayu.widget.UserBrandsView
 
-class DearFriendsAdapter : BaseQuickAdapter<DearFriendInfo, BaseViewHolder>(R.layout.item_dear_friend), e {
+class DearFriendsAdapter : BaseQuickAdapter<DearFriendInfo, BaseViewHolder>(R.layout.item_dear_friend), LoadMoreModule {
 
     init {
         // The avatar is the only child view that reports clicks.

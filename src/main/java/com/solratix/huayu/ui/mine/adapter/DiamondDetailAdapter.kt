@@ -11,7 +11,7 @@ import com.solratix.huayu.bean.recharge.DiamondDetailInfo
 import com.solratix.huayu.util.formatMillis
 import com.solratix.huayu.util.htmlToClickableText
 
-class DiamondDetailAdapter : BaseQuickAdapter<DiamondDetailInfo, BaseViewHolder>(R.layout.item_diamond_detail), e {
+class DiamondDetailAdapter : BaseQuickAdapter<DiamondDetailInfo, BaseViewHolder>(R.layout.item_diamond_detail), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: DiamondDetailInfo) {
         holder.getView<TextView>(R.id.tvDetailTitle).run {

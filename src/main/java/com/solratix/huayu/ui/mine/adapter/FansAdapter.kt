@@ -16,7 +16,7 @@ import com.solratix.huayu.widget.UserBrandsView
  * Rows for the fans list. Taps on the follow button and the avatar are reported to the child-click
  * listener.
  */
-class FansAdapter : BaseQuickAdapter<FollowInfo, BaseViewHolder>(R.layout.item_fan_friend), e_2 {
+class FansAdapter : BaseQuickAdapter<FollowInfo, BaseViewHolder>(R.layout.item_fan_friend), LoadMoreModule {
 
     init {
         addChildClickViewIds(R.id.tvFollow,R.id.rivAvatar)

@@ -10,7 +10,7 @@ import com.solratix.huayu.R
 import com.solratix.huayu.bean.relation.follow.FollowInfo
 import com.solratix.huayu.widget.UserBrandsView
 
-class FollowAdapter : BaseQuickAdapter<FollowInfo, BaseViewHolder>(R.layout.item_follow_friend), e_2 {
+class FollowAdapter : BaseQuickAdapter<FollowInfo, BaseViewHolder>(R.layout.item_follow_friend), LoadMoreModule {
 
     init {
         // Only the unfollow button and the avatar report child clicks. Taps elsewhere in the row

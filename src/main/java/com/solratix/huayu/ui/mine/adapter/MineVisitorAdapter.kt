@@ -16,7 +16,7 @@ import com.solratix.library.widget.roundedimageview.RoundedImageView
  * vip is fixed when the adapter is built and decides for every row whether the visitor's identity
  * is revealed.
  */
-class MineVisitorAdapter(private val vip: Boolean) : BaseQuickAdapter<VisitorInfo, BaseViewHolder>(R.layout.item_mine_visitor), e_2 {
+class MineVisitorAdapter(private val vip: Boolean) : BaseQuickAdapter<VisitorInfo, BaseViewHolder>(R.layout.item_mine_visitor), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: VisitorInfo) {
         holder.setText(R.id.tvTime, formatChatTime(item.visitor.visitTime))

@@ -10,7 +10,7 @@ import com.solratix.huayu.util.formatChatTime
 
 class WithDrawDetailAdapter : BaseQuickAdapter<WithDrawDetailInfo, BaseViewHolder>(
     R.layout.item_diamond_detail
-), e_2 {
+), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: WithDrawDetailInfo) {
         holder.setText(R.id.tvDetailTitle, item.title)

@@ -12,8 +12,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @dagger.hilt.codegen.OriginatingElement(
     topLevelClass = EditRecordAudioActivity.class
 )
-@e_2
-@InstallIn(a.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface EditRecordAudioActivityInjector {
   void inject(EditRecordAudioActivity editRecordAudioActivity);
 }

@@ -11,7 +11,7 @@ import com.solratix.huayu.base.activity.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_EditUserProfileActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d_2 {
+public abstract class Hilt_EditUserProfileActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -35,13 +35,13 @@ public abstract class Hilt_EditUserProfileActivity<Binding extends ViewBinding> 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager L0() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field and the lock together ensure one manager per
-    // instance, even if v() is reached from several threads.
+    // instance, even if generatedComponent() is reached from several threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,12 +61,12 @@ public abstract class Hilt_EditUserProfileActivity<Binding extends ViewBinding> 
       // The flag is set before inject runs, so a repeated context callback never injects a second
       // time.
       injected = true;
-      ((EditUserProfileActivityInjector)v()).inject((EditUserProfileActivity) i_2.a(this));
+      ((EditUserProfileActivityInjector)generatedComponent()).inject((EditUserProfileActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object v() {
-    return L0().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

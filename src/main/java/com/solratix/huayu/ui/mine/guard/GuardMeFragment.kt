@@ -29,7 +29,7 @@ import rxhttp.wrapper.param.RxHttp
  * 守护我的用户列表
  */
 @AndroidEntryPoint
-class GuardMeFragment : BaseListFragment<MineGuardInfo>() {
+class GuardMeFragment : Hilt_GuardMeFragment<MineGuardInfo>() {
 
     private val viewModel by viewModels<RelationViewModel>()
 
@@ -91,7 +91,7 @@ class GuardMeFragment : BaseListFragment<MineGuardInfo>() {
                                         }
                                     )
                                 ) {
-                                    X(true)
+                                    isDestroyOnDismiss(true)
                                 }
                             }
                         }
@@ -99,7 +99,7 @@ class GuardMeFragment : BaseListFragment<MineGuardInfo>() {
                     }
                 }
                 showDialog(dialog) {
-                    X(true)
+                    isDestroyOnDismiss(true)
                 }
             } else {
                 HomePageActivity.start(requireActivity(), item.user.userId)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.log.logDebugMsg
-import app.log.visible
+import ext.visible
 import com.blankj.utilcode.util.ActivityUtils
 import com.solratix.huayu.base.activity.BaseActivity
 import com.solratix.huayu.databinding.ActivityGuardStatusBinding
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 守护 / 被守护
  */
 @AndroidEntryPoint
-class GuardStatusActivity : BaseActivity<ActivityGuardStatusBinding>() {
+class GuardStatusActivity : Hilt_GuardStatusActivity<ActivityGuardStatusBinding>() {
 
     companion object {
 

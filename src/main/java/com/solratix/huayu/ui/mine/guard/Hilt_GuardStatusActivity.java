@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /** Manages the component lifecycle and provides accessors to the component. */
-public abstract class Hilt_GuardStatusActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements d_2
+public abstract class Hilt_GuardStatusActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements GeneratedComponentManagerHolder
  {
   private volatile ActivityComponentManager activityComponentManager;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_GuardStatusActivity<Binding extends ViewBinding> exte
   }
 
   @Override
-  public final ActivityComponentManager L0() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field publishes the manager safely across threads.
     if (activityComponentManager == null) {
       synchronized (componentLock) {
@@ -69,13 +69,13 @@ public abstract class Hilt_GuardStatusActivity<Binding extends ViewBinding> exte
       // The flag is set first, so injection happens at most once even if the listener fires again
       // or injection fails.
       injected = true;
-      ((GuardStatusActivityInjector) v()).injectGuardStatusActivity((GuardStatusActivity) i_2.a(this));
+      ((GuardStatusActivityInjector) generatedComponent()).injectGuardStatusActivity((GuardStatusActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // Builds the manager on first call, so the component exists only once something asks for it.
-    return L0().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the fragment. It wraps the fragment's context, builds the component lazily on first use
  * and injects the fragment once on attach.
  */
-public abstract class Hilt_InviteFansFragment<T> extends BaseListFragment<T> implements d_2
+public abstract class Hilt_InviteFansFragment<T> extends BaseListFragment<T> implements GeneratedComponentManagerHolder
  {
   private ContextWrapper componentContext;
 
@@ -67,7 +67,7 @@ public abstract class Hilt_InviteFansFragment<T> extends BaseListFragment<T> imp
   }
 
   @Override
-  public final FragmentComponentManager L0() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes a manager built on one thread visible to
     // the others.
     if (fragmentComponentManager == null) {
@@ -92,7 +92,7 @@ public abstract class Hilt_InviteFansFragment<T> extends BaseListFragment<T> imp
     // injection is not retried.
     if (!injected) {
       injected = true;
-      ((InviteFansFragmentInjector) v()).injectInviteFansFragment((InviteFansFragment) i_2.a(this));
+      ((InviteFansFragmentInjector) generatedComponent()).injectInviteFansFragment((InviteFansFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -103,8 +103,8 @@ public abstract class Hilt_InviteFansFragment<T> extends BaseListFragment<T> imp
   }
 
   @Override
-  public final Object v() {
-    return L0().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -115,7 +115,7 @@ public abstract class Hilt_InviteFansFragment<T> extends BaseListFragment<T> imp
     // This is read before the wrapper is created. On first attach it is null and the check passes,
     // and on later attaches it must belong to the same activity.
     ContextWrapper wrappedContext = componentContext;
-    f_2.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -19,11 +19,11 @@ import com.solratix.huayu.bean.relation.dear.DearFriendInfo
 import com.solratix.huayu.im.C2CMessageManager
 import com.solratix.huayu.net.ResponseParser
 import com.solratix.huayu.type.InviteType
-import com.solratix.huayu.util.ToastKtx
 import com.solratix.huayu.widget.emptyview.EmptyView
 import kotlin.jvm.JvmStatic
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.solratix.huayu.util.showToast
 
 /**
  * List of dear friends who can be sent an invite. Each row's invite button sends one chat invite
@@ -98,7 +98,7 @@ class InviteDearFriendFragment : BaseListFragment<DearFriendInfo>() {
                             V2TIMSendCallback<V2TIMMessage> {
                             // Only a toast is shown on failure; the row keeps its invited mark.
                             override fun onError(code: Int, desc: String?) {
-                                ToastKtx.showToast("邀请失败:$desc")
+                                showToast("邀请失败:$desc")
                             }
 
                             override fun onSuccess(message: V2TIMMessage?) {}

@@ -20,18 +20,18 @@ import com.solratix.huayu.im.C2CMessageManager
 import com.solratix.huayu.net.ResponseParser
 import com.solratix.huayu.type.InviteType
 import com.solratix.huayu.util.MMKVUtils
-import com.solratix.huayu.util.ToastKtx
 import com.solratix.huayu.widget.emptyview.EmptyView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.solratix.huayu.util.showToast
 
 /**
  * List of fans who can be sent an invite. Each row's invite button sends one chat invite message.
  */
 @AndroidEntryPoint
-class InviteFansFragment : BaseListFragment<FollowInfo>() {
+class InviteFansFragment : Hilt_InviteFansFragment<FollowInfo>() {
 
     companion object {
         @JvmStatic
@@ -101,7 +101,7 @@ class InviteFansFragment : BaseListFragment<FollowInfo>() {
                             V2TIMSendCallback<V2TIMMessage> {
                             // Only a toast is shown on failure; the row keeps its invited mark.
                             override fun onError(code: Int, desc: String?) {
-                                ToastKtx.showToast("邀请失败:$desc")
+                                showToast("邀请失败:$desc")
                             }
 
                             override fun onSuccess(message: V2TIMMessage?) {}

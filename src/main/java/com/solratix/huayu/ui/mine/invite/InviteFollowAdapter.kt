@@ -13,7 +13,7 @@ import com.solratix.huayu.bean.relation.follow.FollowInfo
 import com.solratix.huayu.widget.UserBrandsView
 
 class InviteFollowAdapter : BaseQuickAdapter<FollowInfo, BaseViewHolder>(R.layout.item_invite_friend),
-    e_2 {
+    LoadMoreModule {
 
     init {
         // Taps on the invite button go to the adapter's item-child click listener instead of the

@@ -5,11 +5,11 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.android.components.FragmentComponent;
 
-@a(
+@OriginatingElement(
     topLevelClass = InviteFollowFragment.class
 )
-@e_2
-@InstallIn(c.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface InviteFollowFragmentInjector {
   /**
    * Called at most once per instance, from the fragment base class's inject().

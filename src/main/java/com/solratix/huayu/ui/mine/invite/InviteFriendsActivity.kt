@@ -10,7 +10,7 @@ import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InviteFriendsActivity : BaseActivity<ActivityMineFriendsBinding>() {
+class InviteFriendsActivity : Hilt_InviteFriendsActivity<ActivityMineFriendsBinding>() {
 
     companion object {
         /**

@@ -7,8 +7,8 @@ import dagger.hilt.android.components.ActivityComponent;
 @dagger.hilt.codegen.OriginatingElement(
     topLevelClass = InviteFriendsActivity.class
 )
-@e_2
-@InstallIn(a.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface InviteFriendsActivityInjector {
   /**
    * Called at most once per instance, from the activity base class's inject().

@@ -36,7 +36,7 @@ import com.solratix.huayu.widget.AvatarFrameView
  * Group chat list adapter. Each message is drawn by the provider whose itemViewType equals the
  * value returned by getItemType.
  */
-class TIMGroupAdapter : BaseProviderMultiAdapter<V2TIMMessage>(), g_2 {
+class TIMGroupAdapter : BaseProviderMultiAdapter<V2TIMMessage>(), UpFetchModule {
     init {
         addItemProvider(UnsupportedMsgProvider())
         addItemProvider(GroupTextProvider())

@@ -39,7 +39,7 @@ import app.chat.PackingRedPacketProvider
 class TIMChatProviderAdapter(
     // 事件回调
     clickCallback: (TIMCustomMsgBean<Any>, Int) -> Unit = { _, _ -> },
-) : BaseProviderMultiAdapter<V2TIMMessage>(), g_2 {
+) : BaseProviderMultiAdapter<V2TIMMessage>(), UpFetchModule {
 
     // Providers are looked up by their itemViewType. getItemType maps custom payloads it can't
     // match to type 0, so a provider for that type is needed.

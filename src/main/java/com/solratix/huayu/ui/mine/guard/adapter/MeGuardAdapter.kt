@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.guard.MineGuardInfo
 
-class MeGuardAdapter : BaseQuickAdapter<MineGuardInfo, BaseViewHolder>(R.layout.item_guard_me), e_2 {
+class MeGuardAdapter : BaseQuickAdapter<MineGuardInfo, BaseViewHolder>(R.layout.item_guard_me), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: MineGuardInfo) {
         holder.getView<ImageView>(R.id.rivAvatar).apply {

@@ -42,17 +42,17 @@ class AirDropTipProvider : BaseItemProvider<V2TIMMessage>() {
         // The first branch needs the current user as both sender and receiver. If the user only
         // received another user's drop, the final branch runs and names both people.
         if (isMe && d.receiver == UserSession.userId) {
-            builder.a("你领取了自己的 ").a(airTxt)
-                .G(ContextCompat.getColor(context, R.color.color_fe5851))
-                .a("，获得[${d.giftName}]x1，价值${d.giftPrice}钻石").a(luckTxt).p()
+            builder.append("你领取了自己的 ").append(airTxt)
+                .setForegroundColor(ContextCompat.getColor(context, R.color.color_fe5851))
+                .append("，获得[${d.giftName}]x1，价值${d.giftPrice}钻石").append(luckTxt).create()
         } else if (isMe && d.receiver != UserSession.userId) {
-            builder.a("${d.receiverName}领取了你的 ").a(airTxt)
-                .G(ContextCompat.getColor(context, R.color.color_fe5851))
-                .a("，获得[${d.giftName}]x1，价值${d.giftPrice}钻石").a(luckTxt).p()
+            builder.append("${d.receiverName}领取了你的 ").append(airTxt)
+                .setForegroundColor(ContextCompat.getColor(context, R.color.color_fe5851))
+                .append("，获得[${d.giftName}]x1，价值${d.giftPrice}钻石").append(luckTxt).create()
         } else {
-            builder.a("${d.receiverName}领取了${d.senderName}的 ").a(airTxt)
-                .G(ContextCompat.getColor(context, R.color.color_fe5851))
-                .a("，获得[${d.giftName}]x1，价值${d.giftPrice}钻石").a(luckTxt).p()
+            builder.append("${d.receiverName}领取了${d.senderName}的 ").append(airTxt)
+                .setForegroundColor(ContextCompat.getColor(context, R.color.color_fe5851))
+                .append("，获得[${d.giftName}]x1，价值${d.giftPrice}钻石").append(luckTxt).create()
         }
 
     }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.reflect.TypeToken
-import com.klinker.android.link_builder.ExtensionsKt
+import com.klinker.android.link_builder.applyLinks
 import com.klinker.android.link_builder.Link
 import com.klinker.android.link_builder.TouchableMovementMethod
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -33,19 +33,19 @@ class GroupAtMsgItemProvider : ChatMessageProvider() {
         textView.layoutDirection = View.LAYOUT_DIRECTION_LTR
         textView.text = textMsg.msg
         if (textMsg.remarkList.isNullOrEmpty().not()) {
-            val late = mutableListOf<c>()
+            val late = mutableListOf<Link>()
             textMsg.remarkList?.forEach {
                 // Each link matches the text "@userName". A tap parses userId with toInt(), which
                 // throws if the id is not numeric.
-                late.add(c("@${it.userName}").c(false).o(false).f { _ ->
+                late.add(Link("@${it.userName}").setBold(false).setUnderlined(false).setOnClickListener { _ ->
                     HomePageActivity.drawRed(context, it.userId.toInt())
                 })
             }
 
             // Without this movement method, the link spans do not receive clicks.
-            textView.movementMethod = f_2.d.a()
+            textView.movementMethod = TouchableMovementMethod.instance
 
-            b_2.b(textView, late)
+            textView.applyLinks(late)
         }
     }
 

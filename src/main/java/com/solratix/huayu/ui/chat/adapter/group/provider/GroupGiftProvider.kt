@@ -39,7 +39,7 @@ class GroupGiftProvider : ChatMessageProvider() {
         val rivReceiverAvatar = helper.getView<ImageView>(R.id.rivReceiverAvatar)
         Glide.with(rivReceiverAvatar).load(data.receiver?.avatar).apply(
             RequestOptions()
-                .C0(R.drawable.icon_default_avatar).x(R.drawable.icon_default_avatar)
+                .placeholder(R.drawable.icon_default_avatar).error(R.drawable.icon_default_avatar)
         ).into(rivReceiverAvatar)
         //礼物
         if (data.gift != null || box == null) {
@@ -83,14 +83,14 @@ class GroupGiftProvider : ChatMessageProvider() {
         // as 1 when there is no gift; e.g. multiple 10 and price 20 gives 200.
         helper.setGone(R.id.tvMultipleDesc, data.multiple <= 0)
         SpanUtils.with(helper.getView<TextView>(R.id.tvMultipleDesc))
-            .a(item.nickName)
-            .a("中得")
-            .a("${data.multiple}倍")
-            .G(ContextCompat.getColor(context, R.color.color_fe5851))
-            .a("大奖,收入")
-            .a((data.multiple * (data.gift?.price ?: 1)).toString())
-            .G(ContextCompat.getColor(context, R.color.color_fe5851))
-            .a("钻石")
-            .p()
+            .append(item.nickName)
+            .append("中得")
+            .append("${data.multiple}倍")
+            .setForegroundColor(ContextCompat.getColor(context, R.color.color_fe5851))
+            .append("大奖,收入")
+            .append((data.multiple * (data.gift?.price ?: 1)).toString())
+            .setForegroundColor(ContextCompat.getColor(context, R.color.color_fe5851))
+            .append("钻石")
+            .create()
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.reflect.TypeToken
-import com.klinker.android.link_builder.ExtensionsKt
+import com.klinker.android.link_builder.applyLinks
 import com.klinker.android.link_builder.Link
 import com.klinker.android.link_builder.TouchableMovementMethod
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -33,15 +33,15 @@ class GroupTopMsgItemProvider : ChatMessageProvider() {
         helper.getView<TextView>(R.id.tvChatMsgContent).apply {
             text = textMsg.msg
             if (textMsg.remarkList.isNullOrEmpty().not()) {
-                val late = mutableListOf<c>()
+                val late = mutableListOf<Link>()
                 textMsg.remarkList?.forEach {
-                    late.add(c("@${it.userName}").c(false).o(false).f { _ ->
+                    late.add(Link("@${it.userName}").setBold(false).setUnderlined(false).setOnClickListener { _ ->
                         HomePageActivity.drawRed(this@GroupTopMsgItemProvider.context, it.userId.toInt())
                     })
                 }
 
-                movementMethod = f_2.d.a()
-                b_2.b(this, late)
+                movementMethod = TouchableMovementMethod.instance
+                applyLinks(late)
             }
         }
         // The tag icon sits on the right for the user's own messages and on the left for others.

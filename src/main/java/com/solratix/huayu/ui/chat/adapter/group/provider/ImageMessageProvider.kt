@@ -30,8 +30,8 @@ class ImageMessageProvider : ChatMessageProvider() {
     override fun bindContent(helper: BaseViewHolder, item: V2TIMMessage) {
         var path = item.imageElem.path
         // Falls back to the third entry of imageList when the local path is empty or fails
-        // b0_2.h0. Fewer than three entries leaves the path empty.
-        if (TextUtils.isEmpty(path) || !b0_2.h0(path)) {
+        // FileUtils.isFileExists. Fewer than three entries leaves the path empty.
+        if (TextUtils.isEmpty(path) || !FileUtils.isFileExists(path)) {
             path = if (item.imageElem.imageList.isNotEmpty()
                 && item.imageElem.imageList.size >= 3
             ) {
@@ -45,8 +45,8 @@ class ImageMessageProvider : ChatMessageProvider() {
             // The cast requires the parent to be a LinearLayout.
             val layoutParams =
                 ivChatPicture.layoutParams as LinearLayout.LayoutParams
-            layoutParams.width = b1_2.b(140.0f)
-            layoutParams.height = b1_2.b(140.0f)
+            layoutParams.width = SizeUtils.dp2px(140.0f)
+            layoutParams.height = SizeUtils.dp2px(140.0f)
             ivChatPicture.layoutParams = layoutParams
         } else {
             val ivChatPicture: RoundedImageView = helper.getView(R.id.ivChatPicture)
@@ -56,8 +56,8 @@ class ImageMessageProvider : ChatMessageProvider() {
                 .`as`(Bitmap::class.java)
                 .load(path).apply(
                     RequestOptions()
-                        .x(R.color.color_c1c1c1)
-                        .C0(R.color.color_c1c1c1)
+                        .error(R.color.color_c1c1c1)
+                        .placeholder(R.color.color_c1c1c1)
                 )
                 .into(
                     BitmapSizingTarget(
@@ -91,16 +91,16 @@ class ImageMessageProvider : ChatMessageProvider() {
             // gives 140 by 68.
             when {
                 resource.height < resource.width -> {
-                    params1.width = b1_2.b(140.0f)
-                    params1.height = b1_2.b(68.0f)
+                    params1.width = SizeUtils.dp2px(140.0f)
+                    params1.height = SizeUtils.dp2px(68.0f)
                 }
                 resource.height > resource.width -> {
-                    params1.height = b1_2.b(140.0f)
-                    params1.width = b1_2.b(68.0f)
+                    params1.height = SizeUtils.dp2px(140.0f)
+                    params1.width = SizeUtils.dp2px(68.0f)
                 }
                 else -> {
-                    params1.width = b1_2.b(140.0f)
-                    params1.height = b1_2.b(140.0f)
+                    params1.width = SizeUtils.dp2px(140.0f)
+                    params1.height = SizeUtils.dp2px(140.0f)
                 }
             }
             // Reassigning layoutParams makes the view lay out again with the new size.

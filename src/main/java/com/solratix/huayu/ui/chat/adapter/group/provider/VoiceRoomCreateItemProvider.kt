@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.reflect.TypeToken
-import com.klinker.android.link_builder.ExtensionsKt
+import com.klinker.android.link_builder.applyLinks
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.chat.TIMCustomMsgBean
@@ -38,10 +38,9 @@ class VoiceRoomCreateItemProvider : BaseItemProvider<V2TIMMessage>() {
             R.id.rlChatMsgContainer,
             "族长\"${welComeInfo.userName}\"开通了语聊房，点击进入语聊"
         )
-        b_2.c(
-            helper.getView<TextView>(R.id.rlChatMsgContainer),
+        helper.getView<TextView>(R.id.rlChatMsgContainer).applyLinks(
             createLinkBuilder(welComeInfo.userName, R.color.color_ff9300),
-            createLinkBuilder("点击进入语聊", R.color.color_277aff).o(true).f {
+            createLinkBuilder("点击进入语聊", R.color.color_277aff).setUnderlined(true).setOnClickListener {
                 // The room is opened with the imId from this bound message.
                 VoiceRoomActivity.start(context, welComeInfo.imId)
             }

@@ -21,14 +21,14 @@ class VoiceSoundItemProvider : ChatMessageProvider() {
         get() = R.layout.item_group_sound_provider
 
     private fun tintLottieAnimation(view: LottieAnimationView, value: Int) {
-        view.N()
+        view.removeAllLottieOnCompositionLoadedListener()
 
         // Once the composition is loaded, every layer is given the target color.
-        view.h {
+        view.addLottieOnCompositionLoadedListener {
             for (keyPath in view.resolveKeyPath(KeyPath("**"))) {
                 // Every resolved key path returns the same captured value, so all layers end up
                 // with one tint.
-                view.addValueCallback(keyPath, LottieProperty.b) { value }
+                view.addValueCallback(keyPath, LottieProperty.COLOR) { value }
             }
         }
     }
@@ -40,7 +40,7 @@ class VoiceSoundItemProvider : ChatMessageProvider() {
         )
 
         val lottieView = helper.getView<LottieAnimationView>(R.id.lottieAudio)
-        if (!lottieView.H()) {
+        if (!lottieView.isAnimating()) {
             // The asset depends on isSelf, and the tint comes from the base class bubbleColor.
             lottieView.setAnimation(if (item.isSelf) "voice_self.json" else "voice_other.json")
             tintLottieAnimation(lottieView, bubbleColor)
@@ -50,8 +50,8 @@ class VoiceSoundItemProvider : ChatMessageProvider() {
         // path or the cache path built from uuid.
         helper.setGone(
             R.id.ivAudioRedPoint,
-            item.isSelf || b0_2.h0(item.soundElem.path) ||
-                    b0_2.h0(
+            item.isSelf || FileUtils.isFileExists(item.soundElem.path) ||
+                    FileUtils.isFileExists(
                         String.format(
                             ChatCacheConfig.audioCachePath,
                             item.soundElem.uuid

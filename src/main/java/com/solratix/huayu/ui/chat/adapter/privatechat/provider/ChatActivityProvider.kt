@@ -33,8 +33,8 @@ class ChatActivityProvider : BaseChatProvider() {
         Glide.with(ivActivityThumb)
             .load(result.msg.imageUrl)
             .apply(RequestOptions().apply {
-                C0(R.drawable.icon_default_avatar)
-                x(R.drawable.icon_default_avatar)
+                placeholder(R.drawable.icon_default_avatar)
+                error(R.drawable.icon_default_avatar)
             })
             .into(ivActivityThumb)
         helper.setText(

@@ -26,7 +26,7 @@ class ChatImageProvider : BaseChatProvider() {
 
     override fun convertContent(helper: BaseViewHolder, item: V2TIMMessage) {
         // The local file path is tried first; below it is replaced by a remote URL if it is empty
-        // or fails the b0_2.h0 check.
+        // or fails the FileUtils.isFileExists check.
         var imageUrl = item.imageElem.path
         val nextElement = item.imageElem.nextElem
         // A text element after the image carries a signed number. The label shows only for a
@@ -53,7 +53,7 @@ class ChatImageProvider : BaseChatProvider() {
             helper.setGone(R.id.tvChatCash, true)
         }
         // Fall back to the remote image when there is no usable local file
-        if (TextUtils.isEmpty(imageUrl) || !b0_2.h0(imageUrl)) {
+        if (TextUtils.isEmpty(imageUrl) || !FileUtils.isFileExists(imageUrl)) {
             // Index 2 needs at least three entries. With fewer, the URL becomes empty and the
             // fixed fallback below is used.
             if (item.imageElem.imageList.isNotEmpty() && item.imageElem.imageList.size >= 3) {
@@ -63,21 +63,21 @@ class ChatImageProvider : BaseChatProvider() {
                 imageUrl = ""
             }
         }
-        // With no image, the fixed resource is shown in a square of b1_2.b(140.0f) on each side.
+        // With no image, the fixed resource is shown in a square of SizeUtils.dp2px(140.0f) on each side.
         if (TextUtils.isEmpty(imageUrl)) {
             val imageView = helper.getView<RoundedImageView>(R.id.ivChatPicture).also {
                 it.setImageResource(R.drawable.icon_default_avatar)
             }
             val params = imageView.layoutParams as FrameLayout.LayoutParams
-            params.width = b1_2.b(140.0f)
-            params.height = b1_2.b(140.0f)
+            params.width = SizeUtils.dp2px(140.0f)
+            params.height = SizeUtils.dp2px(140.0f)
             imageView.layoutParams = params
         } else {
             val imageView = helper.getView<RoundedImageView>(R.id.ivChatPicture)
             val request = RequestOptions().also { option ->
                 option
-                    .x(R.drawable.icon_default_avatar)
-                    .C0(R.drawable.icon_default_avatar)
+                    .error(R.drawable.icon_default_avatar)
+                    .placeholder(R.drawable.icon_default_avatar)
             }
             Glide.with(imageView)
                 .`as`(Bitmap::class.java)
@@ -88,7 +88,7 @@ class ChatImageProvider : BaseChatProvider() {
     }
 
     /**
-     * Scales the longer side of the bitmap to b1_2.b(140.0f) and keeps the aspect ratio. Integer
+     * Scales the longer side of the bitmap to SizeUtils.dp2px(140.0f) and keeps the aspect ratio. Integer
      * division truncates the shorter side.
      */
     class ImageResizeTarget(private val imageView: ImageView, private val roundedView: RoundedImageView) : CustomViewTarget<ImageView, Bitmap>(imageView) {
@@ -101,7 +101,7 @@ class ChatImageProvider : BaseChatProvider() {
             when {
                 resource.height < resource.width -> {
                     val params = roundedView.layoutParams as FrameLayout.LayoutParams
-                    params.width = b1_2.b(140.0f)
+                    params.width = SizeUtils.dp2px(140.0f)
                     // For example, if the width comes to 420, an 800x400 bitmap gives a height of
                     // 420*400/800 = 210.
                     params.height = params.width * resource.height / resource.width
@@ -109,14 +109,14 @@ class ChatImageProvider : BaseChatProvider() {
                 }
                 resource.height > resource.width -> {
                     val params = roundedView.layoutParams as FrameLayout.LayoutParams
-                    params.height = b1_2.b(140.0f)
+                    params.height = SizeUtils.dp2px(140.0f)
                     params.width = params.height * resource.width / resource.height
                     roundedView.layoutParams = params
                 }
                 else -> {
                     val params = roundedView.layoutParams as FrameLayout.LayoutParams
-                    params.width = b1_2.b(140.0f)
-                    params.height = b1_2.b(140.0f)
+                    params.width = SizeUtils.dp2px(140.0f)
+                    params.height = SizeUtils.dp2px(140.0f)
                     roundedView.layoutParams = params
                 }
             }

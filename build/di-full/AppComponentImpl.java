@@ -1,0 +1,1529 @@
+package com.solratix.huayu.application;
+
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.solratix.huayu.base.repository.CommonRepository;
+import com.solratix.huayu.base.viewmodel.CommonViewModel;
+import com.solratix.huayu.base.viewmodel.ViewModelNameFactory;
+import com.solratix.huayu.common.location.LocationHelper;
+import com.solratix.huayu.dialog.MedalWallDialog;
+import com.solratix.huayu.dialog.gift.CommonGiftDialog;
+import com.solratix.huayu.dialog.recharge.RechargeBalanceDialog;
+import com.solratix.huayu.dialog.redpacket.ChatErrorRedPacketDialog;
+import com.solratix.huayu.dialog.share.SharePosterDialog;
+import com.solratix.huayu.source.repository.AccountRepository;
+import com.solratix.huayu.source.repository.AuctionRepository;
+import com.solratix.huayu.source.repository.CallAuthRepository;
+import com.solratix.huayu.source.repository.CommentRepository;
+import com.solratix.huayu.source.repository.DynamicRepository;
+import com.solratix.huayu.source.repository.FamilyRepository;
+import com.solratix.huayu.source.repository.FollowRepository;
+import com.solratix.huayu.source.repository.ReportRepository;
+import com.solratix.huayu.source.repository.UserProfileRepository;
+import com.solratix.huayu.source.repository.UserRepository;
+import com.solratix.huayu.source.repository.VoiceChatRepository;
+import com.solratix.huayu.source.viewmodel.AccountBindViewModel;
+import com.solratix.huayu.source.viewmodel.AccountBindViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.AccountViewModel;
+import com.solratix.huayu.source.viewmodel.AccountViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.AirDropViewModel;
+import com.solratix.huayu.source.viewmodel.AirDropViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.AuthenticationViewModel;
+import com.solratix.huayu.source.viewmodel.AuthenticationViewModelNameProvider;
+import com.solratix.huayu.source.viewmodel.BackPackViewModel;
+import com.solratix.huayu.source.viewmodel.BackPackViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.CallViewModel;
+import com.solratix.huayu.source.viewmodel.CallViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.ChargeViewModel;
+import com.solratix.huayu.source.viewmodel.ChargeViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.ChatSettingViewModel;
+import com.solratix.huayu.source.viewmodel.ChatSettingViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.CreateFamilyViewModel;
+import com.solratix.huayu.source.viewmodel.CreateFamilyViewModelNameProvider;
+import com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel;
+import com.solratix.huayu.source.viewmodel.CreditsExchangeViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.DynamicViewModel;
+import com.solratix.huayu.source.viewmodel.DynamicViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel;
+import com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.EditHobbyViewModel;
+import com.solratix.huayu.source.viewmodel.EditHobbyViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.EditProfileViewModel;
+import com.solratix.huayu.source.viewmodel.EditProfileViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.ExpandRecordViewModel;
+import com.solratix.huayu.source.viewmodel.ExpandRecordViewModelNameProvider;
+import com.solratix.huayu.source.viewmodel.FansViewModel;
+import com.solratix.huayu.source.viewmodel.FansViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.FeedBackViewModel;
+import com.solratix.huayu.source.viewmodel.FeedBackViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.GiftViewModel;
+import com.solratix.huayu.source.viewmodel.GiftViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.GiftWallViewModel;
+import com.solratix.huayu.source.viewmodel.GiftWallViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.GroupRankViewModel;
+import com.solratix.huayu.source.viewmodel.GroupRankViewModelNameProvider;
+import com.solratix.huayu.source.viewmodel.HomeViewModel;
+import com.solratix.huayu.source.viewmodel.HomeViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.LoginViewModel;
+import com.solratix.huayu.source.viewmodel.LoginViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.MainViewModel;
+import com.solratix.huayu.source.viewmodel.MainViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.MallViewModel;
+import com.solratix.huayu.source.viewmodel.MallViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.MedalWallViewModel;
+import com.solratix.huayu.source.viewmodel.MedalWallViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.PerfectProfileViewModel;
+import com.solratix.huayu.source.viewmodel.PerfectProfileViewModelNameProvider;
+import com.solratix.huayu.source.viewmodel.ProvidedKeyFactory2;
+import com.solratix.huayu.source.viewmodel.ProvidedKeyFactory;
+import com.solratix.huayu.source.viewmodel.QuestionViewModel;
+import com.solratix.huayu.source.viewmodel.QuestionViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.RechargeViewModel;
+import com.solratix.huayu.source.viewmodel.RechargeViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.RedPacketViewModel;
+import com.solratix.huayu.source.viewmodel.RedPacketViewModelNameProvider;
+import com.solratix.huayu.source.viewmodel.RelationViewModel;
+import com.solratix.huayu.source.viewmodel.ReportViewModel;
+import com.solratix.huayu.source.viewmodel.SearchMemberViewModel;
+import com.solratix.huayu.source.viewmodel.SearchMemberViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.ShareViewModel;
+import com.solratix.huayu.source.viewmodel.ShareViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel;
+import com.solratix.huayu.source.viewmodel.VCoinExchangeViewModelNameProvider;
+import com.solratix.huayu.source.viewmodel.VideoDatingViewModel;
+import com.solratix.huayu.source.viewmodel.ViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.VipViewModel;
+import com.solratix.huayu.source.viewmodel.VipViewModelKeyFactory;
+import com.solratix.huayu.ui.account.LoginActivity;
+import com.solratix.huayu.ui.call.videocall.MatchVideoCallActivity;
+import com.solratix.huayu.ui.call.videocall.VideoDatingSystemCallActivity;
+import com.solratix.huayu.ui.chat.BackPageListFragment;
+import com.solratix.huayu.ui.chat.ChatAtListActivity;
+import com.solratix.huayu.ui.chat.ChatSettingActivity;
+import com.solratix.huayu.ui.chat.ChatUserFragment;
+import com.solratix.huayu.ui.chat.ConversationFragment;
+import com.solratix.huayu.ui.chat.GiftListFragment;
+import com.solratix.huayu.ui.chat.SealListFragment;
+import com.solratix.huayu.ui.chat.emoji.ChatEmojiFragment;
+import com.solratix.huayu.ui.chat.emoji.EmojiFragment;
+import com.solratix.huayu.ui.chat.family.ChatFamilyActivity;
+import com.solratix.huayu.ui.chat.square.SquareChatRankActivity;
+import com.solratix.huayu.ui.dynamic.DynamicCityListFragment;
+import com.solratix.huayu.ui.dynamic.DynamicCityListFragmentMembersInjector;
+import com.solratix.huayu.ui.dynamic.DynamicDetailActivity;
+import com.solratix.huayu.ui.dynamic.TopicDynamicListFragment;
+import com.solratix.huayu.ui.family.FamilyChatRankActivity;
+import com.solratix.huayu.ui.family.FamilyHallFragment;
+import com.solratix.huayu.ui.family.FamilyLoveRankFragment;
+import com.solratix.huayu.ui.family.FamilyRankFragment;
+import com.solratix.huayu.ui.family.detail.FamilyMemberListActivity;
+import com.solratix.huayu.ui.family.ktvroom.KTVRoomFragment;
+import com.solratix.huayu.ui.family.ktvroom.SungListFragment;
+import com.solratix.huayu.ui.family.marry.MarryRoomFragment;
+import com.solratix.huayu.ui.family.territory.FamilyAuditListActivity;
+import com.solratix.huayu.ui.family.territory.FamilyTerritoryIndexFragment;
+import com.solratix.huayu.ui.family.territory.FamilyTransferListActivity;
+import com.solratix.huayu.ui.family.territory.FamilyUserListActivity;
+import com.solratix.huayu.ui.family.voiceroom.ApplyLianmaiDialogFragment;
+import com.solratix.huayu.ui.family.voiceroom.ApplyLianmaiFragment;
+import com.solratix.huayu.ui.family.voiceroom.OpenVoiceMultiRedPacketDialog;
+import com.solratix.huayu.ui.family.voiceroom.RoomGiftDialog;
+import com.solratix.huayu.ui.family.voiceroom.RoomManageDialogFragment;
+import com.solratix.huayu.ui.family.voiceroom.RoomUserGiftDialog;
+import com.solratix.huayu.ui.family.voiceroom.VoiceRoomContributionDialog;
+import com.solratix.huayu.ui.family.voiceroom.WaitQueueDialogFragment;
+import com.solratix.huayu.ui.home.RecommendFragment;
+import com.solratix.huayu.ui.home.match.SpeedMatchActivity;
+import com.solratix.huayu.ui.homepage.GiftWallActivity;
+import com.solratix.huayu.ui.main.MainActivity;
+import com.solratix.huayu.ui.main.SplashActivity;
+import com.solratix.huayu.ui.mall.PersonalMallActivity;
+import com.solratix.huayu.ui.mall.backpack.MineBackPackActivity;
+import com.solratix.huayu.ui.mine.ChargeSettingActivity;
+import com.solratix.huayu.ui.mine.ExchangeDetailActivity;
+import com.solratix.huayu.ui.mine.MineFragment;
+import com.solratix.huayu.ui.mine.RealAuthenticateActivity;
+import com.solratix.huayu.ui.mine.TaskPackingDetailActivity;
+import com.solratix.huayu.ui.mine.guard.GuardMeFragment;
+import com.solratix.huayu.ui.mine.guard.GuardStatusActivity;
+import com.solratix.huayu.ui.mine.invite.InviteFansFragment;
+import com.solratix.huayu.ui.mine.invite.InviteFriendsActivity;
+import com.solratix.huayu.ui.videodating.UploadImageVideoActivity;
+import com.solratix.huayu.ui.vip.VipCenterActivity;
+import com.solratix.huayu.ui.webview.WebViewActivity;
+
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+
+import di.AppModule;
+
+/**
+ * Root of the component tree. Children keep a reference back to their parents instead of copying
+ * bindings. retainedComponentBuilder() leads to ActivityRetainedCImpl, whose activityComponentBuilder() leads to ActivityCImpl. From there,
+ * fragmentComponentBuilder(), viewComponentBuilder() and getViewModelComponentBuilder() lead to fragment, view and view model components, and a fragment's viewWithFragmentComponentBuilder()
+ * leads to ViewWithFragmentCImpl. serviceComponentBuilder() leads to the service component. The ten repository providers
+ * live only here, and every view model reaches them through appComponentImpl.
+ */
+@dagger.internal.DaggerGenerated
+public final class AppComponentImpl extends HiltComponents.SingletonC {
+  /**
+   * A field initializer runs before the constructor body, so this self-reference is already set
+   * when the constructor calls initialize(). Without that, the SwitchingProviders created there
+   * would hold null.
+   */
+  private final AppComponentImpl appComponentImpl = this;
+
+  /**
+   * The ten repository provider fields stay null until initialize() runs from the constructor, and
+   * nothing reassigns them afterwards.
+   */
+  private Provider<CommonRepository> commonRepositoryProvider;
+
+  private Provider<FamilyRepository> familyRepositoryProvider;
+
+  private Provider<CommentRepository> commentRepositoryProvider;
+
+  private Provider<DynamicRepository> dynamicRepositoryProvider;
+
+  private Provider<FollowRepository> followRepositoryProvider;
+
+  private Provider<UserRepository> userRepositoryProvider;
+
+  private Provider<ReportRepository> reportRepositoryProvider;
+
+  private Provider<CallAuthRepository> callAuthRepositoryProvider;
+
+  private Provider<VoiceChatRepository> voiceChatRepositoryProvider;
+
+  private Provider<AuctionRepository> auctionRepositoryProvider;
+
+  /**
+   * Kept after construction for the application and context bindings that ApplicationContextModule
+   * provides.
+   */
+  private final ApplicationContextModule applicationContextModule;
+
+  /**
+   * Only build() on the builder reaches this constructor. The module is assigned before
+   * initialize() so that the field is final and set before any child component could read it.
+   */
+  private AppComponentImpl(ApplicationContextModule applicationContextModuleParam) {
+    this.applicationContextModule = applicationContextModuleParam;
+    initialize(applicationContextModuleParam);
+
+  }
+
+  /**
+   * Returns a new builder on each call; builders do not share state.
+   */
+  public static AppComponentBuilder getSingletonComponentBuilder() {
+    return new AppComponentBuilder();
+  }
+
+  public static final class AppComponentBuilder {
+    private ApplicationContextModule applicationContextModule;
+
+    private AppComponentBuilder() {
+    }
+
+    /**
+     * The argument is passed to Preconditions.checkNotNull but not stored. build() constructs the component from
+     * applicationContextModule alone, and this method returns the builder so calls can be chained.
+     */
+    @Deprecated
+    public AppComponentBuilder appModuleDeprecated(AppModule appModule) {
+      Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    /**
+     * Stores the value returned by Preconditions.checkNotNull. A second call replaces the first, and build() uses
+     * whichever was stored last.
+     */
+    public AppComponentBuilder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    /**
+     * Each call makes a separate AppComponentImpl with its own ten repository providers. Two
+     * components built this way share no repositories. applicationContextModule must have been set
+     * through applicationContextModule(...) first; it is passed to Preconditions.checkBuilderRequirement together with ApplicationContextModule.class
+     * before construction.
+     */
+    public HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new AppComponentImpl(applicationContextModule);
+    }
+  }
+
+  /**
+   * Each id must be the switch case in SwitchingProvider.get() that builds the type named in the
+   * field's type argument. The (T) cast there is unchecked, so a mismatch compiles. For example,
+   * swapping ids 0 and 1 would put a FamilyRepository behind commonRepositoryProvider, and the
+   * ClassCastException would only appear where a caller such as createCommonViewModel() assigns
+   * the result. Every provider is passed through DoubleCheck.provider before it is stored; a bare
+   * SwitchingProvider builds a new repository on every get().
+   */
+  private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+    this.commonRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CommonRepository>(appComponentImpl, 0));
+    this.familyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FamilyRepository>(appComponentImpl, 1));
+    this.commentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CommentRepository>(appComponentImpl, 2));
+    this.dynamicRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DynamicRepository>(appComponentImpl, 3));
+    this.followRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowRepository>(appComponentImpl, 4));
+    this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(appComponentImpl, 5));
+    this.reportRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ReportRepository>(appComponentImpl, 6));
+    this.callAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CallAuthRepository>(appComponentImpl, 7));
+    this.voiceChatRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VoiceChatRepository>(appComponentImpl, 8));
+    this.auctionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuctionRepository>(appComponentImpl, 9));
+  }
+
+  /**
+   * Nothing is injected into App by this component.
+   */
+  @Override
+  public void inject(App app) {
+  }
+
+  /**
+   * A new ServiceCBuilder on every call. Each builder holds one Service, set through its service(...).
+   */
+  @Override
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceCBuilder(appComponentImpl);
+  }
+
+  /**
+   * A new builder on every call. Each build() from it creates a separate ActivityRetainedCImpl
+   * with its own lifecycle provider.
+   */
+  @Override
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedCBuilder(appComponentImpl);
+  }
+
+  /**
+   * One provider class serves all ten app-level bindings and picks what to build from id. Ids 0 to
+   * 9 are the only ones assigned in initialize(). get() constructs a new repository on every call;
+   * any sharing comes from the DoubleCheck.provider wrapper applied in initialize(), not from this class.
+   */
+  private static final class SwitchingProvider<T> implements Provider<T> {
+    private final AppComponentImpl appComponentImpl;
+
+    private final int id;
+
+    SwitchingProvider(AppComponentImpl appComponentImpl, int id) {
+      this.appComponentImpl = appComponentImpl;
+      this.id = id;
+    }
+
+    @Override
+    public T get() {
+      switch (id) {
+        case 0: // CommonRepository
+        return (T) new CommonRepository();
+
+        case 1: // FamilyRepository
+        return (T) new FamilyRepository();
+
+        case 2: // CommentRepository
+        return (T) new CommentRepository();
+
+        case 3: // DynamicRepository
+        return (T) new DynamicRepository();
+
+        case 4: // FollowRepository
+        return (T) new FollowRepository();
+
+        case 5: // UserRepository
+        return (T) new UserRepository();
+
+        case 6: // ReportRepository
+        return (T) new ReportRepository();
+
+        case 7: // CallAuthRepository
+        return (T) new CallAuthRepository();
+
+        case 8: // VoiceChatRepository
+        return (T) new VoiceChatRepository();
+
+        case 9: // AuctionRepository
+        return (T) new AuctionRepository();
+
+        // An id outside 0 to 9 means initialize() and this switch have drifted apart. It fails
+        // with the id instead of returning null.
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+
+  /**
+   * Collects the three enclosing components from the fragment it was created for. view(...) must
+   * supply the View before build().
+   */
+  private static final class ViewWithFragmentCBuilder implements HiltComponents.ViewWithFragmentC.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private View view;
+
+    private ViewWithFragmentCBuilder(AppComponentImpl appComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  /**
+   * Created by ActivityCImpl.fragmentComponentBuilder() for one activity. fragment(...) must supply the Fragment before
+   * build().
+   */
+  private static final class FragmentCBuilder implements HiltComponents.FragmentC.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(AppComponentImpl appComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  /**
+   * Holds references to every enclosing component. It declares no bindings of its own.
+   */
+  private static final class ViewWithFragmentCImpl extends HiltComponents.ViewWithFragmentC {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    private ViewWithFragmentCImpl(AppComponentImpl appComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+
+
+    }
+  }
+
+  /**
+   * One instance per FragmentCBuilder.build(), holding the fragment's enclosing activity and
+   * activity-retained components. Most inject methods are empty because those fragments and
+   * dialogs have nothing to receive from this component. Each method still exists because it
+   * overrides one declared in HiltComponents.FragmentC. Only DynamicCityListFragment gets a
+   * member, a LocationHelper.
+   */
+  private static final class FragmentCImpl extends HiltComponents.FragmentC {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private FragmentCImpl(AppComponentImpl appComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+
+
+    }
+
+    /**
+     * Empty: nothing is injected into this fragment. The override is still required by the parent
+     * type.
+     */
+    @Override
+    public void injectGuardMeFragment(GuardMeFragment guardMeFragment) {
+    }
+
+    @Override
+    public void injectRoomGiftDialog(RoomGiftDialog roomGiftDialog) {
+    }
+
+    @Override
+    public void injectBackPageListFragment(BackPageListFragment backPageListFragment) {
+    }
+
+    @Override
+    public void inject(FamilyLoveRankFragment familyLoveRankFragment) {
+    }
+
+    @Override
+    public void inject(ChatErrorRedPacketDialog chatErrorRedPacketDialog) {
+    }
+
+    @Override
+    public void inject(SharePosterDialog sharePosterDialog) {
+    }
+
+    @Override
+    public void injectRecommendFragment(RecommendFragment recommendFragment) {
+    }
+
+    @Override
+    public void inject(ChatEmojiFragment chatEmojiFragment) {
+    }
+
+    @Override
+    public void injectRoomManageDialogFragment(RoomManageDialogFragment roomManageDialogFragment) {
+    }
+
+    @Override
+    public void injectWaitQueueDialogFragment(WaitQueueDialogFragment waitQueueDialogFragment) {
+    }
+
+    @Override
+    public void inject(EmojiFragment emojiFragment) {
+    }
+
+    @Override
+    public void injectFamilyTerritoryIndexFragment(
+        FamilyTerritoryIndexFragment familyTerritoryIndexFragment) {
+    }
+
+    @Override
+    public void injectVoiceRoomContributionDialog(
+        VoiceRoomContributionDialog voiceRoomContributionDialog) {
+    }
+
+    @Override
+    public void inject(MineFragment mineFragment) {
+    }
+
+    @Override
+    public void inject(SealListFragment sealListFragment) {
+    }
+
+    @Override
+    public void inject(FamilyRankFragment familyRankFragment) {
+    }
+
+    @Override
+    public void injectRoomUserGiftDialog(RoomUserGiftDialog roomUserGiftDialog) {
+    }
+
+    @Override
+    public void injectMedalWallDialog(MedalWallDialog medalWallDialog) {
+    }
+
+    @Override
+    public void injectTopicDynamicListFragment(TopicDynamicListFragment topicDynamicListFragment) {
+    }
+
+    @Override
+    public void injectConversationFragment(ConversationFragment conversationFragment) {
+    }
+
+    /**
+     * The one fragment with a member to fill: it receives a LocationHelper.
+     */
+    @Override
+    public void injectDynamicCityListFragment(DynamicCityListFragment dynamicCityListFragment) {
+      // A new LocationHelper for each injected fragment, not shared with other screens.
+      DynamicCityListFragmentMembersInjector.injectLocation(dynamicCityListFragment, new LocationHelper());
+    }
+
+    @Override
+    public void inject(FamilyHallFragment familyHallFragment) {
+    }
+
+    @Override
+    public void injectGiftListFragment(GiftListFragment giftListFragment) {
+    }
+
+    @Override
+    public void injectInviteFansFragment(InviteFansFragment inviteFansFragment) {
+    }
+
+    @Override
+    public void injectCommonGiftDialog(CommonGiftDialog commonGiftDialog) {
+    }
+
+    @Override
+    public void inject(RechargeBalanceDialog rechargeBalanceDialog) {
+    }
+
+    @Override
+    public void injectApplyLianmaiDialogFragment(ApplyLianmaiDialogFragment applyLianmaiDialogFragment) {
+    }
+
+    @Override
+    public void injectApplyLianmaiFragment(ApplyLianmaiFragment applyLianmaiFragment) {
+    }
+
+    @Override
+    public void injectChatUserFragment(ChatUserFragment chatUserFragment) {
+    }
+
+    @Override
+    public void injectKTVRoomFragment(KTVRoomFragment kTVRoomFragment) {
+    }
+
+    @Override
+    public void injectMarryRoomFragment(MarryRoomFragment marryRoomFragment) {
+    }
+
+    @Override
+    public void injectOpenVoiceMultiRedPacketDialog(OpenVoiceMultiRedPacketDialog openVoiceMultiRedPacketDialog) {
+    }
+
+    @Override
+    public void injectSungListFragment(SungListFragment sungListFragment) {
+    }
+
+    /**
+     * Fragments get this value from their activity component rather than building their own. Their
+     * view models are therefore keyed and built exactly like the activity's, against the same
+     * activity-retained component.
+     */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    /**
+     * Passes this fragment component as the parent of views created inside the fragment. Those
+     * views can therefore reach the fragment, its activity, and the retained component.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(appComponentImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+  }
+
+  /**
+   * Created by ActivityCImpl.viewComponentBuilder(). The view must be set through view(...) before build().
+   */
+  private static final class ViewCBuilder implements HiltComponents.ViewC.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(AppComponentImpl appComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  /**
+   * One instance per ActivityCBuilder.build(). Every inject method is empty. The builders returned by getViewModelComponentBuilder(), fragmentComponentBuilder() and viewComponentBuilder() all carry this
+   * component's activity-retained component, so view models, fragments and views built from them
+   * share it.
+   */
+  private static final class ActivityCImpl extends HiltComponents.ActivityC {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl = this;
+
+    private ActivityCImpl(AppComponentImpl appComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+
+
+    }
+
+    /**
+     * Empty: this activity has nothing injected by this component. The override is still required
+     * by HiltComponents.ActivityC.
+     */
+    @Override
+    public void injectFamilyTransferListActivity(
+        FamilyTransferListActivity familyTransferListActivity) {
+    }
+
+    @Override
+    public void injectFamilyAuditListActivity(FamilyAuditListActivity familyAuditListActivity) {
+    }
+
+    @Override
+    public void injectSquareChatRankActivity(SquareChatRankActivity squareChatRankActivity) {
+    }
+
+    @Override
+    public void inject(
+        TaskPackingDetailActivity taskPackingDetailActivity) {
+    }
+
+    @Override
+    public void inject(LoginActivity loginActivity) {
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+    }
+
+    @Override
+    public void injectSplashActivity(SplashActivity splashActivity) {
+    }
+
+    @Override
+    public void injectMatchVideoCallActivity(MatchVideoCallActivity matchVideoCallActivity) {
+    }
+
+    @Override
+    public void injectInviteFriendsActivity(InviteFriendsActivity inviteFriendsActivity) {
+    }
+
+    @Override
+    public void injectFamilyUserListActivity(FamilyUserListActivity familyUserListActivity) {
+    }
+
+    @Override
+    public void injectDynamicDetailActivity(DynamicDetailActivity dynamicDetailActivity) {
+    }
+
+    @Override
+    public void injectFamilyMemberListActivity(FamilyMemberListActivity familyMemberListActivity) {
+    }
+
+    @Override
+    public void injectGuardStatusActivity(GuardStatusActivity guardStatusActivity) {
+    }
+
+    @Override
+    public void inject(ChatSettingActivity chatSettingActivity) {
+    }
+
+    @Override
+    public void inject(FamilyChatRankActivity familyChatRankActivity) {
+    }
+
+    @Override
+    public void inject(ExchangeDetailActivity exchangeDetailActivity) {
+    }
+
+    @Override
+    public void injectMineBackPackActivity(MineBackPackActivity mineBackPackActivity) {
+    }
+
+    @Override
+    public void inject(ChatFamilyActivity chatFamilyActivity) {
+    }
+
+    @Override
+    public void injectWebViewActivity(WebViewActivity webViewActivity) {
+    }
+
+    @Override
+    public void inject(ChatAtListActivity chatAtListActivity) {
+    }
+
+    @Override
+    public void injectVideoDatingSystemCallActivity(
+        VideoDatingSystemCallActivity videoDatingSystemCallActivity) {
+    }
+
+    @Override
+    public void injectRealAuthenticateActivity(RealAuthenticateActivity realAuthenticateActivity) {
+    }
+
+    @Override
+    public void injectGiftWallActivity(GiftWallActivity giftWallActivity) {
+    }
+
+    @Override
+    public void injectVipCenterActivity(VipCenterActivity vipCenterActivity) {
+    }
+
+    @Override
+    public void injectUploadImageVideoActivity(
+        UploadImageVideoActivity uploadImageVideoActivity) {
+    }
+
+    @Override
+    public void inject(
+        ChargeSettingActivity chargeSettingActivity) {
+    }
+
+    @Override
+    public void injectSpeedMatchActivity(SpeedMatchActivity speedMatchActivity) {
+    }
+
+    @Override
+    public void injectPersonalMallActivity(PersonalMallActivity personalMallActivity) {
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // Combines the key set from getViewModelKeys() and a new ViewModelCBuilder tied to this
+      // activity's retained component. A new builder is made on each call, and builders hold no
+      // state shared between calls.
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
+    }
+
+    /**
+     * One key per view model, 37 in all, listed in the same alphabetical order as the provider ids
+     * and the map in ViewModelCImpl.getHiltViewModelMap(). The 37 passed to SetBuilder.newSetBuilder matches the count of add(...) calls,
+     * so adding or removing a view model means changing the literal too. Some keys come from a
+     * provideKey() method and others from provideName() on a ...NameProvider class. Both kinds go
+     * into the same set.
+     */
+    @Override
+    public Set<String> getViewModelKeys() {
+      return SetBuilder.<String>newSetBuilder(37).add(AccountBindViewModelKeyProvider.provideKey()).add(AccountViewModelKeyProvider.provideKey()).add(AirDropViewModelKeyProvider.provideKey()).add(AuthenticationViewModelNameProvider.provideName()).add(BackPackViewModelKeyProvider.provideKey()).add(CallViewModelKeyProvider.provideKey()).add(ChargeViewModelKeyFactory.provideKey()).add(ChatSettingViewModelKeyProvider.provideKey()).add(ViewModelNameFactory.provideViewModelName()).add(CreateFamilyViewModelNameProvider.provideName()).add(CreditsExchangeViewModelKeyProvider.provideKey()).add(DynamicViewModelKeyFactory.provideKey()).add(EditFamilyNoticeViewModelKeyFactory.provideKey()).add(EditHobbyViewModelKeyProvider.provideKey()).add(EditProfileViewModelKeyProvider.provideKey()).add(ExpandRecordViewModelNameProvider.provideName()).add(FansViewModelKeyFactory.provideKey()).add(FeedBackViewModelKeyFactory.provideKey()).add(GiftViewModelKeyProvider.provideKey()).add(GiftWallViewModelKeyProvider.provideKey()).add(GroupRankViewModelNameProvider.provideName()).add(HomeViewModelKeyProvider.provideKey()).add(LoginViewModelKeyFactory.provideKey()).add(MainViewModelKeyFactory.provideKey()).add(MallViewModelKeyFactory.provideKey()).add(MedalWallViewModelKeyProvider.provideKey()).add(PerfectProfileViewModelNameProvider.provideName()).add(QuestionViewModelKeyProvider.provideKey()).add(RechargeViewModelKeyProvider.provideKey()).add(RedPacketViewModelNameProvider.provideName()).add(ViewModelKeyFactory.provideKey()).add(ProvidedKeyFactory.provideKey()).add(SearchMemberViewModelKeyFactory.provideKey()).add(ShareViewModelKeyProvider.provideKey()).add(VCoinExchangeViewModelNameProvider.provideName()).add(ProvidedKeyFactory2.provideKey()).add(VipViewModelKeyFactory.provideKey()).build();
+    }
+
+    /**
+     * A new ViewModelCBuilder per call, bound to this activity's retained component. Its savedStateHandle(...)
+     * must receive a SavedStateHandle before build().
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl);
+    }
+
+    /**
+     * A new builder per call, passing this activity component as the fragment's parent.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(appComponentImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    /**
+     * A new builder per call, passing this activity component as the view's parent.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(appComponentImpl, activityRetainedCImpl, activityCImpl);
+    }
+  }
+
+  /**
+   * Holds references to the app, activity-retained and activity components. It declares no
+   * bindings of its own.
+   */
+  private static final class ViewCImpl extends HiltComponents.ViewC {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    private ViewCImpl(AppComponentImpl appComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, View viewParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+
+
+    }
+  }
+
+  /**
+   * Needs no input, so build() can be called as soon as the builder exists. Each call yields a new
+   * ActivityRetainedCImpl.
+   */
+  private static final class ActivityRetainedCBuilder implements HiltComponents.ActivityRetainedC.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ActivityRetainedCBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public HiltComponents.ActivityRetainedC build() {
+      return new ActivityRetainedCImpl(appComponentImpl);
+    }
+  }
+
+  /**
+   * Created by AppComponentImpl.serviceComponentBuilder(). The Service must be set through service(...) before build().
+   */
+  private static final class ServiceCBuilder implements HiltComponents.ServiceC.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(appComponentImpl, service);
+    }
+  }
+
+  /**
+   * Created per request by ActivityCImpl.getHiltInternalFactoryFactory() and getViewModelComponentBuilder(). The SavedStateHandle and the
+   * ViewModelLifecycle must be set through savedStateHandle(...) and viewModelLifecycle(...) before
+   * build(), or build() does not get past Preconditions.checkBuilderRequirement.
+   */
+  private static final class ViewModelCBuilder implements HiltComponents.ViewModelC.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(AppComponentImpl appComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public HiltComponents.ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
+      return new ViewModelCImpl(appComponentImpl, activityRetainedCImpl, savedStateHandle);
+    }
+  }
+
+  /**
+   * A fresh ViewModelCImpl comes from every ViewModelCBuilder.build(). Unlike the app-level
+   * repository providers, the 37 view model providers here are stored without a DoubleCheck.provider wrapper.
+   * Each get() on one of them therefore runs the switch and constructs a new view model.
+   * Repositories reached through appComponentImpl's providers are shared across view models in the
+   * same way as those providers. Repositories created with new inside a create...() method belong
+   * to that one view model only.
+   */
+  private static final class ViewModelCImpl extends HiltComponents.ViewModelC {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    /**
+     * The 37 view model provider fields are assigned once, in initialize(), called from the
+     * constructor.
+     */
+    private Provider<AccountBindViewModel> accountBindViewModelProvider;
+
+    private Provider<AccountViewModel> accountViewModelProvider;
+
+    private Provider<AirDropViewModel> airDropViewModelProvider;
+
+    private Provider<AuthenticationViewModel> authenticationViewModelProvider;
+
+    private Provider<BackPackViewModel> backPackViewModelProvider;
+
+    private Provider<CallViewModel> callViewModelProvider;
+
+    private Provider<ChargeViewModel> chargeViewModelProvider;
+
+    private Provider<ChatSettingViewModel> chatSettingViewModelProvider;
+
+    private Provider<CommonViewModel> commonViewModelProvider;
+
+    private Provider<CreateFamilyViewModel> createFamilyViewModelProvider;
+
+    private Provider<CreditsExchangeViewModel> creditsExchangeViewModelProvider;
+
+    private Provider<DynamicViewModel> dynamicViewModelProvider;
+
+    private Provider<EditFamilyNoticeViewModel> editFamilyNoticeViewModelProvider;
+
+    private Provider<EditHobbyViewModel> editHobbyViewModelProvider;
+
+    private Provider<EditProfileViewModel> editProfileViewModelProvider;
+
+    private Provider<ExpandRecordViewModel> expandRecordViewModelProvider;
+
+    private Provider<FansViewModel> fansViewModelProvider;
+
+    private Provider<FeedBackViewModel> feedBackViewModelProvider;
+
+    private Provider<GiftViewModel> giftViewModelProvider;
+
+    private Provider<GiftWallViewModel> giftWallViewModelProvider;
+
+    private Provider<GroupRankViewModel> groupRankViewModelProvider;
+
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<LoginViewModel> loginViewModelProvider;
+
+    private Provider<MainViewModel> mainViewModelProvider;
+
+    private Provider<MallViewModel> mallViewModelProvider;
+
+    private Provider<MedalWallViewModel> medalWallViewModelProvider;
+
+    private Provider<PerfectProfileViewModel> perfectProfileViewModelProvider;
+
+    private Provider<QuestionViewModel> questionViewModelProvider;
+
+    private Provider<RechargeViewModel> rechargeViewModelProvider;
+
+    private Provider<RedPacketViewModel> redPacketViewModelProvider;
+
+    private Provider<RelationViewModel> relationViewModelProvider;
+
+    private Provider<ReportViewModel> reportViewModelProvider;
+
+    private Provider<SearchMemberViewModel> searchMemberViewModelProvider;
+
+    private Provider<ShareViewModel> shareViewModelProvider;
+
+    private Provider<VCoinExchangeViewModel> vCoinExchangeViewModelProvider;
+
+    private Provider<VideoDatingViewModel> videoDatingViewModelProvider;
+
+    private Provider<VipViewModel> vipViewModelProvider;
+
+    /**
+     * viewModelCImpl is set to this by its field initializer before this body runs. That lets
+     * initialize() hand a non-null reference to every SwitchingProvider, which calls back into the
+     * create...() methods.
+     */
+    private ViewModelCImpl(AppComponentImpl appComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+
+      initialize(savedStateHandleParam);
+
+    }
+
+    /**
+     * AccountRepository is not among the ten app-level providers, so every AccountViewModel gets
+     * its own new instance. LoginViewModel and PerfectProfileViewModel do the same, so these three
+     * view models never share an AccountRepository.
+     */
+    private AccountViewModel createAccountViewModel() {
+      return new AccountViewModel(new AccountRepository());
+    }
+
+    private AuthenticationViewModel createAuthenticationViewModel() {
+      // commonRepositoryProvider is assigned only in AppComponentImpl.initialize(), so it is null
+      // until the app component's constructor has finished. That always holds here, because a
+      // ViewModelCImpl can only be reached through builders handed out by a fully constructed
+      // component.
+      return new AuthenticationViewModel(appComponentImpl.commonRepositoryProvider.get());
+    }
+
+    private CallViewModel createCallViewModel() {
+      return new CallViewModel(appComponentImpl.commonRepositoryProvider.get());
+    }
+
+    private ChatSettingViewModel createChatSettingViewModel() {
+      return new ChatSettingViewModel(appComponentImpl.commonRepositoryProvider.get());
+    }
+
+    private CommonViewModel createCommonViewModel() {
+      return new CommonViewModel(appComponentImpl.commonRepositoryProvider.get());
+    }
+
+    private CreateFamilyViewModel createCreateFamilyViewModel() {
+      return new CreateFamilyViewModel(appComponentImpl.familyRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
+    }
+
+    private DynamicViewModel createDynamicViewModel() {
+      return new DynamicViewModel(appComponentImpl.dynamicRepositoryProvider.get(), appComponentImpl.followRepositoryProvider.get());
+    }
+
+    private EditFamilyNoticeViewModel createEditFamilyNoticeViewModel() {
+      return new EditFamilyNoticeViewModel(appComponentImpl.familyRepositoryProvider.get());
+    }
+
+    private EditHobbyViewModel createEditHobbyViewModel() {
+      // CommonRepository comes through the shared app-level provider, but UserProfileRepository is
+      // created new for each EditHobbyViewModel. Two of these view models alive at once have
+      // separate UserProfileRepository instances.
+      return new EditHobbyViewModel(appComponentImpl.commonRepositoryProvider.get(), new UserProfileRepository());
+    }
+
+    private EditProfileViewModel createEditProfileViewModel() {
+      // Same split as EditHobbyViewModel: the CommonRepository goes through the app provider, and
+      // a new UserProfileRepository is made for this view model.
+      return new EditProfileViewModel(appComponentImpl.commonRepositoryProvider.get(), new UserProfileRepository());
+    }
+
+    private FansViewModel createFansViewModel() {
+      return new FansViewModel(appComponentImpl.followRepositoryProvider.get());
+    }
+
+    private FeedBackViewModel createFeedBackViewModel() {
+      return new FeedBackViewModel(appComponentImpl.commonRepositoryProvider.get());
+    }
+
+    private GiftViewModel createGiftViewModel() {
+      return new GiftViewModel(appComponentImpl.commonRepositoryProvider.get());
+    }
+
+    private HomeViewModel createHomeViewModel() {
+      return new HomeViewModel(appComponentImpl.commonRepositoryProvider.get());
+    }
+
+    private LoginViewModel createLoginViewModel() {
+      // Gets its own new AccountRepository, separate from the one in PerfectProfileViewModel.
+      return new LoginViewModel(new AccountRepository());
+    }
+
+    private MainViewModel createMainViewModel() {
+      return new MainViewModel(appComponentImpl.commonRepositoryProvider.get());
+    }
+
+    private PerfectProfileViewModel createPerfectProfileViewModel() {
+      // Mixes one dependency from the app-level provider with one made on the spot. The
+      // AccountRepository here is not the one held by any other view model.
+      return new PerfectProfileViewModel(appComponentImpl.commonRepositoryProvider.get(), new AccountRepository());
+    }
+
+    private RechargeViewModel createRechargeViewModel() {
+      return new RechargeViewModel(appComponentImpl.commonRepositoryProvider.get());
+    }
+
+    private RedPacketViewModel createRedPacketViewModel() {
+      return new RedPacketViewModel(appComponentImpl.commonRepositoryProvider.get());
+    }
+
+    private RelationViewModel createRelationViewModel() {
+      return new RelationViewModel(appComponentImpl.commonRepositoryProvider.get());
+    }
+
+    private ReportViewModel createReportViewModel() {
+      // ReportRepository is only reached through this method.
+      return new ReportViewModel(appComponentImpl.reportRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
+    }
+
+    private VideoDatingViewModel createVideoDatingViewModel() {
+      return new VideoDatingViewModel(appComponentImpl.callAuthRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
+    }
+
+    /**
+     * Each id here is the switch case that SwitchingProvider.get() will run, and ids 0 to 36
+     * follow the alphabetical order of the view model names. That is the same order as the keys in
+     * ActivityCImpl.getViewModelKeys() and the entries in getHiltViewModelMap() below. The (T) cast in get() is unchecked, so a
+     * wrong id still compiles. For example, giving callViewModelProvider id 6 would hand out a
+     * ChargeViewModel where a CallViewModel is expected, and the failure would only show as a
+     * ClassCastException at the caller. A new view model needs a field, the next free id (37), a
+     * matching case, a map entry, a key in getViewModelKeys(), and both counts of 37 raised to 38.
+     */
+    private void initialize(final SavedStateHandle savedStateHandleParam) {
+      this.accountBindViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.accountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.airDropViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.authenticationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.backPackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.callViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.chargeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.chatSettingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.commonViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.createFamilyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.creditsExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.dynamicViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.editFamilyNoticeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.editHobbyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.editProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.expandRecordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.fansViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.feedBackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.giftViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.giftWallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.groupRankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.homeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.mainViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.mallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.medalWallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.perfectProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.questionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.rechargeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.redPacketViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.relationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.reportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.searchMemberViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.vCoinExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.videoDatingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.vipViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
+    }
+
+    /**
+     * Map keys are fully qualified class names written as string literals, so moving or renaming a
+     * view model class does not update them; the literal has to be edited by hand. CommonViewModel
+     * is the one key under base.viewmodel; every other key is under source.viewmodel. The raw
+     * (Provider) casts are needed because Java generics are invariant: a
+     * Provider<AccountBindViewModel> is not a Provider<ViewModel>. The cast also means the
+     * compiler cannot check that a key and its provider agree. The 37 passed to MapBuilder.newMapBuilder equals the
+     * number of put(...) calls and the highest id plus one.
+     */
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(37).put("com.solratix.huayu.source.viewmodel.AccountBindViewModel", ((Provider) accountBindViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AccountViewModel", ((Provider) accountViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AirDropViewModel", ((Provider) airDropViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AuthenticationViewModel", ((Provider) authenticationViewModelProvider)).put("com.solratix.huayu.source.viewmodel.BackPackViewModel", ((Provider) backPackViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CallViewModel", ((Provider) callViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChargeViewModel", ((Provider) chargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChatSettingViewModel", ((Provider) chatSettingViewModelProvider)).put("com.solratix.huayu.base.viewmodel.CommonViewModel", ((Provider) commonViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreateFamilyViewModel", ((Provider) createFamilyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel", ((Provider) creditsExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.DynamicViewModel", ((Provider) dynamicViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel", ((Provider) editFamilyNoticeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditHobbyViewModel", ((Provider) editHobbyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ExpandRecordViewModel", ((Provider) expandRecordViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FansViewModel", ((Provider) fansViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FeedBackViewModel", ((Provider) feedBackViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GiftViewModel", ((Provider) giftViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GiftWallViewModel", ((Provider) giftWallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GroupRankViewModel", ((Provider) groupRankViewModelProvider)).put("com.solratix.huayu.source.viewmodel.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MainViewModel", ((Provider) mainViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MallViewModel", ((Provider) mallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MedalWallViewModel", ((Provider) medalWallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PerfectProfileViewModel", ((Provider) perfectProfileViewModelProvider)).put("com.solratix.huayu.source.viewmodel.QuestionViewModel", ((Provider) questionViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RechargeViewModel", ((Provider) rechargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RedPacketViewModel", ((Provider) redPacketViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RelationViewModel", ((Provider) relationViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ReportViewModel", ((Provider) reportViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SearchMemberViewModel", ((Provider) searchMemberViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ShareViewModel", ((Provider) shareViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel", ((Provider) vCoinExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VideoDatingViewModel", ((Provider) videoDatingViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VipViewModel", ((Provider) vipViewModelProvider)).build();
+    }
+
+    /**
+     * One provider class for all 37 view models, dispatching on id. viewModelCImpl is kept so that
+     * cases can call the create...() methods, which read the app-level repository providers.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      /**
+       * No-argument view models are constructed directly in their case. View models whose
+       * constructors take repositories go through a create...() method on viewModelCImpl. Every
+       * call builds a new instance.
+       */
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.solratix.huayu.source.viewmodel.AccountBindViewModel 
+          return (T) new AccountBindViewModel();
+
+          case 1: // com.solratix.huayu.source.viewmodel.AccountViewModel 
+          return (T) viewModelCImpl.createAccountViewModel();
+
+          case 2: // com.solratix.huayu.source.viewmodel.AirDropViewModel 
+          return (T) new AirDropViewModel();
+
+          case 3: // com.solratix.huayu.source.viewmodel.AuthenticationViewModel 
+          return (T) viewModelCImpl.createAuthenticationViewModel();
+
+          case 4: // com.solratix.huayu.source.viewmodel.BackPackViewModel 
+          return (T) new BackPackViewModel();
+
+          case 5: // com.solratix.huayu.source.viewmodel.CallViewModel 
+          return (T) viewModelCImpl.createCallViewModel();
+
+          case 6: // com.solratix.huayu.source.viewmodel.ChargeViewModel 
+          return (T) new ChargeViewModel();
+
+          case 7: // com.solratix.huayu.source.viewmodel.ChatSettingViewModel 
+          return (T) viewModelCImpl.createChatSettingViewModel();
+
+          case 8: // com.solratix.huayu.base.viewmodel.CommonViewModel 
+          return (T) viewModelCImpl.createCommonViewModel();
+
+          case 9: // com.solratix.huayu.source.viewmodel.CreateFamilyViewModel 
+          return (T) viewModelCImpl.createCreateFamilyViewModel();
+
+          case 10: // com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel 
+          return (T) new CreditsExchangeViewModel();
+
+          case 11: // com.solratix.huayu.source.viewmodel.DynamicViewModel 
+          return (T) viewModelCImpl.createDynamicViewModel();
+
+          case 12: // com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel 
+          return (T) viewModelCImpl.createEditFamilyNoticeViewModel();
+
+          case 13: // com.solratix.huayu.source.viewmodel.EditHobbyViewModel 
+          return (T) viewModelCImpl.createEditHobbyViewModel();
+
+          case 14: // com.solratix.huayu.source.viewmodel.EditProfileViewModel 
+          return (T) viewModelCImpl.createEditProfileViewModel();
+
+          case 15: // com.solratix.huayu.source.viewmodel.ExpandRecordViewModel 
+          return (T) new ExpandRecordViewModel();
+
+          case 16: // com.solratix.huayu.source.viewmodel.FansViewModel 
+          return (T) viewModelCImpl.createFansViewModel();
+
+          case 17: // com.solratix.huayu.source.viewmodel.FeedBackViewModel 
+          return (T) viewModelCImpl.createFeedBackViewModel();
+
+          case 18: // com.solratix.huayu.source.viewmodel.GiftViewModel 
+          return (T) viewModelCImpl.createGiftViewModel();
+
+          case 19: // com.solratix.huayu.source.viewmodel.GiftWallViewModel 
+          return (T) new GiftWallViewModel();
+
+          case 20: // com.solratix.huayu.source.viewmodel.GroupRankViewModel 
+          return (T) new GroupRankViewModel();
+
+          case 21: // com.solratix.huayu.source.viewmodel.HomeViewModel 
+          return (T) viewModelCImpl.createHomeViewModel();
+
+          case 22: // com.solratix.huayu.source.viewmodel.LoginViewModel 
+          return (T) viewModelCImpl.createLoginViewModel();
+
+          case 23: // com.solratix.huayu.source.viewmodel.MainViewModel 
+          return (T) viewModelCImpl.createMainViewModel();
+
+          case 24: // com.solratix.huayu.source.viewmodel.MallViewModel 
+          return (T) new MallViewModel();
+
+          case 25: // com.solratix.huayu.source.viewmodel.MedalWallViewModel 
+          return (T) new MedalWallViewModel();
+
+          case 26: // com.solratix.huayu.source.viewmodel.PerfectProfileViewModel 
+          return (T) viewModelCImpl.createPerfectProfileViewModel();
+
+          case 27: // com.solratix.huayu.source.viewmodel.QuestionViewModel 
+          return (T) new QuestionViewModel();
+
+          case 28: // com.solratix.huayu.source.viewmodel.RechargeViewModel 
+          return (T) viewModelCImpl.createRechargeViewModel();
+
+          case 29: // com.solratix.huayu.source.viewmodel.RedPacketViewModel 
+          return (T) viewModelCImpl.createRedPacketViewModel();
+
+          case 30: // com.solratix.huayu.source.viewmodel.RelationViewModel 
+          return (T) viewModelCImpl.createRelationViewModel();
+
+          case 31: // com.solratix.huayu.source.viewmodel.ReportViewModel 
+          return (T) viewModelCImpl.createReportViewModel();
+
+          case 32: // com.solratix.huayu.source.viewmodel.SearchMemberViewModel 
+          return (T) new SearchMemberViewModel();
+
+          case 33: // com.solratix.huayu.source.viewmodel.ShareViewModel 
+          return (T) new ShareViewModel();
+
+          case 34: // com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel 
+          return (T) new VCoinExchangeViewModel();
+
+          case 35: // com.solratix.huayu.source.viewmodel.VideoDatingViewModel 
+          return (T) viewModelCImpl.createVideoDatingViewModel();
+
+          case 36: // com.solratix.huayu.source.viewmodel.VipViewModel 
+          return (T) new VipViewModel();
+
+          // Only ids 0 to 36 are assigned in initialize(). Any other id is a wiring error and
+          // fails loudly with the offending number rather than returning null.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * One instance per ActivityRetainedCBuilder.build(). Every activity component made through activityComponentBuilder()
+   * holds this same instance. Through it, they share activityRetainedLifecycleProvider and the
+   * ViewModelCBuilders created from it.
+   */
+  private static final class ActivityRetainedCImpl extends HiltComponents.ActivityRetainedC {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    /**
+     * Declared as a raw Provider, so getActivityRetainedLifecycle() has to cast the result. The compiler cannot check that
+     * case 0 of the switch returns that type.
+     */
+    private Provider activityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+      initialize();
+
+    }
+
+    /**
+     * Stored through DoubleCheck.provider like the app-level repository providers. The bare SwitchingProvider
+     * would call ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle()
+     * again on each get().
+     */
+    private void initialize() {
+      this.activityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, 0));
+    }
+
+    /**
+     * Passes this retained component into every activity component it builds. Activities built
+     * from the same retained component therefore share its lifecycle provider.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(appComponentImpl, activityRetainedCImpl);
+    }
+
+    /**
+     * All calls go through the one provider stored in initialize(), which was wrapped by DoubleCheck.provider. If
+     * case 0 returned another type, the failure would be a ClassCastException here.
+     */
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (dagger.hilt.android.ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
+    }
+
+    /**
+     * Only id 0 is assigned, in initialize(); any other value reaches the AssertionError.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // activity-retained lifecycle
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Created by ActivityRetainedCImpl.activityComponentBuilder(). The Activity must be set through activity(...) before build().
+   */
+  private static final class ActivityCBuilder implements HiltComponents.ActivityC.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(AppComponentImpl appComponentImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  /**
+   * Holds only the app component reference. It declares no bindings of its own.
+   */
+  private static final class ServiceCImpl extends HiltComponents.ServiceC {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    private ServiceCImpl(AppComponentImpl appComponentImpl, Service serviceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+  }
+}

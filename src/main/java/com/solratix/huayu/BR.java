@@ -1,0 +1,42 @@
+package com.solratix.huayu;
+
+public class BR {
+  public static final int _all = 0;
+  public static final int accountInfo = 1;
+  public static final int callback = 2;
+  public static final int comment = 3;
+  public static final int content = 4;
+  public static final int contributionStr = 5;
+  public static final int count = 6;
+  public static final int data = 7;
+  public static final int dynamicInfo = 8;
+  public static final int entity = 9;
+  public static final int familyInfo = 10;
+  public static final int familyViewModel = 11;
+  public static final int follow = 12;
+  public static final int gift = 13;
+  public static final int hasRed = 14;
+  public static final int icon = 15;
+  public static final int isAuditing = 16;
+  public static final int isDetail = 17;
+  public static final int isMyself = 18;
+  public static final int likeVoice = 19;
+  public static final int listener = 20;
+  public static final int maxLength = 21;
+  public static final int mobile = 22;
+  public static final int name = 23;
+  public static final int position = 24;
+  public static final int posterId = 25;
+  public static final int progress = 26;
+  public static final int rechargeInfo = 27;
+  public static final int sealInfo = 28;
+  public static final int showArrow = 29;
+  public static final int title = 30;
+  public static final int type = 31;
+  public static final int updateAlipay = 32;
+  public static final int updateCount = 33;
+  public static final int userInfo = 34;
+  public static final int userid = 35;
+  public static final int viewModel = 36;
+  public static final int voiceLikes = 37;
+}

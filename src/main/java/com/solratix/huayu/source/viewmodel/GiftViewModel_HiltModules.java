@@ -1,0 +1,45 @@
+package com.solratix.huayu.source.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * Pairs a map binding for GiftViewModel with its key. The two nested modules install into different
+ * components.
+ */
+@dagger.hilt.codegen.OriginatingElement(
+    topLevelClass = GiftViewModel.class
+)
+public final class GiftViewModel_HiltModules {
+  private GiftViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @HiltViewModelMap
+    @dagger.multibindings.StringKey("com.solratix.huayu.source.viewmodel.GiftViewModel")
+    public abstract ViewModel bind(GiftViewModel viewModel);
+  }
+
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideKey() {
+      return "com.solratix.huayu.source.viewmodel.GiftViewModel";
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.solratix.huayu.ui.chat;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component. Its inject method fills GiftListFragment's injected members.
+ */
+@OriginatingElement(
+    topLevelClass = GiftListFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface GiftListFragmentEntryPoint {
+  void injectGiftListFragment(GiftListFragment giftListFragment);
+}

@@ -1,0 +1,18 @@
+package com.solratix.huayu.ui.family.voiceroom;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component. Its inject method fills OpenVoiceMultiRedPacketDialog's injected members.
+ */
+@OriginatingElement(
+    topLevelClass = OpenVoiceMultiRedPacketDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface OpenVoiceMultiRedPacketDialogInjector {
+  void injectOpenVoiceMultiRedPacketDialog(OpenVoiceMultiRedPacketDialog openVoiceMultiRedPacketDialog);
+}

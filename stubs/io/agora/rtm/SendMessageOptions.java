@@ -1,0 +1,7 @@
+// Stand-in for Agora RTM SDK 1.x (io.agora.rtm), which is not served: options of a peer message.
+package io.agora.rtm;
+
+public class SendMessageOptions {
+    public boolean enableOfflineMessaging;
+    public boolean enableHistoricalMessaging;
+}
