@@ -12,7 +12,10 @@ import com.solratix.huayu.base.repository.CommonRepository;
 import com.solratix.huayu.base.viewmodel.CommonViewModel;
 import com.solratix.huayu.base.viewmodel.ViewModelNameFactory;
 import com.solratix.huayu.common.location.LocationHelper;
+import com.solratix.huayu.dialog.CommonWordDialog;
+import com.solratix.huayu.dialog.DynamicBottomDialog;
 import com.solratix.huayu.dialog.MedalWallDialog;
+import com.solratix.huayu.dialog.TrueWordDialog;
 import com.solratix.huayu.dialog.gift.CommonGiftDialog;
 import com.solratix.huayu.dialog.recharge.RechargeBalanceDialog;
 import com.solratix.huayu.dialog.redpacket.ChatErrorRedPacketDialog;
@@ -20,6 +23,7 @@ import com.solratix.huayu.dialog.share.SharePosterDialog;
 import com.solratix.huayu.source.repository.AccountRepository;
 import com.solratix.huayu.source.repository.AuctionRepository;
 import com.solratix.huayu.source.repository.CallAuthRepository;
+import com.solratix.huayu.source.repository.ChatPhraseRepository;
 import com.solratix.huayu.source.repository.CommentRepository;
 import com.solratix.huayu.source.repository.DynamicRepository;
 import com.solratix.huayu.source.repository.FamilyRepository;
@@ -48,6 +52,8 @@ import com.solratix.huayu.source.viewmodel.CreateFamilyViewModel;
 import com.solratix.huayu.source.viewmodel.CreateFamilyViewModelNameProvider;
 import com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel;
 import com.solratix.huayu.source.viewmodel.CreditsExchangeViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.DynamicDetailViewModel;
+import com.solratix.huayu.source.viewmodel.DynamicDetailViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.DynamicViewModel;
 import com.solratix.huayu.source.viewmodel.DynamicViewModelKeyFactory;
 import com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel;
@@ -80,8 +86,12 @@ import com.solratix.huayu.source.viewmodel.MedalWallViewModel;
 import com.solratix.huayu.source.viewmodel.MedalWallViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.PerfectProfileViewModel;
 import com.solratix.huayu.source.viewmodel.PerfectProfileViewModelNameProvider;
+import com.solratix.huayu.source.viewmodel.PrivateChatViewModel;
+import com.solratix.huayu.source.viewmodel.PrivateChatViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.ProvidedKeyFactory2;
 import com.solratix.huayu.source.viewmodel.ProvidedKeyFactory;
+import com.solratix.huayu.source.viewmodel.PublishViewModel;
+import com.solratix.huayu.source.viewmodel.PublishViewModelKeyFactory;
 import com.solratix.huayu.source.viewmodel.QuestionViewModel;
 import com.solratix.huayu.source.viewmodel.QuestionViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.RechargeViewModel;
@@ -92,6 +102,8 @@ import com.solratix.huayu.source.viewmodel.RelationViewModel;
 import com.solratix.huayu.source.viewmodel.ReportViewModel;
 import com.solratix.huayu.source.viewmodel.SearchMemberViewModel;
 import com.solratix.huayu.source.viewmodel.SearchMemberViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel;
+import com.solratix.huayu.source.viewmodel.SetLoginPwdViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.ShareViewModel;
 import com.solratix.huayu.source.viewmodel.ShareViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel;
@@ -101,6 +113,12 @@ import com.solratix.huayu.source.viewmodel.ViewModelKeyFactory;
 import com.solratix.huayu.source.viewmodel.VipViewModel;
 import com.solratix.huayu.source.viewmodel.VipViewModelKeyFactory;
 import com.solratix.huayu.ui.account.LoginActivity;
+import com.solratix.huayu.ui.account.ModifyLoginPwdActivity;
+import com.solratix.huayu.ui.account.PerfectProfileActivity;
+import com.solratix.huayu.ui.account.PhoneLoginActivity;
+import com.solratix.huayu.ui.account.PwdLoginActivity;
+import com.solratix.huayu.ui.account.SetLoginPwdActivity;
+import com.solratix.huayu.ui.account.SmsLoginActivity;
 import com.solratix.huayu.ui.call.videocall.MatchVideoCallActivity;
 import com.solratix.huayu.ui.call.videocall.VideoDatingSystemCallActivity;
 import com.solratix.huayu.ui.chat.BackPageListFragment;
@@ -109,9 +127,11 @@ import com.solratix.huayu.ui.chat.ChatSettingActivity;
 import com.solratix.huayu.ui.chat.ChatUserFragment;
 import com.solratix.huayu.ui.chat.ConversationFragment;
 import com.solratix.huayu.ui.chat.GiftListFragment;
+import com.solratix.huayu.ui.chat.PrivateChatActivity;
 import com.solratix.huayu.ui.chat.SealListFragment;
 import com.solratix.huayu.ui.chat.emoji.ChatEmojiFragment;
 import com.solratix.huayu.ui.chat.emoji.EmojiFragment;
+import com.solratix.huayu.ui.chat.emoji.HotGifFragment;
 import com.solratix.huayu.ui.chat.family.ChatFamilyActivity;
 import com.solratix.huayu.ui.chat.square.SquareChatRankActivity;
 import com.solratix.huayu.ui.dynamic.DynamicCityListFragment;
@@ -138,8 +158,14 @@ import com.solratix.huayu.ui.family.voiceroom.RoomManageDialogFragment;
 import com.solratix.huayu.ui.family.voiceroom.RoomUserGiftDialog;
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomContributionDialog;
 import com.solratix.huayu.ui.family.voiceroom.WaitQueueDialogFragment;
+import com.solratix.huayu.ui.home.HomeFragment;
 import com.solratix.huayu.ui.home.RecommendFragment;
+import com.solratix.huayu.ui.home.RecommendListFragment;
+import com.solratix.huayu.ui.home.SearchPeopleFragment;
+import com.solratix.huayu.ui.home.SearchPeopleFragment_MembersInjector;
 import com.solratix.huayu.ui.home.match.SpeedMatchActivity;
+import com.solratix.huayu.ui.home.party.PartyFragment;
+import com.solratix.huayu.ui.home.party.PartyRecommendFragment;
 import com.solratix.huayu.ui.homepage.GiftWallActivity;
 import com.solratix.huayu.ui.main.MainActivity;
 import com.solratix.huayu.ui.main.SplashActivity;
@@ -148,8 +174,10 @@ import com.solratix.huayu.ui.mall.backpack.MineBackPackActivity;
 import com.solratix.huayu.ui.mine.ChargeSettingActivity;
 import com.solratix.huayu.ui.mine.ExchangeDetailActivity;
 import com.solratix.huayu.ui.mine.MineFragment;
+import com.solratix.huayu.ui.mine.PhoneCodeActivity;
 import com.solratix.huayu.ui.mine.RealAuthenticateActivity;
 import com.solratix.huayu.ui.mine.TaskPackingDetailActivity;
+import com.solratix.huayu.ui.mine.VerifyOldPhoneActivity;
 import com.solratix.huayu.ui.mine.guard.GuardMeFragment;
 import com.solratix.huayu.ui.mine.guard.GuardStatusActivity;
 import com.solratix.huayu.ui.mine.invite.InviteFansFragment;
@@ -642,6 +670,48 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
      * activity-retained component.
      */
     @Override
+    public void injectDynamicBottomDialog(DynamicBottomDialog dynamicBottomDialog) {
+    }
+
+    @Override
+    public void injectRecommendListFragment(RecommendListFragment recommendListFragment) {
+    }
+
+    @Override
+    public void injectHomeFragment(HomeFragment homeFragment) {
+    }
+
+    /**
+     * One of the few fragments with a member to fill: it receives a LocationHelper.
+     */
+    @Override
+    public void injectSearchPeopleFragment(SearchPeopleFragment searchPeopleFragment) {
+      // A new LocationHelper is made for every injection. Each SearchPeopleFragment instance gets
+      // its own, not shared with other screens.
+      SearchPeopleFragment_MembersInjector.injectLocation(searchPeopleFragment, new LocationHelper());
+    }
+
+    @Override
+    public void injectPartyFragment(PartyFragment partyFragment) {
+    }
+
+    @Override
+    public void injectPartyRecommendFragment(PartyRecommendFragment partyRecommendFragment) {
+    }
+
+    @Override
+    public void injectCommonWordDialog(CommonWordDialog commonWordDialog) {
+    }
+
+    @Override
+    public void injectTrueWordDialog(TrueWordDialog trueWordDialog) {
+    }
+
+    @Override
+    public void inject(HotGifFragment hotGifFragment) {
+    }
+
+    @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -830,6 +900,42 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     @Override
+    public void inject(PwdLoginActivity pwdLoginActivity) {
+    }
+
+    @Override
+    public void inject(PerfectProfileActivity perfectProfileActivity) {
+    }
+
+    @Override
+    public void inject(ModifyLoginPwdActivity modifyLoginPwdActivity) {
+    }
+
+    @Override
+    public void inject(SetLoginPwdActivity setLoginPwdActivity) {
+    }
+
+    @Override
+    public void inject(PhoneLoginActivity phoneLoginActivity) {
+    }
+
+    @Override
+    public void inject(SmsLoginActivity smsLoginActivity) {
+    }
+
+    @Override
+    public void inject(VerifyOldPhoneActivity verifyOldPhoneActivity) {
+    }
+
+    @Override
+    public void inject(PhoneCodeActivity phoneCodeActivity) {
+    }
+
+    @Override
+    public void inject(PrivateChatActivity privateChatActivity) {
+    }
+
+    @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Combines the key set from getViewModelKeys() and a new ViewModelCBuilder tied to this
       // activity's retained component. A new builder is made on each call, and builders hold no
@@ -838,15 +944,15 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     /**
-     * One key per view model, 37 in all, listed in the same alphabetical order as the provider ids
-     * and the map in ViewModelCImpl.getHiltViewModelMap(). The 37 passed to SetBuilder.newSetBuilder matches the count of add(...) calls,
+     * One key per view model, 41 in all, listed in the same alphabetical order as the provider ids
+     * and the map in ViewModelCImpl.getHiltViewModelMap(). The 41 passed to SetBuilder.newSetBuilder matches the count of add(...) calls,
      * so adding or removing a view model means changing the literal too. Some keys come from a
      * provideKey() method and others from provideName() on a ...NameProvider class. Both kinds go
      * into the same set.
      */
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(37).add(AccountBindViewModelKeyProvider.provideKey()).add(AccountViewModelKeyProvider.provideKey()).add(AirDropViewModelKeyProvider.provideKey()).add(AuthenticationViewModelNameProvider.provideName()).add(BackPackViewModelKeyProvider.provideKey()).add(CallViewModelKeyProvider.provideKey()).add(ChargeViewModelKeyFactory.provideKey()).add(ChatSettingViewModelKeyProvider.provideKey()).add(ViewModelNameFactory.provideViewModelName()).add(CreateFamilyViewModelNameProvider.provideName()).add(CreditsExchangeViewModelKeyProvider.provideKey()).add(DynamicViewModelKeyFactory.provideKey()).add(EditFamilyNoticeViewModelKeyFactory.provideKey()).add(EditHobbyViewModelKeyProvider.provideKey()).add(EditProfileViewModelKeyProvider.provideKey()).add(ExpandRecordViewModelNameProvider.provideName()).add(FansViewModelKeyFactory.provideKey()).add(FeedBackViewModelKeyFactory.provideKey()).add(GiftViewModelKeyProvider.provideKey()).add(GiftWallViewModelKeyProvider.provideKey()).add(GroupRankViewModelNameProvider.provideName()).add(HomeViewModelKeyProvider.provideKey()).add(LoginViewModelKeyFactory.provideKey()).add(MainViewModelKeyFactory.provideKey()).add(MallViewModelKeyFactory.provideKey()).add(MedalWallViewModelKeyProvider.provideKey()).add(PerfectProfileViewModelNameProvider.provideName()).add(QuestionViewModelKeyProvider.provideKey()).add(RechargeViewModelKeyProvider.provideKey()).add(RedPacketViewModelNameProvider.provideName()).add(ViewModelKeyFactory.provideKey()).add(ProvidedKeyFactory.provideKey()).add(SearchMemberViewModelKeyFactory.provideKey()).add(ShareViewModelKeyProvider.provideKey()).add(VCoinExchangeViewModelNameProvider.provideName()).add(ProvidedKeyFactory2.provideKey()).add(VipViewModelKeyFactory.provideKey()).build();
+      return SetBuilder.<String>newSetBuilder(41).add(AccountBindViewModelKeyProvider.provideKey()).add(AccountViewModelKeyProvider.provideKey()).add(AirDropViewModelKeyProvider.provideKey()).add(AuthenticationViewModelNameProvider.provideName()).add(BackPackViewModelKeyProvider.provideKey()).add(CallViewModelKeyProvider.provideKey()).add(ChargeViewModelKeyFactory.provideKey()).add(ChatSettingViewModelKeyProvider.provideKey()).add(ViewModelNameFactory.provideViewModelName()).add(CreateFamilyViewModelNameProvider.provideName()).add(CreditsExchangeViewModelKeyProvider.provideKey()).add(DynamicDetailViewModelKeyProvider.provideKey()).add(DynamicViewModelKeyFactory.provideKey()).add(EditFamilyNoticeViewModelKeyFactory.provideKey()).add(EditHobbyViewModelKeyProvider.provideKey()).add(EditProfileViewModelKeyProvider.provideKey()).add(ExpandRecordViewModelNameProvider.provideName()).add(FansViewModelKeyFactory.provideKey()).add(FeedBackViewModelKeyFactory.provideKey()).add(GiftViewModelKeyProvider.provideKey()).add(GiftWallViewModelKeyProvider.provideKey()).add(GroupRankViewModelNameProvider.provideName()).add(HomeViewModelKeyProvider.provideKey()).add(LoginViewModelKeyFactory.provideKey()).add(MainViewModelKeyFactory.provideKey()).add(MallViewModelKeyFactory.provideKey()).add(MedalWallViewModelKeyProvider.provideKey()).add(PerfectProfileViewModelNameProvider.provideName()).add(PrivateChatViewModelKeyProvider.provideKey()).add(PublishViewModelKeyFactory.provideKey()).add(QuestionViewModelKeyProvider.provideKey()).add(RechargeViewModelKeyProvider.provideKey()).add(RedPacketViewModelNameProvider.provideName()).add(ViewModelKeyFactory.provideKey()).add(ProvidedKeyFactory.provideKey()).add(SearchMemberViewModelKeyFactory.provideKey()).add(SetLoginPwdViewModelKeyProvider.provideKey()).add(ShareViewModelKeyProvider.provideKey()).add(VCoinExchangeViewModelNameProvider.provideName()).add(ProvidedKeyFactory2.provideKey()).add(VipViewModelKeyFactory.provideKey()).build();
     }
 
     /**
@@ -982,7 +1088,7 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
   /**
    * A fresh ViewModelCImpl comes from every ViewModelCBuilder.build(). Unlike the app-level
-   * repository providers, the 37 view model providers here are stored without a DoubleCheck.provider wrapper.
+   * repository providers, the 41 view model providers here are stored without a DoubleCheck.provider wrapper.
    * Each get() on one of them therefore runs the switch and constructs a new view model.
    * Repositories reached through appComponentImpl's providers are shared across view models in the
    * same way as those providers. Repositories created with new inside a create...() method belong
@@ -996,7 +1102,7 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     private final ViewModelCImpl viewModelCImpl = this;
 
     /**
-     * The 37 view model provider fields are assigned once, in initialize(), called from the
+     * The 41 view model provider fields are assigned once, in initialize(), called from the
      * constructor.
      */
     private Provider<AccountBindViewModel> accountBindViewModelProvider;
@@ -1020,6 +1126,8 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     private Provider<CreateFamilyViewModel> createFamilyViewModelProvider;
 
     private Provider<CreditsExchangeViewModel> creditsExchangeViewModelProvider;
+
+    private Provider<DynamicDetailViewModel> dynamicDetailViewModelProvider;
 
     private Provider<DynamicViewModel> dynamicViewModelProvider;
 
@@ -1053,6 +1161,10 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
     private Provider<PerfectProfileViewModel> perfectProfileViewModelProvider;
 
+    private Provider<PrivateChatViewModel> privateChatViewModelProvider;
+
+    private Provider<PublishViewModel> publishViewModelProvider;
+
     private Provider<QuestionViewModel> questionViewModelProvider;
 
     private Provider<RechargeViewModel> rechargeViewModelProvider;
@@ -1064,6 +1176,8 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     private Provider<ReportViewModel> reportViewModelProvider;
 
     private Provider<SearchMemberViewModel> searchMemberViewModelProvider;
+
+    private Provider<SetLoginPwdViewModel> setLoginPwdViewModelProvider;
 
     private Provider<ShareViewModel> shareViewModelProvider;
 
@@ -1120,6 +1234,13 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
       return new CreateFamilyViewModel(appComponentImpl.familyRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
     }
 
+    private DynamicDetailViewModel createDynamicDetailViewModel() {
+      // Takes three app-level repositories in the order comment, dynamic, follow.
+      // DynamicRepository and FollowRepository are also used by DynamicViewModel through the same
+      // providers.
+      return new DynamicDetailViewModel(appComponentImpl.commentRepositoryProvider.get(), appComponentImpl.dynamicRepositoryProvider.get(), appComponentImpl.followRepositoryProvider.get());
+    }
+
     private DynamicViewModel createDynamicViewModel() {
       return new DynamicViewModel(appComponentImpl.dynamicRepositoryProvider.get(), appComponentImpl.followRepositoryProvider.get());
     }
@@ -1172,6 +1293,15 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
       return new PerfectProfileViewModel(appComponentImpl.commonRepositoryProvider.get(), new AccountRepository());
     }
 
+    private PrivateChatViewModel createPrivateChatViewModel() {
+      // ChatPhraseRepository has no app-level provider, so each PrivateChatViewModel gets its own.
+      return new PrivateChatViewModel(new ChatPhraseRepository(), appComponentImpl.commonRepositoryProvider.get());
+    }
+
+    private PublishViewModel createPublishViewModel() {
+      return new PublishViewModel(appComponentImpl.dynamicRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
+    }
+
     private RechargeViewModel createRechargeViewModel() {
       return new RechargeViewModel(appComponentImpl.commonRepositoryProvider.get());
     }
@@ -1189,18 +1319,23 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
       return new ReportViewModel(appComponentImpl.reportRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
     }
 
+    private SetLoginPwdViewModel createSetLoginPwdViewModel() {
+      // Gets its own new AccountRepository, separate from the one in LoginViewModel.
+      return new SetLoginPwdViewModel(new AccountRepository());
+    }
+
     private VideoDatingViewModel createVideoDatingViewModel() {
       return new VideoDatingViewModel(appComponentImpl.callAuthRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
     }
 
     /**
-     * Each id here is the switch case that SwitchingProvider.get() will run, and ids 0 to 36
+     * Each id here is the switch case that SwitchingProvider.get() will run, and ids 0 to 40
      * follow the alphabetical order of the view model names. That is the same order as the keys in
      * ActivityCImpl.getViewModelKeys() and the entries in getHiltViewModelMap() below. The (T) cast in get() is unchecked, so a
      * wrong id still compiles. For example, giving callViewModelProvider id 6 would hand out a
      * ChargeViewModel where a CallViewModel is expected, and the failure would only show as a
-     * ClassCastException at the caller. A new view model needs a field, the next free id (37), a
-     * matching case, a map entry, a key in getViewModelKeys(), and both counts of 37 raised to 38.
+     * ClassCastException at the caller. A new view model needs a field, the next free id (41), a
+     * matching case, a map entry, a key in getViewModelKeys(), and both counts of 41 raised to 42.
      */
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.accountBindViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
@@ -1214,32 +1349,36 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
       this.commonViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
       this.createFamilyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
       this.creditsExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
-      this.dynamicViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 11);
-      this.editFamilyNoticeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
-      this.editHobbyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 13);
-      this.editProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
-      this.expandRecordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
-      this.fansViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 16);
-      this.feedBackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
-      this.giftViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
-      this.giftWallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
-      this.groupRankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 20);
-      this.homeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
-      this.loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
-      this.mainViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
-      this.mallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
-      this.medalWallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
-      this.perfectProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
-      this.questionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 27);
-      this.rechargeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
-      this.redPacketViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
-      this.relationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
-      this.reportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
-      this.searchMemberViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
-      this.shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
-      this.vCoinExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
-      this.videoDatingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
-      this.vipViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.dynamicDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.dynamicViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.editFamilyNoticeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.editHobbyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.editProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.expandRecordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.fansViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.feedBackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.giftViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.giftWallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.groupRankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.homeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.mainViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.mallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.medalWallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.perfectProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.privateChatViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.publishViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.questionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.rechargeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.redPacketViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.relationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.reportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.searchMemberViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.setLoginPwdViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.vCoinExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.videoDatingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.vipViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
     }
 
     /**
@@ -1248,16 +1387,16 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
      * is the one key under base.viewmodel; every other key is under source.viewmodel. The raw
      * (Provider) casts are needed because Java generics are invariant: a
      * Provider<AccountBindViewModel> is not a Provider<ViewModel>. The cast also means the
-     * compiler cannot check that a key and its provider agree. The 37 passed to MapBuilder.newMapBuilder equals the
+     * compiler cannot check that a key and its provider agree. The 41 passed to MapBuilder.newMapBuilder equals the
      * number of put(...) calls and the highest id plus one.
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(37).put("com.solratix.huayu.source.viewmodel.AccountBindViewModel", ((Provider) accountBindViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AccountViewModel", ((Provider) accountViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AirDropViewModel", ((Provider) airDropViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AuthenticationViewModel", ((Provider) authenticationViewModelProvider)).put("com.solratix.huayu.source.viewmodel.BackPackViewModel", ((Provider) backPackViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CallViewModel", ((Provider) callViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChargeViewModel", ((Provider) chargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChatSettingViewModel", ((Provider) chatSettingViewModelProvider)).put("com.solratix.huayu.base.viewmodel.CommonViewModel", ((Provider) commonViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreateFamilyViewModel", ((Provider) createFamilyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel", ((Provider) creditsExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.DynamicViewModel", ((Provider) dynamicViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel", ((Provider) editFamilyNoticeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditHobbyViewModel", ((Provider) editHobbyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ExpandRecordViewModel", ((Provider) expandRecordViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FansViewModel", ((Provider) fansViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FeedBackViewModel", ((Provider) feedBackViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GiftViewModel", ((Provider) giftViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GiftWallViewModel", ((Provider) giftWallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GroupRankViewModel", ((Provider) groupRankViewModelProvider)).put("com.solratix.huayu.source.viewmodel.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MainViewModel", ((Provider) mainViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MallViewModel", ((Provider) mallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MedalWallViewModel", ((Provider) medalWallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PerfectProfileViewModel", ((Provider) perfectProfileViewModelProvider)).put("com.solratix.huayu.source.viewmodel.QuestionViewModel", ((Provider) questionViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RechargeViewModel", ((Provider) rechargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RedPacketViewModel", ((Provider) redPacketViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RelationViewModel", ((Provider) relationViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ReportViewModel", ((Provider) reportViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SearchMemberViewModel", ((Provider) searchMemberViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ShareViewModel", ((Provider) shareViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel", ((Provider) vCoinExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VideoDatingViewModel", ((Provider) videoDatingViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VipViewModel", ((Provider) vipViewModelProvider)).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(41).put("com.solratix.huayu.source.viewmodel.AccountBindViewModel", ((Provider) accountBindViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AccountViewModel", ((Provider) accountViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AirDropViewModel", ((Provider) airDropViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AuthenticationViewModel", ((Provider) authenticationViewModelProvider)).put("com.solratix.huayu.source.viewmodel.BackPackViewModel", ((Provider) backPackViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CallViewModel", ((Provider) callViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChargeViewModel", ((Provider) chargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChatSettingViewModel", ((Provider) chatSettingViewModelProvider)).put("com.solratix.huayu.base.viewmodel.CommonViewModel", ((Provider) commonViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreateFamilyViewModel", ((Provider) createFamilyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel", ((Provider) creditsExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.DynamicDetailViewModel", ((Provider) dynamicDetailViewModelProvider)).put("com.solratix.huayu.source.viewmodel.DynamicViewModel", ((Provider) dynamicViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel", ((Provider) editFamilyNoticeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditHobbyViewModel", ((Provider) editHobbyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ExpandRecordViewModel", ((Provider) expandRecordViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FansViewModel", ((Provider) fansViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FeedBackViewModel", ((Provider) feedBackViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GiftViewModel", ((Provider) giftViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GiftWallViewModel", ((Provider) giftWallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GroupRankViewModel", ((Provider) groupRankViewModelProvider)).put("com.solratix.huayu.source.viewmodel.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MainViewModel", ((Provider) mainViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MallViewModel", ((Provider) mallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MedalWallViewModel", ((Provider) medalWallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PerfectProfileViewModel", ((Provider) perfectProfileViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PrivateChatViewModel", ((Provider) privateChatViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PublishViewModel", ((Provider) publishViewModelProvider)).put("com.solratix.huayu.source.viewmodel.QuestionViewModel", ((Provider) questionViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RechargeViewModel", ((Provider) rechargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RedPacketViewModel", ((Provider) redPacketViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RelationViewModel", ((Provider) relationViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ReportViewModel", ((Provider) reportViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SearchMemberViewModel", ((Provider) searchMemberViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel", ((Provider) setLoginPwdViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ShareViewModel", ((Provider) shareViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel", ((Provider) vCoinExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VideoDatingViewModel", ((Provider) videoDatingViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VipViewModel", ((Provider) vipViewModelProvider)).build();
     }
 
     /**
-     * One provider class for all 37 view models, dispatching on id. viewModelCImpl is kept so that
+     * One provider class for all 41 view models, dispatching on id. viewModelCImpl is kept so that
      * cases can call the create...() methods, which read the app-level repository providers.
      */
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -1318,85 +1457,97 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
           case 10: // com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel 
           return (T) new CreditsExchangeViewModel();
 
-          case 11: // com.solratix.huayu.source.viewmodel.DynamicViewModel 
+          case 11: // com.solratix.huayu.source.viewmodel.DynamicDetailViewModel 
+          return (T) viewModelCImpl.createDynamicDetailViewModel();
+
+          case 12: // com.solratix.huayu.source.viewmodel.DynamicViewModel 
           return (T) viewModelCImpl.createDynamicViewModel();
 
-          case 12: // com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel 
+          case 13: // com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel 
           return (T) viewModelCImpl.createEditFamilyNoticeViewModel();
 
-          case 13: // com.solratix.huayu.source.viewmodel.EditHobbyViewModel 
+          case 14: // com.solratix.huayu.source.viewmodel.EditHobbyViewModel 
           return (T) viewModelCImpl.createEditHobbyViewModel();
 
-          case 14: // com.solratix.huayu.source.viewmodel.EditProfileViewModel 
+          case 15: // com.solratix.huayu.source.viewmodel.EditProfileViewModel 
           return (T) viewModelCImpl.createEditProfileViewModel();
 
-          case 15: // com.solratix.huayu.source.viewmodel.ExpandRecordViewModel 
+          case 16: // com.solratix.huayu.source.viewmodel.ExpandRecordViewModel 
           return (T) new ExpandRecordViewModel();
 
-          case 16: // com.solratix.huayu.source.viewmodel.FansViewModel 
+          case 17: // com.solratix.huayu.source.viewmodel.FansViewModel 
           return (T) viewModelCImpl.createFansViewModel();
 
-          case 17: // com.solratix.huayu.source.viewmodel.FeedBackViewModel 
+          case 18: // com.solratix.huayu.source.viewmodel.FeedBackViewModel 
           return (T) viewModelCImpl.createFeedBackViewModel();
 
-          case 18: // com.solratix.huayu.source.viewmodel.GiftViewModel 
+          case 19: // com.solratix.huayu.source.viewmodel.GiftViewModel 
           return (T) viewModelCImpl.createGiftViewModel();
 
-          case 19: // com.solratix.huayu.source.viewmodel.GiftWallViewModel 
+          case 20: // com.solratix.huayu.source.viewmodel.GiftWallViewModel 
           return (T) new GiftWallViewModel();
 
-          case 20: // com.solratix.huayu.source.viewmodel.GroupRankViewModel 
+          case 21: // com.solratix.huayu.source.viewmodel.GroupRankViewModel 
           return (T) new GroupRankViewModel();
 
-          case 21: // com.solratix.huayu.source.viewmodel.HomeViewModel 
+          case 22: // com.solratix.huayu.source.viewmodel.HomeViewModel 
           return (T) viewModelCImpl.createHomeViewModel();
 
-          case 22: // com.solratix.huayu.source.viewmodel.LoginViewModel 
+          case 23: // com.solratix.huayu.source.viewmodel.LoginViewModel 
           return (T) viewModelCImpl.createLoginViewModel();
 
-          case 23: // com.solratix.huayu.source.viewmodel.MainViewModel 
+          case 24: // com.solratix.huayu.source.viewmodel.MainViewModel 
           return (T) viewModelCImpl.createMainViewModel();
 
-          case 24: // com.solratix.huayu.source.viewmodel.MallViewModel 
+          case 25: // com.solratix.huayu.source.viewmodel.MallViewModel 
           return (T) new MallViewModel();
 
-          case 25: // com.solratix.huayu.source.viewmodel.MedalWallViewModel 
+          case 26: // com.solratix.huayu.source.viewmodel.MedalWallViewModel 
           return (T) new MedalWallViewModel();
 
-          case 26: // com.solratix.huayu.source.viewmodel.PerfectProfileViewModel 
+          case 27: // com.solratix.huayu.source.viewmodel.PerfectProfileViewModel 
           return (T) viewModelCImpl.createPerfectProfileViewModel();
 
-          case 27: // com.solratix.huayu.source.viewmodel.QuestionViewModel 
+          case 28: // com.solratix.huayu.source.viewmodel.PrivateChatViewModel 
+          return (T) viewModelCImpl.createPrivateChatViewModel();
+
+          case 29: // com.solratix.huayu.source.viewmodel.PublishViewModel 
+          return (T) viewModelCImpl.createPublishViewModel();
+
+          case 30: // com.solratix.huayu.source.viewmodel.QuestionViewModel 
           return (T) new QuestionViewModel();
 
-          case 28: // com.solratix.huayu.source.viewmodel.RechargeViewModel 
+          case 31: // com.solratix.huayu.source.viewmodel.RechargeViewModel 
           return (T) viewModelCImpl.createRechargeViewModel();
 
-          case 29: // com.solratix.huayu.source.viewmodel.RedPacketViewModel 
+          case 32: // com.solratix.huayu.source.viewmodel.RedPacketViewModel 
           return (T) viewModelCImpl.createRedPacketViewModel();
 
-          case 30: // com.solratix.huayu.source.viewmodel.RelationViewModel 
+          case 33: // com.solratix.huayu.source.viewmodel.RelationViewModel 
           return (T) viewModelCImpl.createRelationViewModel();
 
-          case 31: // com.solratix.huayu.source.viewmodel.ReportViewModel 
+          case 34: // com.solratix.huayu.source.viewmodel.ReportViewModel 
           return (T) viewModelCImpl.createReportViewModel();
 
-          case 32: // com.solratix.huayu.source.viewmodel.SearchMemberViewModel 
+          case 35: // com.solratix.huayu.source.viewmodel.SearchMemberViewModel 
           return (T) new SearchMemberViewModel();
 
-          case 33: // com.solratix.huayu.source.viewmodel.ShareViewModel 
+          case 36: // com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel 
+          return (T) viewModelCImpl.createSetLoginPwdViewModel();
+
+          case 37: // com.solratix.huayu.source.viewmodel.ShareViewModel 
           return (T) new ShareViewModel();
 
-          case 34: // com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel 
+          case 38: // com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel 
           return (T) new VCoinExchangeViewModel();
 
-          case 35: // com.solratix.huayu.source.viewmodel.VideoDatingViewModel 
+          case 39: // com.solratix.huayu.source.viewmodel.VideoDatingViewModel 
           return (T) viewModelCImpl.createVideoDatingViewModel();
 
-          case 36: // com.solratix.huayu.source.viewmodel.VipViewModel 
+          case 40: // com.solratix.huayu.source.viewmodel.VipViewModel 
           return (T) new VipViewModel();
 
-          // Only ids 0 to 36 are assigned in initialize(). Any other id is a wiring error and
+          // Only ids 0 to 40 are assigned in initialize(). Any other id is a wiring error and
           // fails loudly with the offending number rather than returning null.
           default: throw new AssertionError(id);
         }

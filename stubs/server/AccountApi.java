@@ -261,6 +261,10 @@ final class AccountApi {
             if (me.glamourLevel < option.get("level").getAsInt()) throw new ApiError(1015, "你的魅力等级不够，无法设置这个单价");
             me.settings.addProperty(p[0], option.get("price").getAsInt());
         }
+        JsonObject vipOnly = store().seed.getAsJsonObject("settings").getAsJsonObject("vip");
+        for (String key : c.params.keySet()) {
+            if (vipOnly.has(key) && me.vipLevel <= 0) throw new ApiError(80006, "开通贵族后才能设置");
+        }
         for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
             if (!e.getKey().endsWith("Price")) me.settings.add(e.getKey(), e.getValue());
         }

@@ -284,16 +284,36 @@ final class ProfileApi {
         User me = c.me();
         User u = store().user(c.needInt("userId"));
         if (u != me) {
+            JsonObject last = store().<String, JsonObject>table("visitor").get(u.userId + ":" + me.userId);
             store().<String, JsonObject>table("visitor").put(u.userId + ":" + me.userId,
-                    Json.obj("userId", u.userId, "visitorId", me.userId, "time", System.currentTimeMillis() / 1000));
+                    Json.obj("userId", u.userId, "visitorId", me.userId, "time", System.currentTimeMillis() / 1000,
+                            "count", last == null ? 1 : last.get("count").getAsInt() + 1));
         }
         JsonObject v = profileView(u);
-        v.addProperty("code", u.inviteCode);
+        v.add("avatar", MineApi.media(avatar(u)));
+        JsonArray album = new JsonArray();
+        for (int fid : Call.ids(u.profile.get("album"))) album.add(MineApi.media(FileApi.url(fid)));
+        v.add("album", album);
+        JsonArray hobbies = new JsonArray();
+        for (String h : HOBBIES) hobbies.addAll(v.getAsJsonObject("hobbies").getAsJsonArray(h));
+        v.add("hobbies", hobbies);
+        v.add("height", u.profile.has("height") ? u.profile.get("height") : null);
+        v.add("weight", u.profile.has("weight") ? u.profile.get("weight") : null);
+        v.addProperty("code", 0);
         v.addProperty("isFollow", store().table("follow").containsKey(me.userId + ":" + u.userId));
-        v.addProperty("voiceSign", u.profile.has("voiceSign") ? FileApi.url(u.profile.get("voiceSign").getAsInt()) : "");
+        if (u.profile.has("voiceSign")) {
+            int fid = u.profile.get("voiceSign").getAsInt();
+            String duration = FileApi.view(fid).get("duration").getAsString();
+            v.add("voiceSign", Json.obj("id", fid, "type", 2, "url", FileApi.url(fid),
+                    "duration", duration.isEmpty() ? 0 : (int) Double.parseDouble(duration)));
+        }
         v.addProperty("voiceLikes", likes(1, u.userId));
         v.addProperty("isLikeVoice", store().table("like").containsKey(me.userId + ":1:" + u.userId));
         v.addProperty("vipIcon", "");
+        v.add("richInfo", Json.obj("level", u.richLevel));
+        v.add("glamourInfo", Json.obj("level", u.glamourLevel));
+        v.add("guarderRankInfo", MineApi.guarderRank(u.userId));
+        v.add("giftWallInfo", MineApi.giftWallInfo(u.userId));
         return v;
     }
 

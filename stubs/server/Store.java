@@ -54,7 +54,9 @@ public final class Store {
     /**
      * A named table of an area's records (created on first use). In use: "follow" ("from:to" ->
      * record; read by userPage), "like" ("user:type:object"), "visitor" ("owner:visitor"),
-     * "characterTag", "certification", "launch", "ossCredential", "ossObject", "file" (fid -> file).
+     * "characterTag", "certification", "launch", "ossCredential", "ossObject", "file" (fid -> file),
+     * "blacklist" ("owner:target"), "guard" ("guardian:owner"), "amity" ("small:big" -> score), "visitorRead",
+     * "cashOutForMe", "feedback", "relationsSeeded", "giftReceived" ("userId:giftId" -> count).
      */
     @SuppressWarnings("unchecked")
     public <K, V> Map<K, V> table(String name) {

@@ -43,9 +43,12 @@ interface FragmentViewHost {
      */
     fun initData() {
         bindData()
+        loadMedia()
     }
 
     fun bindData() {}
+
+    fun loadMedia() {}
 
     /**
      * 初始化视图
@@ -53,14 +56,22 @@ interface FragmentViewHost {
     fun initView(view: View, savedInstanceState: Bundle?) {
         setupViews(view, savedInstanceState)
         setupListeners(view, savedInstanceState)
+        onViewCreated2(view, savedInstanceState)
     }
 
     fun setupViews(view: View, savedInstanceState: Bundle?) {}
 
     fun setupListeners(view: View, savedInstanceState: Bundle?) {}
 
+    fun onViewCreated2(view: View, savedInstanceState: Bundle?) {}
+
     /**
      * 初始化监听
      */
     fun initListener() {}
+
+    /**
+     * 数据加载完成
+     */
+    fun onLoadComplete() {}
 }

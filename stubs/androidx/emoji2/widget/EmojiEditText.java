@@ -4,9 +4,9 @@ package androidx.emoji2.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import androidx.appcompat.widget.AppCompatEditText;
+import android.widget.EditText;
 
-public class EmojiEditText extends AppCompatEditText {
+public class EmojiEditText extends EditText {
     public EmojiEditText(Context context) {
         super(context);
     }

@@ -32,12 +32,4 @@ public class AutoSizeConfig {
         this.log = log;
         return this;
     }
-
-    public boolean isUseDeviceSize() { return useDeviceSize; }
-
-    public boolean isBaseOnWidth() { return baseOnWidth; }
-
-    public boolean isExcludeFontScale() { return excludeFontScale; }
-
-    public boolean isLog() { return log; }
 }

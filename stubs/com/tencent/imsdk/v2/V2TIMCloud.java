@@ -115,6 +115,29 @@ public final class V2TIMCloud {
         tellGroup(groupID, l -> l.onMemberEnter(groupID, Collections.singletonList(member)));
     }
 
+    /** Removes a member from a group (the server's REST call); the members logged in here are told. */
+    public static void removeGroupMember(String groupID, String userID) {
+        V2TIMGroupMemberInfo member = memberInfo(userID);
+        synchronized (V2TIMCloud.class) {
+            Group g = groups.get(groupID);
+            if (g == null || g.members.remove(userID) == null) return;
+            g.info.memberCount = g.members.size();
+        }
+        V2TIMManager.fireGroup(l -> l.onMemberLeave(groupID, member));
+    }
+
+    /** Dismisses a group (the server's REST call); the members logged in here are told. */
+    public static void dismissGroup(String groupID) {
+        String me = V2TIMManager.loggedInUser();
+        boolean member;
+        synchronized (V2TIMCloud.class) {
+            Group g = groups.remove(groupID);
+            if (g == null) return;
+            member = me != null && g.members.containsKey(me);
+        }
+        if (member) V2TIMManager.fireGroup(l -> l.onGroupDismissed(groupID, null));
+    }
+
     /** Sets a user's nickname and avatar as the other users see them. */
     public static void setUserProfile(String userID, String nickName, String faceUrl) {
         synchronized (V2TIMCloud.class) {

@@ -52,6 +52,13 @@ class App : Hilt_App(), CameraXConfig.Provider, Configuration.Provider {
 
     var wxPayNumber: String? = ""
 
+    /**
+     * 设置当前聊天对象，为该对象的新消息不再提醒
+     */
+    fun setCurrentChatUser(userId: String?) {
+        chatImId = userId
+    }
+
     private var giftSvgaImageView: SVGAImageView? = null
 
     private var carSvgaImageView: SVGAImageView? = null
@@ -190,7 +197,7 @@ class App : Hilt_App(), CameraXConfig.Provider, Configuration.Provider {
      * Always returns the same gift view, detached from its previous parent. Adding a view that
      * still has a parent throws IllegalStateException.
      */
-    fun gs(): SVGAImageView = run {
+    fun obtainSvgaView(): SVGAImageView = run {
         if (giftSvgaImageView == null) {
             giftSvgaImageView = SVGAImageView(this)
         }
@@ -198,7 +205,7 @@ class App : Hilt_App(), CameraXConfig.Provider, Configuration.Provider {
         giftSvgaImageView!!
     }
 
-    fun csi(): SVGAImageView = run {
+    fun obtainSvgaImageView(): SVGAImageView = run {
         carSvgaImageView?.apply { carSvgaImageView = null }
         carSvgaImageView?.removeFromParent()
         // Each call returns a new view and keeps it as the current car view.
@@ -224,8 +231,35 @@ class App : Hilt_App(), CameraXConfig.Provider, Configuration.Provider {
             private set
 
         @JvmStatic
+        @get:JvmName("getContext2")
         var context: Context by Delegates.notNull()
             private set
+
+        val instance: App
+            @JvmName("instanceValue")
+            get() = app
+
+        val appContext: Context
+            @JvmName("appContextValue")
+            get() = context
+
+        @JvmStatic
+        fun getInstance(): App = app
+
+        @JvmStatic
+        fun instance(): App = app
+
+        @JvmStatic
+        fun getContext(): Context = context
+
+        @JvmStatic
+        fun getAppContext(): Context = context
+
+        /**
+         * 应用级状态，如当前聊天对象
+         */
+        @JvmStatic
+        fun manager(): App = app
 
         /**
          * Always false, so the logging switch below is never turned on.

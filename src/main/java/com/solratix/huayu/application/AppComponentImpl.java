@@ -8,6 +8,19 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.solratix.huayu.source.repository.CommentRepository;
+import com.solratix.huayu.source.repository.FamilyRepository;
+import com.solratix.huayu.source.repository.FollowRepository;
+import com.solratix.huayu.source.repository.UserRepository;
+import com.solratix.huayu.source.viewmodel.ChargeViewModel;
+import com.solratix.huayu.source.viewmodel.ChargeViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel;
+import com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.FansViewModel;
+import com.solratix.huayu.source.viewmodel.FansViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.QuestionViewModel;
+import com.solratix.huayu.source.viewmodel.QuestionViewModelKeyProvider;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -25,7 +38,7 @@ import di.AppModule;
  * Root of the component tree. Children keep a reference back to their parents instead of copying
  * bindings. retainedComponentBuilder() leads to ActivityRetainedCImpl, whose activityComponentBuilder() leads to ActivityCImpl. From there,
  * fragmentComponentBuilder(), viewComponentBuilder() and getViewModelComponentBuilder() lead to fragment, view and view model components, and a fragment's viewWithFragmentComponentBuilder()
- * leads to ViewWithFragmentCImpl. serviceComponentBuilder() leads to the service component. The zero repository providers
+ * leads to ViewWithFragmentCImpl. serviceComponentBuilder() leads to the service component. The four repository providers
  * live only here, and every view model reaches them through appComponentImpl.
  */
 @dagger.internal.DaggerGenerated
@@ -36,6 +49,18 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
    * would hold null.
    */
   private final AppComponentImpl appComponentImpl = this;
+
+  /**
+   * The four repository provider fields stay null until initialize() runs from the constructor, and
+   * nothing reassigns them afterwards.
+   */
+  private Provider<FamilyRepository> familyRepositoryProvider;
+
+  private Provider<CommentRepository> commentRepositoryProvider;
+
+  private Provider<FollowRepository> followRepositoryProvider;
+
+  private Provider<UserRepository> userRepositoryProvider;
 
   /**
    * Kept after construction for the application and context bindings that ApplicationContextModule
@@ -86,7 +111,7 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     /**
-     * Each call makes a separate AppComponentImpl with its own zero repository providers. Two
+     * Each call makes a separate AppComponentImpl with its own four repository providers. Two
      * components built this way share no repositories. applicationContextModule must have been set
      * through applicationContextModule(...) first; it is passed to Preconditions.checkBuilderRequirement together with ApplicationContextModule.class
      * before construction.
@@ -106,6 +131,10 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
    * SwitchingProvider builds a new repository on every get().
    */
   private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+    this.familyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FamilyRepository>(appComponentImpl, 0));
+    this.commentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CommentRepository>(appComponentImpl, 1));
+    this.followRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FollowRepository>(appComponentImpl, 2));
+    this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(appComponentImpl, 3));
   }
 
   /**
@@ -133,8 +162,8 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
   }
 
   /**
-   * One provider class serves all zero app-level bindings and picks what to build from id. Ids 0 to
-   * -1 are the only ones assigned in initialize(). get() constructs a new repository on every call;
+   * One provider class serves all four app-level bindings and picks what to build from id. Ids 0 to
+   * 3 are the only ones assigned in initialize(). get() constructs a new repository on every call;
    * any sharing comes from the DoubleCheck.provider wrapper applied in initialize(), not from this class.
    */
   private static final class SwitchingProvider<T> implements Provider<T> {
@@ -150,7 +179,19 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     @Override
     public T get() {
       switch (id) {
-        // An id outside 0 to -1 means initialize() and this switch have drifted apart. It fails
+        case 0: // FamilyRepository
+        return (T) new FamilyRepository();
+
+        case 1: // CommentRepository
+        return (T) new CommentRepository();
+
+        case 2: // FollowRepository
+        return (T) new FollowRepository();
+
+        case 3: // UserRepository
+        return (T) new UserRepository();
+
+        // An id outside 0 to 3 means initialize() and this switch have drifted apart. It fails
         // with the id instead of returning null.
         default: throw new AssertionError(id);
       }
@@ -279,11 +320,10 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
     }
 
-    /**
-     * Fragments get this value from their activity component rather than building their own. Their
-     * view models are therefore keyed and built exactly like the activity's, against the same
-     * activity-retained component.
-     */
+    @Override
+    public void inject(com.solratix.huayu.ui.chat.emoji.ChatEmojiFragment chatEmojiFragment) {
+    }
+
     @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
@@ -360,15 +400,15 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     /**
-     * One key per view model, 0 in all, listed in the same alphabetical order as the provider ids
-     * and the map in ViewModelCImpl.getHiltViewModelMap(). The 0 passed to SetBuilder.newSetBuilder matches the count of add(...) calls,
+     * One key per view model, 4 in all, listed in the same alphabetical order as the provider ids
+     * and the map in ViewModelCImpl.getHiltViewModelMap(). The 4 passed to SetBuilder.newSetBuilder matches the count of add(...) calls,
      * so adding or removing a view model means changing the literal too. Some keys come from a
      * provideKey() method and others from provideName() on a ...NameProvider class. Both kinds go
      * into the same set.
      */
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(0).build();
+      return SetBuilder.<String>newSetBuilder(4).add(ChargeViewModelKeyFactory.provideKey()).add(EditFamilyNoticeViewModelKeyFactory.provideKey()).add(FansViewModelKeyFactory.provideKey()).add(QuestionViewModelKeyProvider.provideKey()).build();
     }
 
     /**
@@ -504,7 +544,7 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
   /**
    * A fresh ViewModelCImpl comes from every ViewModelCBuilder.build(). Unlike the app-level
-   * repository providers, the 0 view model providers here are stored without a DoubleCheck.provider wrapper.
+   * repository providers, the 4 view model providers here are stored without a DoubleCheck.provider wrapper.
    * Each get() on one of them therefore runs the switch and constructs a new view model.
    * Repositories reached through appComponentImpl's providers are shared across view models in the
    * same way as those providers. Repositories created with new inside a create...() method belong
@@ -516,6 +556,18 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     private final ViewModelCImpl viewModelCImpl = this;
+
+    /**
+     * The 4 view model provider fields are assigned once, in initialize(), called from the
+     * constructor.
+     */
+    private Provider<ChargeViewModel> chargeViewModelProvider;
+
+    private Provider<EditFamilyNoticeViewModel> editFamilyNoticeViewModelProvider;
+
+    private Provider<FansViewModel> fansViewModelProvider;
+
+    private Provider<QuestionViewModel> questionViewModelProvider;
 
     /**
      * viewModelCImpl is set to this by its field initializer before this body runs. That lets
@@ -531,16 +583,28 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
     }
 
+    private EditFamilyNoticeViewModel createEditFamilyNoticeViewModel() {
+      return new EditFamilyNoticeViewModel(appComponentImpl.familyRepositoryProvider.get());
+    }
+
+    private FansViewModel createFansViewModel() {
+      return new FansViewModel(appComponentImpl.followRepositoryProvider.get());
+    }
+
     /**
-     * Each id here is the switch case that SwitchingProvider.get() will run, and ids 0 to -1
+     * Each id here is the switch case that SwitchingProvider.get() will run, and ids 0 to 3
      * follow the alphabetical order of the view model names. That is the same order as the keys in
      * ActivityCImpl.getViewModelKeys() and the entries in getHiltViewModelMap() below. The (T) cast in get() is unchecked, so a
      * wrong id still compiles. For example, giving callViewModelProvider id 6 would hand out a
      * ChargeViewModel where a CallViewModel is expected, and the failure would only show as a
-     * ClassCastException at the caller. A new view model needs a field, the next free id (0), a
-     * matching case, a map entry, a key in getViewModelKeys(), and both counts of 0 raised to 1.
+     * ClassCastException at the caller. A new view model needs a field, the next free id (4), a
+     * matching case, a map entry, a key in getViewModelKeys(), and both counts of 4 raised to 5.
      */
     private void initialize(final SavedStateHandle savedStateHandleParam) {
+      this.chargeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.editFamilyNoticeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.fansViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.questionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
     }
 
     /**
@@ -549,16 +613,16 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
      * is the one key under base.viewmodel; every other key is under source.viewmodel. The raw
      * (Provider) casts are needed because Java generics are invariant: a
      * Provider<AccountBindViewModel> is not a Provider<ViewModel>. The cast also means the
-     * compiler cannot check that a key and its provider agree. The 0 passed to MapBuilder.newMapBuilder equals the
+     * compiler cannot check that a key and its provider agree. The 4 passed to MapBuilder.newMapBuilder equals the
      * number of put(...) calls and the highest id plus one.
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(0).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(4).put("com.solratix.huayu.source.viewmodel.ChargeViewModel", ((Provider) chargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel", ((Provider) editFamilyNoticeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FansViewModel", ((Provider) fansViewModelProvider)).put("com.solratix.huayu.source.viewmodel.QuestionViewModel", ((Provider) questionViewModelProvider)).build();
     }
 
     /**
-     * One provider class for all 0 view models, dispatching on id. viewModelCImpl is kept so that
+     * One provider class for all 4 view models, dispatching on id. viewModelCImpl is kept so that
      * cases can call the create...() methods, which read the app-level repository providers.
      */
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -586,7 +650,19 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
       @Override
       public T get() {
         switch (id) {
-          // Only ids 0 to -1 are assigned in initialize(). Any other id is a wiring error and
+          case 0: // com.solratix.huayu.source.viewmodel.ChargeViewModel 
+          return (T) new ChargeViewModel();
+
+          case 1: // com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel 
+          return (T) viewModelCImpl.createEditFamilyNoticeViewModel();
+
+          case 2: // com.solratix.huayu.source.viewmodel.FansViewModel 
+          return (T) viewModelCImpl.createFansViewModel();
+
+          case 3: // com.solratix.huayu.source.viewmodel.QuestionViewModel 
+          return (T) new QuestionViewModel();
+
+          // Only ids 0 to 3 are assigned in initialize(). Any other id is a wiring error and
           // fails loudly with the offending number rather than returning null.
           default: throw new AssertionError(id);
         }

@@ -43,6 +43,7 @@ public final class HiltComponents {
   @dagger.Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
   @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentC implements dagger.hilt.android.components.FragmentComponent,
+      com.solratix.huayu.ui.chat.emoji.ChatEmojiFragmentInjector,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
@@ -77,6 +78,10 @@ public final class HiltComponents {
    * no builder module, so no component is created below it.
    */
   @dagger.Subcomponent(modules = {
+      com.solratix.huayu.source.viewmodel.ChargeViewModelModule.Binding.class,
+      com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModelModule.EditFamilyNoticeViewModelBinds.class,
+      com.solratix.huayu.source.viewmodel.FansViewModelModule.Binding.class,
+      com.solratix.huayu.source.viewmodel.QuestionViewModelModule.QuestionViewModelBinds.class,
       dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class})
   @dagger.hilt.android.scopes.ViewModelScoped
   public abstract static class ViewModelC implements dagger.hilt.android.components.ViewModelComponent,
@@ -120,6 +125,10 @@ public final class HiltComponents {
   @dagger.Subcomponent(modules = {
       ActivityCBuilderModule.class,
       ViewModelCBuilderModule.class,
+      com.solratix.huayu.source.viewmodel.ChargeViewModelModule.Key.class,
+      com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModelModule.EditFamilyNoticeViewModelKey.class,
+      com.solratix.huayu.source.viewmodel.FansViewModelModule.Key.class,
+      com.solratix.huayu.source.viewmodel.QuestionViewModelModule.QuestionViewModelKey.class,
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class})
   @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent,

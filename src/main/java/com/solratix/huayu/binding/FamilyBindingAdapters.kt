@@ -15,7 +15,7 @@ import com.solratix.huayu.R
 import com.solratix.huayu.bean.family.BoxInfoList
 import com.solratix.huayu.ui.family.RoleType
 import com.solratix.huayu.ui.family.territory.FamilyTerritoryListener
-import com.solratix.huayu.util.DecimalUtils
+import com.solratix.huayu.util.BigDecimalUtils
 
 /**
  * 家族相关绑定器
@@ -110,7 +110,7 @@ object FamilyBindingAdapters {
         if (currentExp > 0 && totalExp > 0) {
             // Percent of total, with two decimals and then truncated. For example, 30 of 120 gives
             // 25.00, so 25. Values above 100 are capped by the bar's maximum.
-            val progress = DecimalUtils.divide(DecimalUtils.multiply(currentExp, 100.0), totalExp, 2)
+            val progress = BigDecimalUtils.divideDoublesWithScale(BigDecimalUtils.multiplyDoubles(currentExp, 100.0), totalExp, 2)
                 .toDouble().toInt()
             // Animated setProgress exists only from API 24.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -13,7 +13,7 @@ import app.log.getColor
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.family.BoxInfoList
 import com.solratix.huayu.ui.family.territory.FamilyTerritoryListener
-import com.solratix.huayu.util.DecimalUtils
+import com.solratix.huayu.util.BigDecimalUtils
 
 object FamilyBindingAdapters2 {
 
@@ -112,7 +112,7 @@ object FamilyBindingAdapters2 {
     fun bindExpProgress(view: ProgressBar, currentExp: Double, totalExp: Double) {
         when {
             currentExp > 0 && totalExp > 0 -> {
-                val progress = DecimalUtils.divide(DecimalUtils.multiply(currentExp, 100.0), totalExp, 2).toDouble().toInt()
+                val progress = BigDecimalUtils.divideDoublesWithScale(BigDecimalUtils.multiplyDoubles(currentExp, 100.0), totalExp, 2).toDouble().toInt()
                 // Animated setProgress exists only from API 24 (N).
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     view.setProgress(progress, true)

@@ -566,7 +566,7 @@ public class ActivityPerfectProfileBindingImpl extends ActivityPerfectProfileBin
         // A tap before a view model is set, or after it is cleared, is silently ignored.
         PerfectProfileViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.enterApp();
+            viewModel.submitProfile();
         }
     }
 }

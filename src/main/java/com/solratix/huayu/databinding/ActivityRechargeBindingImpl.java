@@ -118,7 +118,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
       CompoundButtonBindingAdapter.setChecked(this.cbAgreeRecharge, UserSession.INSTANCE.isAgreed());
     }
     if ((dirtyFlags & 0x1L) != 0) {
-      CompoundButtonBindingAdapter.setListeners(this.cbAgreeRecharge, (CompoundButtonBindingAdapter.OnCheckedChanged)null, cbAgreeRechargeandroidCheckedAttrChanged);
+      CompoundButtonBindingAdapter.setListeners(this.cbAgreeRecharge, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbAgreeRechargeandroidCheckedAttrChanged);
     }
   }
   /**

@@ -425,13 +425,13 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         if ((dirtyFlags & 0xa0L) != 0) {
             AvatarBindingAdapter.bindAvatar(this.familyAvatar, familyInfoFamilyAvatar, null);
             // A null familyInfo hides the family block.
-            ViewBindingAdapters.setGone(this.familyContainer, familyInfoNull);
+            ViewBindingAdapters.bindGone(this.familyContainer, familyInfoNull);
             TextViewBindingAdapter.setText(this.tvFamilyName, familyInfoFamilyName);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            ViewBindingAdapters.setGone(this.ivRealFlag, userInfoNotRealFace);
+            ViewBindingAdapters.bindGone(this.ivRealFlag, userInfoNotRealFace);
             UserBrandsBindingAdapter.bindUserBrands(this.labelContainer, userInfoGender, userInfoAge, userInfoBrands);
-            ViewBindingAdapters.setGone(this.userContainer, userInfoNull);
+            ViewBindingAdapters.bindGone(this.userContainer, userInfoNull);
             TextViewBindingAdapter.setText(this.tvUserName, userInfoName);
             AvatarBindingAdapter.bindAvatarWithGender(this.userAvatar, userInfoAvatarUrl, userInfoGender);
         }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.solratix.huayu.R;
 import com.solratix.huayu.binding.GlideBindingAdapter;
-import com.solratix.huayu.util.UserManager;
+import com.solratix.huayu.util.UserSession;
 
 public class ActivitySpecialGreetingBindingImpl extends ActivitySpecialGreetingBinding {
 
@@ -124,18 +124,18 @@ public class ActivitySpecialGreetingBindingImpl extends ActivitySpecialGreetingB
         int defaultAvatar = 0;
 
         if ((dirtyFlags & 0x1L) != 0) {
-                // Avatar values are read once per pass and not observed; a change in UserManager
+                // Avatar values are read once per pass and not observed; a change in UserSession
                 // shows only after another invalidateAll.
-                UserManager userManager = UserManager.INSTANCE;
+                UserSession userManager = UserSession.INSTANCE;
                 defaultAvatar = userManager.getDefaultAvatar();
                 userAvatar = userManager.getUserAvatar();
         }
         // batch finished
         if ((dirtyFlags & 0x1L) != 0) {
             // The same avatar and fallback go into all three avatar views.
-            GlideBindingAdapter.loadImage(this.rivPhotoUserAvatar, userAvatar, defaultAvatar, 0, 0);
-            GlideBindingAdapter.loadImage(this.rivTxtUserAvatar, userAvatar, defaultAvatar, 0, 0);
-            GlideBindingAdapter.loadImage(this.rivVoiceUserAvatar, userAvatar, defaultAvatar, 0, 0);
+            GlideBindingAdapter.bindUserAvatar(this.rivPhotoUserAvatar, userAvatar, defaultAvatar, 0, 0);
+            GlideBindingAdapter.bindUserAvatar(this.rivTxtUserAvatar, userAvatar, defaultAvatar, 0, 0);
+            GlideBindingAdapter.bindUserAvatar(this.rivVoiceUserAvatar, userAvatar, defaultAvatar, 0, 0);
         }
     }
     // dirty flag

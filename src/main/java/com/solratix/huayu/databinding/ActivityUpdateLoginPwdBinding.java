@@ -105,6 +105,6 @@ public abstract class ActivityUpdateLoginPwdBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityUpdateLoginPwdBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityUpdateLoginPwdBinding>bind(component, view, R.layout.activity_update_login_pwd);
+    return (ActivityUpdateLoginPwdBinding)bind(component, view, R.layout.activity_update_login_pwd);
   }
 }

@@ -538,35 +538,35 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
             this.mboundView15.setTextColor(carPlanColor);
             // Each tag group pairs a title view with a FlowLayout. Both follow one flag, and the
             // list is passed on even when it is null or empty.
-            ViewBindingAdapters.setVisible(this.mboundView16, showCharacterTags);
-            ViewBindingAdapters.setContentVisible(this.mboundView17, showCharacterTags);
-            ProfileBindingAdapters.setCharacterTags(this.mboundView17, entityCharacterTags);
+            ViewBindingAdapters.bindVisible(this.mboundView16, showCharacterTags);
+            ViewBindingAdapters.bindVisible(this.mboundView17, showCharacterTags);
+            ProfileBindingAdapters.bindPersonTags(this.mboundView17, entityCharacterTags);
             // Unlike the other groups, the sports title follows the hint rule above and not
             // showSports.
-            ViewBindingAdapters.setVisible(this.mboundView18, sportsHintVisible);
-            ViewBindingAdapters.setContentVisible(this.mboundView19, showSports);
-            ProfileBindingAdapters.setHobbyTags(this.mboundView19, entityHobbiesSports);
-            ViewBindingAdapters.setVisible(this.mboundView20, showMusics);
-            ViewBindingAdapters.setContentVisible(this.mboundView21, showMusics);
-            ProfileBindingAdapters.setHobbyTags(this.mboundView21, entityHobbiesMusics);
-            ViewBindingAdapters.setVisible(this.mboundView22, showFoods);
-            ViewBindingAdapters.setContentVisible(this.mboundView23, showFoods);
-            ProfileBindingAdapters.setHobbyTags(this.mboundView23, entityHobbiesFoods);
-            ViewBindingAdapters.setVisible(this.mboundView24, showMovies);
-            ViewBindingAdapters.setContentVisible(this.mboundView25, showMovies);
-            ProfileBindingAdapters.setHobbyTags(this.mboundView25, entityHobbiesMovies);
-            ViewBindingAdapters.setContentVisible(this.mboundView27, showBooks);
-            ProfileBindingAdapters.setHobbyTags(this.mboundView27, entityHobbiesBooksAndAnim);
-            ViewBindingAdapters.setContentVisible(this.mboundView29, showFootprint);
-            ProfileBindingAdapters.setHobbyTags(this.mboundView29, entityHobbiesFootprint);
+            ViewBindingAdapters.bindVisible(this.mboundView18, sportsHintVisible);
+            ViewBindingAdapters.bindVisible(this.mboundView19, showSports);
+            ProfileBindingAdapters.bindHobbies(this.mboundView19, entityHobbiesSports);
+            ViewBindingAdapters.bindVisible(this.mboundView20, showMusics);
+            ViewBindingAdapters.bindVisible(this.mboundView21, showMusics);
+            ProfileBindingAdapters.bindHobbies(this.mboundView21, entityHobbiesMusics);
+            ViewBindingAdapters.bindVisible(this.mboundView22, showFoods);
+            ViewBindingAdapters.bindVisible(this.mboundView23, showFoods);
+            ProfileBindingAdapters.bindHobbies(this.mboundView23, entityHobbiesFoods);
+            ViewBindingAdapters.bindVisible(this.mboundView24, showMovies);
+            ViewBindingAdapters.bindVisible(this.mboundView25, showMovies);
+            ProfileBindingAdapters.bindHobbies(this.mboundView25, entityHobbiesMovies);
+            ViewBindingAdapters.bindVisible(this.mboundView27, showBooks);
+            ProfileBindingAdapters.bindHobbies(this.mboundView27, entityHobbiesBooksAndAnim);
+            ViewBindingAdapters.bindVisible(this.mboundView29, showFootprint);
+            ProfileBindingAdapters.bindHobbies(this.mboundView29, entityHobbiesFootprint);
             TextViewBindingAdapter.setText(this.mboundView4, horoscopeText);
             this.mboundView4.setTextColor(horoscopeColor);
             TextViewBindingAdapter.setText(this.mboundView7, jobText);
             this.mboundView7.setTextColor(jobColor);
             // The books and footprint titles are separate fields, but they use the same flags as
             // their FlowLayouts.
-            ViewBindingAdapters.setVisible(this.tvBookTitle, showBooks);
-            ViewBindingAdapters.setVisible(this.tvTravelTitle, showFootprint);
+            ViewBindingAdapters.bindVisible(this.tvBookTitle, showBooks);
+            ViewBindingAdapters.bindVisible(this.tvTravelTitle, showFootprint);
             TextViewBindingAdapter.setText(this.tvUserBirthday, birthdayText);
             this.tvUserBirthday.setTextColor(birthdayColor);
             // Gender gets text only; its color is never changed here.

@@ -550,7 +550,7 @@ public class FragmentFamilyTerritoryIndexBindingImpl extends FragmentFamilyTerri
             float boxWeightSum = boxCount;
             this.llBox.setWeightSum(boxWeightSum);
             this.llBoxValue.setWeightSum(boxWeightSum);
-            FamilyBindingAdapters2.bindBoxValues(this.llBoxValue, entityBoxInfoBoxInfoList);
+            FamilyBindingAdapters2.bindBoxInfoList(this.llBoxValue, entityBoxInfoBoxInfoList);
             this.mboundView11.setMax(progressMax);
             TextViewBindingAdapter.setText(this.mboundView13, weekRankingText);
             TextViewBindingAdapter.setText(this.mboundView14, totalRankingText);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,8 +17,10 @@ import androidx.databinding.ViewDataBinding;
 import com.solratix.huayu.R;
 import com.solratix.huayu.bean.dynamic.DynamicDetailInfo;
 import com.solratix.huayu.widget.AvatarFrameView;
+import com.solratix.huayu.widget.NickNameView;
 import com.solratix.huayu.widget.UserBrandsView;
 import com.solratix.huayu.widget.ninegrid.NineGridView;
+import com.solratix.library.widget.roundedimageview.RoundedImageView;
 
 /**
  * This type is abstract. inflate and bind return a concrete binding for item_dynamic, and that
@@ -49,7 +52,16 @@ public abstract class ItemDynamicBinding extends ViewDataBinding {
   public final ImageView ivRealFlag;
 
   @NonNull
+  public final ImageView ivVideoPlay;
+
+  @NonNull
+  public final FrameLayout mediaContent;
+
+  @NonNull
   public final NineGridView nineGridView;
+
+  @NonNull
+  public final RoundedImageView singleImage;
 
   @NonNull
   public final TextView tvPublishDate;
@@ -64,7 +76,7 @@ public abstract class ItemDynamicBinding extends ViewDataBinding {
   public final UserBrandsView tvUserBrands;
 
   @NonNull
-  public final TextView tvUserName;
+  public final NickNameView tvUserName;
 
   /**
    * The getters return whatever the last setter call stored, or null if none has run yet.
@@ -85,9 +97,10 @@ public abstract class ItemDynamicBinding extends ViewDataBinding {
   protected ItemDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AvatarFrameView avatarFrameView, View divider1, TextView dynamicBrowse,
       TextView dynamicComment, TextView dynamicContent, CheckedTextView dynamicLike,
-      ImageView dynamicMore, ImageView ivRealFlag, NineGridView nineGridView,
-      TextView tvPublishDate, TextView tvPublishLocation, TextView tvTease,
-      UserBrandsView tvUserBrands, TextView tvUserName) {
+      ImageView dynamicMore, ImageView ivRealFlag, ImageView ivVideoPlay, FrameLayout mediaContent,
+      NineGridView nineGridView, RoundedImageView singleImage, TextView tvPublishDate,
+      TextView tvPublishLocation, TextView tvTease, UserBrandsView tvUserBrands,
+      NickNameView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarFrameView = avatarFrameView;
     this.divider1 = divider1;
@@ -97,7 +110,10 @@ public abstract class ItemDynamicBinding extends ViewDataBinding {
     this.dynamicLike = dynamicLike;
     this.dynamicMore = dynamicMore;
     this.ivRealFlag = ivRealFlag;
+    this.ivVideoPlay = ivVideoPlay;
+    this.mediaContent = mediaContent;
     this.nineGridView = nineGridView;
+    this.singleImage = singleImage;
     this.tvPublishDate = tvPublishDate;
     this.tvPublishLocation = tvPublishLocation;
     this.tvTease = tvTease;

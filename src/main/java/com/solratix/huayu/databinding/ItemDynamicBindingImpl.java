@@ -17,7 +17,7 @@ import com.solratix.huayu.bean.mine.BrandsInfo;
 import com.solratix.huayu.binding.CommonBindingAdapter;
 import com.solratix.huayu.binding.DynamicBindingAdapter;
 import com.solratix.huayu.binding.UserBrandsBindingAdapter;
-import com.solratix.huayu.util.UserManager;
+import com.solratix.huayu.util.UserSession;
 
 import java.util.List;
 
@@ -389,7 +389,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding  {
                 if (entity != null) {
                     entityUser = entity.getUser();
                 }
-                int currentUserId = UserManager.INSTANCE.getCurrentUserId();
+                int currentUserId = UserSession.INSTANCE.getCurrentUserId();
                 if (entityUser != null) {
                     // read entity.user.userId
                     entityUserUserId = entityUser.getUserId();
@@ -462,7 +462,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding  {
                 if (entity != null) {
                     entityUser = entity.getUser();
                 }
-                int currentUserId = UserManager.INSTANCE.getCurrentUserId();
+                int currentUserId = UserSession.INSTANCE.getCurrentUserId();
                 // A null user keeps the id read earlier, or 0 if there is none.
                 entityUserUserId = entityUser != null ? entityUser.getUserId() : entityUserUserId;
 
@@ -521,7 +521,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding  {
                 CommonBindingAdapter.setVisible(this.tvPublishLocation, entityPostCityEmpty);
                 TextViewBindingAdapter.setText(this.tvPublishLocation, entityPostCity);
                 DynamicBindingAdapter.setTease(this.tvTease, entityUserUserId);
-                UserBrandsBindingAdapter.setBrands(this.tvUserBrands, entityUserGender, entityUserAge, entityUserBrands);
+                UserBrandsBindingAdapter.bindUserBrands(this.tvUserBrands, entityUserGender, entityUserAge, entityUserBrands);
                 TextViewBindingAdapter.setText(this.tvUserName, entityUserName);
                 this.tvUserName.setVipLevel(entityUserVipLevel);
         }

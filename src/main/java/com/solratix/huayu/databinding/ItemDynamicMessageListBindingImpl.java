@@ -242,15 +242,15 @@ public class ItemDynamicMessageListBindingImpl extends ItemDynamicMessageListBin
 
         if((dirtyFlags & 0x3L) != 0) {
                 CommentTextBinding.setTime(dynamicDate, noticeCreateTime);
-                ViewBindingAdapters.setGone(dynamicMessage, messageGone);
+                ViewBindingAdapters.bindGone(dynamicMessage, messageGone);
                 TextViewBindingAdapter.setText(dynamicMessage, messageText);
-                ViewBindingAdapters.setVisible(mboundView4, noContentVisible);
+                ViewBindingAdapters.bindVisible(mboundView4, noContentVisible);
                 AvatarBindingAdapter.loadImage(mboundView6, previewUrl, null, null);
                 AvatarBindingAdapter.loadAvatar(userAvatar, avatarUrl, userGender);
                 TextViewBindingAdapter.setText(userName, userNameText);
                 // 8388613 is Gravity.END
                 AvatarBindingAdapter.setTextDrawable(userName, genderDrawable, 8388613);
-                ViewBindingAdapters.setVisible(videoFlag, fileIsVideo);
+                ViewBindingAdapters.bindVisible(videoFlag, fileIsVideo);
         }
     }
     // dirty flag

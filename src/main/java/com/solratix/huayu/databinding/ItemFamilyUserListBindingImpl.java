@@ -114,6 +114,13 @@ public class ItemFamilyUserListBindingImpl extends ItemFamilyUserListBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are read and cleared under the lock. A setter called during the pass sets a fresh
         // bit and requests another pass.

@@ -49,19 +49,19 @@ public class LayoutCenterInputBindingImpl extends LayoutCenterInputBinding {
   private InverseBindingListener edInputContentandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // Inverse of viewModel.j().getValue()
-      //         is viewModel.j().setValue((java.lang.String) callbackArg_0)
+      // Inverse of viewModel.getSignature().getValue()
+      //         is viewModel.getSignature().setValue((java.lang.String) callbackArg_0)
       String callbackArg_0 = TextViewBindingAdapter.getTextString(edInputContent);
       // localize variables for thread safety
       // viewModel
       EditSignatureViewModel viewModel = mViewModel;
-      // viewModel.j()
+      // viewModel.getSignature()
       MutableLiveData<String> viewModelSignature = null;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel != null
       boolean viewModelJavaLangObjectNull_1 = false;
-      // viewModel.j() != null
+      // viewModel.getSignature() != null
       boolean viewModelSignatureJavaLangObjectNull = false;
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -72,7 +72,7 @@ public class LayoutCenterInputBindingImpl extends LayoutCenterInputBinding {
         if (viewModelJavaLangObjectNull_1) {
 
 
-          viewModelSignature = viewModel.j();
+          viewModelSignature = viewModel.getSignature();
 
           viewModelSignatureJavaLangObjectNull = (viewModelSignature) != (null);
           if (viewModelSignatureJavaLangObjectNull) {
@@ -101,7 +101,7 @@ public class LayoutCenterInputBindingImpl extends LayoutCenterInputBinding {
   }
   private LayoutCenterInputBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // There are two LiveData slots. Slot 0 is viewModel.i() and slot 1 is viewModel.j(), and
+    // There are two LiveData slots. Slot 0 is viewModel.getLimit() and slot 1 is viewModel.getSignature(), and
     // onFieldChange switches on these indexes.
     super(bindingComponent, root, 2
         , (android.widget.EditText) bindings[2]
@@ -246,11 +246,11 @@ public class LayoutCenterInputBindingImpl extends LayoutCenterInputBinding {
 
         if ((dirtyFlags & 0x35L) != 0) {
 
-              // read viewModel.i()
+              // read viewModel.getLimit()
               viewModelLimit1 = null;
               if (viewModel != null) {
-                // read viewModel.i()
-                viewModelLimit1 = viewModel.i();
+                // read viewModel.getLimit()
+                viewModelLimit1 = viewModel.getLimit();
               }
               // Slot 0 is registered again on every pass, so the observer follows a replaced view
               // model. A null value unregisters it.
@@ -258,12 +258,12 @@ public class LayoutCenterInputBindingImpl extends LayoutCenterInputBinding {
 
 
               if (viewModelLimit1 != null) {
-                // read viewModel.i().getValue()
+                // read viewModel.getLimit().getValue()
                 javaLangObjectGetValueLimit = viewModelLimit1.getValue();
               }
 
 
-              // read viewModel.i().getValue() == null
+              // read viewModel.getLimit().getValue() == null
               javaLangObjectGetValueLimitJavaLangObjectNull = (javaLangObjectGetValueLimit) == (null);
               if((dirtyFlags & 0x35L) != 0) {
                 if(javaLangObjectGetValueLimitJavaLangObjectNull) {
@@ -275,16 +275,16 @@ public class LayoutCenterInputBindingImpl extends LayoutCenterInputBinding {
               }
 
 
-              // read (viewModel.i().getValue() != null ? viewModel.i().getValue() : 0) + "/"
+              // read (viewModel.getLimit().getValue() != null ? viewModel.getLimit().getValue() : 0) + "/"
               javaLangStringConcatItandroidTextStringViewModelLimitGetValue = ((javaLangObjectGetValueLimitJavaLangObjectNull) ? (0) : ((javaLangObjectGetValueLimit))) + "/";
-              // read (viewModel.i().getValue() != null ? viewModel.i().getValue() : 0) + "/" + maxLength
+              // read (viewModel.getLimit().getValue() != null ? viewModel.getLimit().getValue() : 0) + "/" + maxLength
               javaLangStringConcatItandroidTextStringViewModelLimitGetValueMaxLength = (javaLangStringConcatItandroidTextStringViewModelLimitGetValue) + (maxLength);
         }
             if ((dirtyFlags & 0x32L) != 0) {
 
 
 
-                    // read viewModel.j()
+                    // read viewModel.getSignature()
                     viewModelSignature = null;
                     // read viewModel != null
                     javaLangObjectGetValueLimitJavaLangObjectNull1 = (viewModel) != (null);
@@ -293,25 +293,25 @@ public class LayoutCenterInputBindingImpl extends LayoutCenterInputBinding {
 
 
 
-                        // read viewModel.j()
-                        viewModelSignature = viewModel.j();
+                        // read viewModel.getSignature()
+                        viewModelSignature = viewModel.getSignature();
                     }
                     updateLiveDataRegistration(1, viewModelSignature);
 
 
                     if (viewModelSignature != null) {
-                        // read viewModel.j().getValue()
+                        // read viewModel.getSignature().getValue()
                         javaLangStringViewModelSignatureGetValue = viewModelSignature.getValue();
                     }
             }
     }
-    // The counter depends on viewModel.i(), maxLength and viewModel, so its mask is
+    // The counter depends on viewModel.getLimit(), maxLength and viewModel, so its mask is
     // 0x1|0x4|0x10|0x20 = 0x35.
     if ((dirtyFlags & 0x35L) != 0) {
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, javaLangStringConcatItandroidTextStringViewModelLimitGetValueMaxLength);
     }
-    // The field text depends on viewModel.j() and viewModel, so its mask is 0x2|0x10|0x20 = 0x32.
+    // The field text depends on viewModel.getSignature() and viewModel, so its mask is 0x2|0x10|0x20 = 0x32.
     if ((dirtyFlags & 0x32L) != 0) {
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edInputContent, javaLangStringViewModelSignatureGetValue);
@@ -329,13 +329,13 @@ public class LayoutCenterInputBindingImpl extends LayoutCenterInputBinding {
     }
   }
   /* flag mapping
-      flag 0 (0x1L): viewModel.i()
-      flag 1 (0x2L): viewModel.j()
+      flag 0 (0x1L): viewModel.getLimit()
+      flag 1 (0x2L): viewModel.getSignature()
       flag 2 (0x4L): maxLength
       flag 3 (0x8L): title
       flag 4 (0x10L): viewModel
       flag 5 (0x20L): null
-      flag 6 (0x40L): viewModel.i().getValue() != null
-      flag 7 (0x80L): viewModel.i().getValue() == null
+      flag 6 (0x40L): viewModel.getLimit().getValue() != null
+      flag 7 (0x80L): viewModel.getLimit().getValue() == null
     flag mapping end*/
 }

@@ -284,7 +284,7 @@ public class LayoutChatBottomContainerBindingImpl extends LayoutChatBottomContai
         // so a new view model does not need them reattached.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbTopMsg, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChange)null, cbTopMsgandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbTopMsg, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbTopMsgandroidCheckedAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edChatInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edChatInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {

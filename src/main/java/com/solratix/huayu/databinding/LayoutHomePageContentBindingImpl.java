@@ -41,7 +41,7 @@ import java.util.List;
  * Binds a HomePageInfo, a HomePageListener and the isMyself flag to the home page content views.
  * Clicks on seventeen views are routed back to the listener through _internalCallbackOnClick.
  */
-public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBinding implements com.solratix.huayu.generated.callback.ClickCallback.Listener {
+public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBinding implements com.solratix.huayu.generated.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -693,7 +693,7 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
                         dirtyFlags |= 0x2000000000000L;
                     }
                 }
-                // Each null or empty flag here hides one row or list through setGone below. For
+                // Each null or empty flag here hides one row or list through bindGone below. For
                 // example, an empty horoscope hides mboundView43, and an empty job hides
                 // mboundView49.
                 individualSignEmpty = TextUtils.isEmpty(entityIndividualSign);
@@ -703,7 +703,7 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
                 medalListEmpty = CollectionUtils.isEmpty(medalList);
                 // A null age becomes the text "null" here. mboundView41 is set gone by ageNull, so
                 // that text is never visible. ageValue falls back to 0 through safeUnbox before it
-                // is passed to setUserBrands.
+                // is passed to bindUserBrands.
                 ageText = "" + age;
                 ageNull = age == null;
                 ageValue = ViewDataBinding.safeUnbox(age);
@@ -1282,11 +1282,11 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
         // This block runs on 0x11. Every bit in 0x11 is also in 0x15, so entityRealFace and
         // entityRealName used here were refreshed in this same pass.
         if (entityDirty != 0L) {
-            ViewBindingAdapters.setGone(flGlamourCard, glamourInfoNull);
-            ViewBindingAdapters.setGone(flWealthCard, richInfoNull);
-            ViewBindingAdapters.setGone(glamourLevel, glamourInfoNull);
+            ViewBindingAdapters.bindGone(flGlamourCard, glamourInfoNull);
+            ViewBindingAdapters.bindGone(flWealthCard, richInfoNull);
+            ViewBindingAdapters.bindGone(glamourLevel, glamourInfoNull);
             TextViewBindingAdapter.setText(glamourLevel, glamourLevelText);
-            ProfileBindingAdapters.setHobbies(interestGroup, entityHobbies);
+            ProfileBindingAdapters.bindHobbies(interestGroup, entityHobbies);
             ImageView ivSealIcon = this.ivSealIcon;
             ImageBindingAdapter.loadImage(ivSealIcon, sealIcon,
                     AppCompatResources.getDrawable(ivSealIcon.getContext(), R.drawable.icon_seal_place_holder), null);
@@ -1294,9 +1294,9 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
             TextViewBindingAdapter.setText(mboundView18, postCountText);
             // A real-face user shows mboundView2 and mboundView23 and hides mboundView20.
             // Otherwise the reverse holds.
-            ViewBindingAdapters.setVisible(mboundView2, entityRealFace);
-            ViewBindingAdapters.setGone(mboundView20, entityRealFace);
-            ViewBindingAdapters.setVisible(mboundView23, entityRealFace);
+            ViewBindingAdapters.bindVisible(mboundView2, entityRealFace);
+            ViewBindingAdapters.bindGone(mboundView20, entityRealFace);
+            ViewBindingAdapters.bindVisible(mboundView23, entityRealFace);
             ImageView mboundView30 = this.mboundView30;
             // The family placeholder drawable is passed in both drawable positions of loadImage.
             ImageBindingAdapter.loadImage(mboundView30, familyAvatar,
@@ -1304,45 +1304,45 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
                     AppCompatResources.getDrawable(this.mboundView30.getContext(), R.drawable.icon_family_place_holder));
             TextViewBindingAdapter.setText(mboundView32, familyName);
             mboundView32.setTextColor(familyNameColor);
-            ViewBindingAdapters.setVisible(mboundView33, hasFamily);
+            ViewBindingAdapters.bindVisible(mboundView33, hasFamily);
             TextViewBindingAdapter.setText(mboundView34, familyMemberCountText);
             TextViewBindingAdapter.setText(mboundView35, familyRankText);
             TextViewBindingAdapter.setText(mboundView37, idText);
             mboundView37.setTextColor(idTextColor);
-            ViewBindingAdapters.setDrawables(mboundView37, idDrawable, null, null, null);
+            ViewBindingAdapters.bindCompoundDrawables(mboundView37, idDrawable, null, null, null);
             TextViewBindingAdapter.setText(mboundView38, genderDisplay);
-            ViewBindingAdapters.setGone(mboundView41, ageNull);
+            ViewBindingAdapters.bindGone(mboundView41, ageNull);
             TextViewBindingAdapter.setText(mboundView42, ageText);
-            ViewBindingAdapters.setGone(mboundView43, horoscopeEmpty);
+            ViewBindingAdapters.bindGone(mboundView43, horoscopeEmpty);
             TextViewBindingAdapter.setText(mboundView44, entityHoroscope);
-            ViewBindingAdapters.setGone(mboundView45, heightNull);
-            ViewBindingAdapters.setGone(mboundView46, weightNull);
-            ViewBindingAdapters.setGone(mboundView47, educationEmpty);
+            ViewBindingAdapters.bindGone(mboundView45, heightNull);
+            ViewBindingAdapters.bindGone(mboundView46, weightNull);
+            ViewBindingAdapters.bindGone(mboundView47, educationEmpty);
             TextViewBindingAdapter.setText(mboundView48, entityEducation);
-            ViewBindingAdapters.setGone(mboundView49, jobEmpty);
+            ViewBindingAdapters.bindGone(mboundView49, jobEmpty);
             TextViewBindingAdapter.setText(mboundView50, entityJob);
-            ViewBindingAdapters.setGone(mboundView51, incomeEmpty);
+            ViewBindingAdapters.bindGone(mboundView51, incomeEmpty);
             TextViewBindingAdapter.setText(mboundView52, entityIncome);
-            ViewBindingAdapters.setGone(mboundView53, homeTownEmpty);
+            ViewBindingAdapters.bindGone(mboundView53, homeTownEmpty);
             TextViewBindingAdapter.setText(mboundView54, entityHomeTown);
-            ViewBindingAdapters.setGone(mboundView57, vipIconEmpty);
+            ViewBindingAdapters.bindGone(mboundView57, vipIconEmpty);
             ImageBindingAdapter.loadImage(mboundView57, entityVipIcon, null, null);
-            ViewBindingAdapters.setGone(mboundView58, individualSignEmpty);
+            ViewBindingAdapters.bindGone(mboundView58, individualSignEmpty);
             TextViewBindingAdapter.setText(mboundView59, entityIndividualSign);
-            ViewBindingAdapters.setGone(mboundView60, individualSignEmpty);
-            ViewBindingAdapters.setGone(mboundView61, medalListEmpty);
-            ViewBindingAdapters.setGone(mboundView63, carListEmpty);
-            ViewBindingAdapters.setGone(mboundView65, carListEmpty);
-            ViewBindingAdapters.setGone(mboundView66, guarderListEmpty);
+            ViewBindingAdapters.bindGone(mboundView60, individualSignEmpty);
+            ViewBindingAdapters.bindGone(mboundView61, medalListEmpty);
+            ViewBindingAdapters.bindGone(mboundView63, carListEmpty);
+            ViewBindingAdapters.bindGone(mboundView65, carListEmpty);
+            ViewBindingAdapters.bindGone(mboundView66, guarderListEmpty);
             TextViewBindingAdapter.setText(mboundView68, guarderCountText);
             ImageBindingAdapter.loadImage(mboundView7, richIcon, null, null);
-            ViewBindingAdapters.setGone(mboundView70, guarderListEmpty);
-            ViewBindingAdapters.setGone(mboundView71, hobbyTitleGone);
-            ViewBindingAdapters.setGone(mboundView72, characterTagsEmpty);
-            ViewBindingAdapters.setGone(mboundView74, characterTagsEmpty);
-            ViewBindingAdapters.setGone(mboundView75, hobbiesEmpty);
-            ViewBindingAdapters.setGone(mboundView77, hobbiesEmpty);
-            ViewBindingAdapters.setGone(mboundView78, giftListEmpty);
+            ViewBindingAdapters.bindGone(mboundView70, guarderListEmpty);
+            ViewBindingAdapters.bindGone(mboundView71, hobbyTitleGone);
+            ViewBindingAdapters.bindGone(mboundView72, characterTagsEmpty);
+            ViewBindingAdapters.bindGone(mboundView74, characterTagsEmpty);
+            ViewBindingAdapters.bindGone(mboundView75, hobbiesEmpty);
+            ViewBindingAdapters.bindGone(mboundView77, hobbiesEmpty);
+            ViewBindingAdapters.bindGone(mboundView78, giftListEmpty);
             TextViewBindingAdapter.setText(mboundView79, giftWallText);
             TextViewBindingAdapter.setText(needGlamourValue, glamourNeedText);
             TextViewBindingAdapter.setText(needRichValue, richNeedText);
@@ -1351,19 +1351,19 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
             // max.
             pbGlamourValue.setMax(glamourLevelUpNeed);
             pbGlamourValue.setProgress(glamourProgress);
-            ProfileBindingAdapters.setCharacterTags(personalTagGroup, entityCharacterTags);
+            ProfileBindingAdapters.bindPersonTags(personalTagGroup, entityCharacterTags);
             progressBar.setMax(richLevelUpNeed);
             progressBar.setProgress(richProgress);
             TextViewBindingAdapter.setText(progressGlamourTitle, glamourProgressTitle);
             TextViewBindingAdapter.setText(progressTitle, richProgressTitle);
-            ViewBindingAdapters.setGone(rvCar, carListEmpty);
-            ViewBindingAdapters.setGone(rvGiftWall, giftListEmpty);
-            ViewBindingAdapters.setGone(rvGuardRank, guarderListEmpty);
-            ViewBindingAdapters.setGone(rvMedal, medalListEmpty);
-            ProfileBindingAdapters.setSealInfo(this.sealInfo, entitySealInfo);
-            UserBrandsBindingAdapter.setUserBrands(tvUserBrands, entityGender, ageValue, entityBrands);
+            ViewBindingAdapters.bindGone(rvCar, carListEmpty);
+            ViewBindingAdapters.bindGone(rvGiftWall, giftListEmpty);
+            ViewBindingAdapters.bindGone(rvGuardRank, guarderListEmpty);
+            ViewBindingAdapters.bindGone(rvMedal, medalListEmpty);
+            ProfileBindingAdapters.bindSealInfo(this.sealInfo, entitySealInfo);
+            UserBrandsBindingAdapter.bindUserBrands(tvUserBrands, entityGender, ageValue, entityBrands);
             TextViewBindingAdapter.setText(userName, entityName);
-            ViewBindingAdapters.setGone(wealthLevel, richInfoNull);
+            ViewBindingAdapters.bindGone(wealthLevel, richInfoNull);
             TextViewBindingAdapter.setText(wealthLevel, richLevelText);
         }
         // Click listeners are attached only on a full rebind (0x10), which the constructor
@@ -1388,9 +1388,9 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
             tvFollow.setOnClickListener(mCallback22);
         }
         if (verifyDirty != 0L) {
-            ViewBindingAdapters.setGone(mboundView17, postHeaderGone);
-            ProfileBindingAdapters.setVerifyState(mboundView39, isMyself, entityRealName);
-            ProfileBindingAdapters.setVerifyState(mboundView40, isMyself, entityRealFace);
+            ViewBindingAdapters.bindGone(mboundView17, postHeaderGone);
+            ProfileBindingAdapters.bindAuthStatus(mboundView39, isMyself, entityRealName);
+            ProfileBindingAdapters.bindAuthStatus(mboundView40, isMyself, entityRealFace);
             TextViewBindingAdapter.setText(tvVipBack, vipBackText);
         }
         // Titles, the post list's select mode and the follow button's visibility depend only on
@@ -1406,7 +1406,7 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
             TextViewBindingAdapter.setText(mboundView71, hobbyTitle);
             postList.showSelect(isMyself);
             TextViewBindingAdapter.setText(sealTitle, sealTitleText);
-            ViewBindingAdapters.setGone(tvFollow, isMyself);
+            ViewBindingAdapters.bindGone(tvFollow, isMyself);
         }
         // 0x19 includes entity field 12, so a change notice for that field refreshes only the
         // follow button. The button is checked when the user is not followed.

@@ -241,7 +241,7 @@ public class LayoutMarryUserInfoDialogBindingImpl extends LayoutMarryUserInfoDia
             TextViewBindingAdapter.setText(this.tvCharmLevel, tvCharmLevelJavaLangStringTween);
             TextViewBindingAdapter.setText(this.tvRichLevel, tvRichLevelJavaLangStringTween);
             TextViewBindingAdapter.setText(this.tvUserName, userInfoGetName);
-            UserBrandsBindingAdapter.setUserBrands(this.userLabel, userInfoGetGender, userInfoGetAge, userInfoGetBrands);
+            UserBrandsBindingAdapter.bindUserBrands(this.userLabel, userInfoGetGender, userInfoGetAge, userInfoGetBrands);
         }
     }
     // 0x1L: userInfo changed, 0x2L: full rebind requested

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.PathUtils
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.UpdateAppInfo
 import com.solratix.huayu.databinding.LayoutUpdateAppBinding
-import com.solratix.huayu.util.download.downloadNoScope
+import com.solratix.huayu.download.downloadNoScope
 import com.solratix.library.base.fragment.BaseDialogFragment
 import ext.visibilityOrGone
 import com.solratix.huayu.util.showErrorToast
@@ -80,10 +80,10 @@ class UpdateAppDialog : BaseDialogFragment<LayoutUpdateAppBinding>() {
                 if (FileUtils.isFileExists(apkFilePath)) FileUtils.delete(apkFilePath)
                 binding.tvDownloadProgress.setTextColor(ContextCompat.getColor(requireContext(),R.color.color_333333))
                 downloadNoScope(url = info.apkUrl,
-                    successAction = { path ->
+                    onSuccess = { path ->
                         AppUtils.installApp(path)
                         dismiss()
-                    }, errorAction = {
+                    }, onFail = {
                         showErrorToast(it)
                     }) {
                     saveFilePath(apkFilePath)

@@ -174,9 +174,9 @@ fun handleException(error: ServerException) {
             AccountHelper.releaseServices()
             TopActivityHelper.getTopFragmentActivity()?.also {
                 CenterTipDialog(
-                    activity = it,
-                    message = error.msg ?: "",
-                    ifCancelOnTouchOutside = true,
+                    context = it,
+                    content = error.msg ?: "",
+                    canceledOnTouchOutside = true,
                     confirmTextColor = 1
                 ) { confirm ->
                     if (confirm) {
@@ -196,10 +196,10 @@ fun handleException(error: ServerException) {
         80006 -> {
             TopActivityHelper.getTopFragmentActivity()?.also {
                 CenterTipDialog(
-                    activity = it,
-                    message = error.msg?:"",
+                    context = it,
+                    content = error.msg?:"",
                     confirmText = "去开通",
-                    ifCancelOnTouchOutside = true,
+                    canceledOnTouchOutside = true,
                     confirmTextColor = 1
                 ) { confirm ->
                     if (confirm) {
@@ -219,10 +219,10 @@ fun handleException(error: ServerException) {
         80007 -> {
             TopActivityHelper.getTopFragmentActivity()?.also {
                 CenterTipDialog(
-                    activity = it,
-                    message = "定制私人礼物，请联系客服 微信:${error.msg}",
+                    context = it,
+                    content = "定制私人礼物，请联系客服 微信:${error.msg}",
                     confirmText = "复制微信号",
-                    ifCancelOnTouchOutside = true,
+                    canceledOnTouchOutside = true,
                     confirmTextColor = 1
                 ) { confirm ->
                     ClipboardUtils.copyText(error.msg)

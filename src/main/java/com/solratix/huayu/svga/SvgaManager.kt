@@ -12,7 +12,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 import java.net.URL
 import kotlin.jvm.internal.Ref
-import settings.SwitchSettings
+import com.opensource.svgaplayer.utils.log.SVGALogger
 
 object SvgaManager {
 
@@ -23,6 +23,11 @@ object SvgaManager {
     private val svgParserLazy = lazy { com.opensource.svgaplayer.SVGAParser.Companion.shareParser() }
     val svgParser: SVGAParser
         get() = svgParserLazy.value
+
+    val instance: SvgaManager
+        get() = this
+
+    fun getParser(): SVGAParser = svgParser
 
 
     /**
@@ -37,7 +42,7 @@ object SvgaManager {
         // stays unread until the first parse.
         com.opensource.svgaplayer.SVGAParser.Companion.shareParser().init(context)
 
-        SwitchSettings.instance.setEnabled(false)
+        SVGALogger.setLogEnabled(false)
     }
 
     fun clearCache() {
@@ -209,4 +214,57 @@ object SvgaManager {
             )
         )
     }
+
+    /**
+     * 同[parSvgVideoEntity]
+     */
+    fun parseSvgVideoEntity(
+        url: String,
+        svgImageView: SVGAImageView,
+        repeatTimes: Int? = 0,
+        onComplete: (SVGAVideoEntity) -> Unit = {},
+        onFailure: (Throwable) -> Unit = {},
+        onFinish: () -> Unit = {}
+    ) = parSvgVideoEntity(url, svgImageView, repeatTimes, onComplete, onFailure, onFinish)
+
+    /**
+     * 同[parSvgVideoEntity]，解析完成后由playCallback设置并播放
+     */
+    fun loadSvgVideo(
+        url: String,
+        svgImageView: SVGAImageView,
+        repeatTimes: Int? = 0,
+        playCallback: (SVGAVideoEntity) -> Unit = {},
+        errorAction: (Throwable) -> Unit = {},
+        onFinish: () -> Unit = {}
+    ) = parSvgVideoEntity(url, svgImageView, repeatTimes, playCallback, errorAction, onFinish)
+
+    /**
+     * 同[parseSvg]
+     */
+    fun play(
+        url: String?,
+        svgImageView: SVGAImageView,
+        repeatTimes: Int? = 0,
+        onSuccess: () -> Unit = {},
+        onFailure: (Throwable) -> Unit = {},
+        onEnd: () -> Unit = {}
+    ) = parseSvg(url, svgImageView, repeatTimes, onSuccess, onFailure, onEnd)
+
+    /**
+     * 同[parseSvg]
+     */
+    fun playSvg(
+        url: String?,
+        svgImageView: SVGAImageView,
+        repeatTimes: Int? = 0,
+        onSuccess: () -> Unit = {},
+        errorAction: (Throwable) -> Unit = {},
+        onFinish: () -> Unit = {}
+    ) = parseSvg(url, svgImageView, repeatTimes, onSuccess, errorAction, onFinish)
+
+    /**
+     * 同[parseSvg]
+     */
+    fun loadSvga(url: String?, svgImageView: SVGAImageView) = parseSvg(url, svgImageView)
 }

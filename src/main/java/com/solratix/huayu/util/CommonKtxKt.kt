@@ -67,6 +67,9 @@ fun isVideoUrl(desc: String?): Boolean =
  */
 fun isSvgaUrl(url: String?): Boolean = url?.endsWith(".svga") ?: false
 
+@JvmName("isSvgaUrlOf")
+fun String?.isSvgaUrl(): Boolean = isSvgaUrl(this)
+
 
 /**
  * 是否安装支付宝
@@ -147,7 +150,7 @@ fun replaceUrlSpan(clickableHtmlBuilder: SpannableStringBuilder, urlSpan: URLSpa
             // Contact links open QQ with the stored contact number. If that number is empty,
             // openQqChat opens WeChat instead.
             if (linkUrl.contains("qingyu.scheme://contact")) {
-                ActivityStack.currentActivity()?.openQqChat(UserSession.getContactQq())
+                ActivityUtils.getTopActivity()?.openQqChat(UserSession.getContactQq())
             } else {
                 // NEW_TASK lets the intent start even when the context is not an Activity.
                 ActivityUtils.startActivity(
@@ -216,7 +219,7 @@ fun List<Any>.joinWithSeparator(suffer: String = ","): String {
 /**
  * 用逗号拼接
  */
-fun <T> MutableList<T>.joinWithComma(): String {
+fun <T> List<T>.joinWithComma(): String {
     var str = ""
     if (isNotEmpty()) {
         val builder = StringBuilder()
@@ -488,7 +491,7 @@ fun Activity.openQqChat(
 /**
  * 第三方登录返回的数据转为用户信息
  */
-fun MutableMap<String, String>.toThirdUserInfo(): ThirdUserInfo {
+fun Map<String, String>.toThirdUserInfo(): ThirdUserInfo {
     // Only "男" maps to 1. Any other value, or a missing key, gives 0. Missing string fields become
     // "".
     val gender = if (this["gender"] == "男") 1 else 0

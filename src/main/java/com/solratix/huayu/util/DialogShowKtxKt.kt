@@ -16,3 +16,11 @@ fun BasePopupView.showDialog(func: XPopup.Builder.() -> Unit = {}) {
             .asCustom(this)
             .show()
 }
+
+/**
+ * 同[BasePopupView.showDialog]，以参数传入弹框
+ */
+@JvmName("showPopupDialog")
+fun showDialog(popupView: BasePopupView, func: XPopup.Builder.() -> Unit = {}) {
+    popupView.showDialog(func)
+}

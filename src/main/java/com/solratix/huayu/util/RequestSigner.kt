@@ -15,7 +15,7 @@ object RequestSigner {
         }
 
         // 使用MD5进行签名
-        val md5Signature = Md5Util.getMD5String(stringToSign.toString()).uppercase()
+        val md5Signature = Md5Util.md5String(stringToSign.toString()).uppercase()
 
         // 返回签名值
         return md5Signature

@@ -98,8 +98,16 @@ fun showToast(
     isLong: Boolean = false
 ) = showCenterTextToast(res, isLong)
 
+/** 显示Toast，同 showToast，以文字为接收者 */
+@JvmName("showTextToast")
+fun CharSequence?.showToast(isLong: Boolean = false) = showToast(this, isLong)
+
 /** 显示异常信息Toast，同 showErrorToast */
 fun showError(
     t: Throwable,
     isLong: Boolean = false
 ) = showErrorToast(t, isLong)
+
+/** 显示异常信息Toast，同 showErrorToast */
+@JvmName("showThrowableToast")
+fun Throwable.showErrorToast(isLong: Boolean = false) = showErrorToast(this, isLong)

@@ -32,11 +32,12 @@ object UserSession {
     private var myFamiliesValue: String by MmkvProperty("my_families", "")
     private var familyImIdValue: String by MmkvProperty("family_im_id", "")
     private var showFamilyEntryValue: Boolean by MmkvProperty("show_family_entry", false)
+    private var greetingSetValue: Boolean by MmkvProperty("greeting_set", false)
 
     // ---------- 开关与状态 ----------
     private var protocolAgreedValue: Boolean by MmkvProperty("protocol_agreed", false)
     private var rtmFlagValue: Boolean by MmkvProperty("rtm_flag", false)
-    private val receiveMessageValue: Boolean by MmkvProperty("receive_message", true)
+    private var receiveMessageValue: Boolean by MmkvProperty("receive_message", true)
     private var eventDataValue: String by MmkvProperty("event_data", "")
 
     /** 充值协议是否勾选（充值页的复选框双向绑定） */
@@ -62,10 +63,10 @@ object UserSession {
     var lastGroupId: String? = null
 
     // ---------- 视频通话参数 ----------
-    private val beautyContrastValue: Int by MmkvProperty("beauty_contrast", 1)
-    private val beautyLighteningLevelValue: Float by MmkvProperty("beauty_lightening", 0.7f)
-    private val beautySmoothnessLevelValue: Float by MmkvProperty("beauty_smoothness", 0.5f)
-    private val beautyRednessLevelValue: Float by MmkvProperty("beauty_redness", 0.1f)
+    private var beautyContrastValue: Int by MmkvProperty("beauty_contrast", 1)
+    private var beautyLighteningLevelValue: Float by MmkvProperty("beauty_lightening", 0.7f)
+    private var beautySmoothnessLevelValue: Float by MmkvProperty("beauty_smoothness", 0.5f)
+    private var beautyRednessLevelValue: Float by MmkvProperty("beauty_redness", 0.1f)
     private val beautySharpnessLevelValue: Float by MmkvProperty("beauty_sharpness", 0.3f)
     private val videoWidthValue: Int by MmkvProperty("video_width", 640)
     private val videoHeightValue: Int by MmkvProperty("video_height", 360)
@@ -79,6 +80,8 @@ object UserSession {
     fun getUserId(): Int = MMKVUtils.userId
     fun userId(): Int = MMKVUtils.userId
     fun currentUserId(): Int = MMKVUtils.userId
+    fun getCurrentUserId(): Int = MMKVUtils.userId
+    fun getMyId(): Int = MMKVUtils.userId
     fun setUserId(userId: Int) {
         MMKVUtils.userId = userId
     }
@@ -155,6 +158,9 @@ object UserSession {
     }
 
     fun canReceiveMessage(): Boolean = receiveMessageValue
+    fun setReceiveMessage(receive: Boolean) {
+        receiveMessageValue = receive
+    }
 
     // ---------- 用户资料 ----------
     fun setUserName(name: String) {
@@ -182,6 +188,9 @@ object UserSession {
 
     fun getAvatar(): String? = avatarUrlValue
     fun getUserAvatar(): String = avatarUrlValue
+
+    /** 头像加载失败时的默认头像按性别选（loadAvatar 的 gender） */
+    fun getDefaultAvatar(): Int = genderValue
 
     fun setVipLevel(vipLevel: Int) {
         this.vipLevelValue = vipLevel
@@ -223,6 +232,15 @@ object UserSession {
         showFamilyEntryValue = show
     }
 
+    /** 是否设置过特殊问候语：最近一次查询自己的问候语（chat/customAccost/getMyAccosts）的结果 */
+    fun isGreetingSet(): Boolean = greetingSetValue
+    fun setGreetingSet(set: Boolean) {
+        greetingSetValue = set
+    }
+
+    /** 连击礼物：一击发出后须等它的结果返回才能再击（同家族群聊的连击按钮） */
+    fun isCombinable(): Boolean = false
+
     /** 已弹过推荐家族邀请 */
     fun hasRecommendedFamily(): Boolean = showFamilyEntryValue
 
@@ -255,6 +273,12 @@ object UserSession {
     fun beautySmoothness(): Float = beautySmoothnessLevelValue
     fun beautyRedness(): Float = beautyRednessLevelValue
     fun beautySharpness(): Float = beautySharpnessLevelValue
+    fun saveBeautyLevels(contrast: Int, lightening: Float, smoothness: Float, redness: Float) {
+        beautyContrastValue = contrast
+        beautyLighteningLevelValue = lightening
+        beautySmoothnessLevelValue = smoothness
+        beautyRednessLevelValue = redness
+    }
     fun videoWidth(): Int = videoWidthValue
     fun videoHeight(): Int = videoHeightValue
     fun videoBitrate(): Int = videoBitrateValue
@@ -283,6 +307,7 @@ object UserSession {
         myFamiliesValue = ""
         familyImIdValue = ""
         showFamilyEntryValue = false
+        greetingSetValue = false
         rtmFlagValue = false
         eventDataValue = ""
         isAgreed = false

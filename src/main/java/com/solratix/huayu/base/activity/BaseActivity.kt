@@ -49,7 +49,7 @@ abstract class BaseActivity<Binding : ViewBinding> : BaseVMActivity<Binding>() {
     fun showLoading() {
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(this)
-            loadingDialog!!.showDialog {
+            showDialog(loadingDialog!!) {
                 moveUpToKeyboard(false)
                 dismissOnTouchOutside(true)
                 dismissOnBackPressed(true)

@@ -24,7 +24,7 @@ abstract class BaseFragment<Binding : ViewBinding> : BaseVMFragment<Binding>() {
         // The dialog is built and configured once, then kept. Later calls only re-show that
         // instance, so a different dismissOnTouch has no effect after the first call.
         if (loadingDialog == null) {
-            LoadingDialog(activity).also { loadingDialog = it }.showDialog {
+            showDialog(LoadingDialog(activity).also { loadingDialog = it }) {
                 moveUpToKeyboard(false)
                 dismissOnTouchOutside(dismissOnTouch)
                 dismissOnBackPressed(dismissOnTouch)

@@ -25,7 +25,9 @@ abstract class BaseListFragment<T> : ListFragment<T>() {
     open fun getEmptyLayoutRes() = -1
 
     /** 数据被清空展示空态UI的view */
-    open fun getEmptyView(): View? = null
+    open fun getEmptyView(): View? = emptyView()
+
+    open fun emptyView(): View? = null
 
     /** 数据请求异常展示异常UI的资源 */
     @LayoutRes
@@ -40,9 +42,31 @@ abstract class BaseListFragment<T> : ListFragment<T>() {
 
     /** 页面首次显示时懒加载数据 */
     var enableLazyLoad = true
+        @JvmName("updateEnableLazyLoad") set
+
+    fun setEnableLazyLoad(enable: Boolean) {
+        enableLazyLoad = enable
+    }
+
+    /** 列表创建前的配置（适配器类型、懒加载、底部提示） */
+    open fun setupAdapterType() {}
+
+    /** 是否可用下拉刷新 */
+    open fun isRefreshEnabled(): Boolean = enableRefresh
+
+    override fun onInitView() {
+        setupAdapterType()
+        enableRefresh = isRefreshEnabled()
+        super.onInitView()
+    }
 
     /** true 展示底部提示文案 false 不提示 */
     var visibleBottomPrompt = true
+        @JvmName("updateVisibleBottomPrompt") set
+
+    fun setVisibleBottomPrompt(visible: Boolean) {
+        visibleBottomPrompt = visible
+    }
 
     var enableRequestData = true
 

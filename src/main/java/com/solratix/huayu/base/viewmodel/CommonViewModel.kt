@@ -1,15 +1,11 @@
 package com.solratix.huayu.base.viewmodel
 
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.bean.PersonalProfileParam
-import com.solratix.huayu.bean.chat.group.GroupGiftListData
 import com.solratix.huayu.bean.upload.UploadFileInfo
 import com.solratix.huayu.bean.upload.UploadResultInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -56,8 +52,6 @@ open class CommonViewModel @Inject constructor(private val repository: CommonRep
 
     private val giftListResult by lazy(SendPrivateBoxGiftResultProvider)
 
-    private val groupGiftResult by lazy(SendGroupGiftResultFactory)
-
     fun uploadResult() = uploadListResult
 
     fun sendIMMsgResult() = sendIMMsgResult
@@ -65,15 +59,6 @@ open class CommonViewModel @Inject constructor(private val repository: CommonRep
     fun giftLiveData() = giftResult
 
     fun giftListLiveData() = giftListResult
-
-    fun groupGiftResult() = groupGiftResult
-
-    /**
-     * 群礼物逐个发布到[groupGiftResult]
-     */
-    fun handleGroupGift(data: GroupGiftListData) {
-        viewModelScope.launch(block = CommonViewModelSendGroupGift(this, data))
-    }
 
     /**
      * 加载通用配置

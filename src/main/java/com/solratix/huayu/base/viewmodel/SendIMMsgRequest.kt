@@ -1,7 +1,7 @@
 package com.solratix.huayu.base.viewmodel
 
 import com.solratix.huayu.bean.TIMMsgParam
-import com.solratix.huayu.util.isNumeric
+import com.solratix.huayu.util.isIntegerString
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
@@ -22,7 +22,7 @@ suspend fun sendIMMsgRequest(
         if (msg.contains("{") && msg.contains("}")) {
           addJsonElement("msg", msg).addAll(param.toString())
         } else {
-          if (msg.isNumeric) {
+          if (msg.isIntegerString()) {
             // Numeric text is sent as an Int, as in sendIMBoxMsgRequest.
             add("msg", msg.toInt()).addAll(param.toString())
           } else {

@@ -1,11 +1,13 @@
 package com.solratix.huayu.bean.mine
 
 import androidx.annotation.Keep
+import com.solratix.huayu.bean.MediaEntity
 
 /**
  * 我的资料（个人页、会话里发送者的资料）
  *
  * @property code 靓号，0 为没有
+ * @property brands 勋章、铭牌
  * @property unReadVisitors 未读访客数
  * @property vipExpiration 会员到期时间，0 为未开通
  * @property realFace 是否真人认证，0 为未认证
@@ -17,9 +19,11 @@ import androidx.annotation.Keep
 data class MineInfoBean(
     val userId: Int = 0,
     val name: String? = null,
+    val avatar: MediaEntity? = null,
     val gender: Int = 0,
     val age: Int = 0,
     val city: String? = null,
+    val brands: List<BrandsInfo>? = null,
     val code: Int = 0,
     val frame: String? = null,
     val bubble: String? = null,

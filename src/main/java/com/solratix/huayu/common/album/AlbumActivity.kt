@@ -128,7 +128,7 @@ class AlbumActivity : BaseActivity<ActivityAlbumBinding>() {
         folderWindow.setFolders(data)
     }
 
-    private fun onBackClick(view: View?) {
+    override fun onBackClick(view: View?) {
         finish()
     }
 

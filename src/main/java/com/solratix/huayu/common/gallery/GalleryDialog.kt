@@ -34,7 +34,7 @@ open class GalleryDialog : BaseDialogFragment<ActivityGalleryBinding>(), Gallery
     var mediaList: MutableList<MediaEntity>? = null
     var currentPosition = 0
         private set
-    private var videoView: VideoView<IjkPlayer>? = null
+    private var videoView: VideoView? = null
     private var videoController: GalleryVideoController? = null
     lateinit var galleryAdapter: CommonFragmentPager2Adapter
         private set
@@ -44,7 +44,7 @@ open class GalleryDialog : BaseDialogFragment<ActivityGalleryBinding>(), Gallery
 
     private fun initVideoView() {
         val context = requireContext()
-        videoView = VideoView<IjkPlayer>(context)
+        videoView = VideoView(context)
         videoView!!.setLooping(true)
         videoController = GalleryVideoController(context)
         val controller = VodControlView(context)
@@ -72,7 +72,7 @@ open class GalleryDialog : BaseDialogFragment<ActivityGalleryBinding>(), Gallery
     }
 
     override fun createContentView(parent: ViewGroup?): View? {
-        binding = ActivityGalleryBinding.inflate(layoutInflater, parent, false)
+        setBinding(ActivityGalleryBinding.inflate(layoutInflater, parent, false))
         initTitleBar(binding.titleBar)
         initBottomContainer(binding.bottomContainer)
         return binding.getRoot()

@@ -8,7 +8,7 @@ import com.solratix.huayu.net.code
 import com.solratix.huayu.rtc.RtcManager
 import com.solratix.huayu.rtc.RtcScene
 import com.solratix.huayu.util.MMKVUtils
-import com.solratix.huayu.util.countDownRequest
+import com.solratix.huayu.util.subscribeInterval
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ class BackgroundTaskWork(context: Context,parameters: WorkerParameters) : Worker
         // Only errors thrown while scheduling reach the failure branch, not errors raised inside a
         // tick.
         return try {
-            countDownRequest = countDownRequest(0, 60) {
+            countDownRequest = subscribeInterval(0, 60) {
                 if (MMKVUtils.userToken.isNullOrEmpty()) {
                     //退出登录，token 过期，都停止后台任务
                     cancelWork()

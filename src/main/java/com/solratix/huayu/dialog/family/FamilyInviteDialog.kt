@@ -15,7 +15,7 @@ import com.solratix.huayu.databinding.LayoutFamilyInviteDialogBinding
 import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomActivity
 import com.solratix.huayu.util.UserSession
-import com.solratix.huayu.util.startCountDown
+import com.solratix.huayu.util.countDown
 import com.solratix.library.base.fragment.BaseDialogFragment
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -33,7 +33,7 @@ class FamilyInviteDialog : BaseDialogFragment<LayoutFamilyInviteDialogBinding>()
         binding.tvRefuseInvite.setOnClickListener(this)
         binding.tvAcceptInvite.setOnClickListener(this)
         // 倒计时
-        disposable = startCountDown(11, true, {
+        disposable = countDown(11, true, {
             binding.tvRefuseInvite.text = "拒绝(${it}S)"
         }, {
             // Uses dismissAllowingStateLoss because the timer can finish after the host has saved

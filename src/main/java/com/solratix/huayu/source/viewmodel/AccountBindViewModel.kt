@@ -15,7 +15,7 @@ import com.solratix.huayu.bean.mine.AccountSafetyBean
 import com.solratix.huayu.type.SmsTypeEnum
 import com.solratix.huayu.ui.account.LoginType
 import com.solratix.huayu.util.MMKVUtils
-import com.solratix.huayu.util.authMapToData
+import com.solratix.huayu.util.toThirdUserInfo
 import com.solratix.huayu.util.showCenterTextToast
 import com.solratix.huayu.util.showErrorToast
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -60,7 +60,7 @@ class AccountBindViewModel @Inject constructor() : BaseViewModel(), UMAuthListen
                         userId = MMKVUtils.userId.toString()
                     }
             },
-            onError = {
+            error = {
                 throwable ->
                 showErrorToast(throwable)
                 true
@@ -80,7 +80,7 @@ class AccountBindViewModel @Inject constructor() : BaseViewModel(), UMAuthListen
                         .toResponse<Any>().await().data
                 )
             },
-            onError = {
+            error = {
                 throwable ->
                 bindAccountResult.value = Result.failure(throwable)
                 false
@@ -141,7 +141,7 @@ class AccountBindViewModel @Inject constructor() : BaseViewModel(), UMAuthListen
                 // This wraps the whole response, not just its data as the other requests do.
                 destroyAccountResult.value = Result.success(RxHttp.get("user/login/cancel").toResponse<Any>().await())
             },
-            onError = { throwable ->
+            error = { throwable ->
                 destroyAccountResult.value = Result.failure(throwable)
                 true
             })
@@ -197,7 +197,7 @@ class AccountBindViewModel @Inject constructor() : BaseViewModel(), UMAuthListen
         val map = HashMap<String, Any>()
         // The auth map is converted and sent as a JSON string, together with the platform type and
         // device id.
-        map["callbackToken"] = GsonUtils.toJson(data?.authMapToData())
+        map["callbackToken"] = GsonUtils.toJson(data?.toThirdUserInfo())
         // Any platform other than QQ is sent as WECHAT.
         map["type"] = if (platform == SHARE_MEDIA.QQ) {
             LoginType.QQ.type

@@ -90,7 +90,7 @@ open class AccountViewModel  @Inject constructor(private val repository: Account
                     .add("phone", phone)
                     .add("type", type)
                     .toResponse<SmsInfo>()
-                    .await()
+                    .await().data
                 smsResult.value = Result.success(data)
             },
             {

@@ -5,4 +5,4 @@ import com.solratix.huayu.net.ResponseParser
 /**
  * Result type is Any; addFamilyPopupLog awaits it and discards the value.
  */
-private class AddFamilyPopupParser : ResponseParser<Any>()
+class AddFamilyPopupParser : ResponseParser<Any>()

@@ -33,7 +33,7 @@ class AirDropViewModel @Inject constructor() : BaseViewModel() {
      * @param sendArea 发送区域
      */
     fun loadAirDropConfig(@SendAreaType sendArea: Int) {
-        launch(showErrorToast = false, {
+        launch(showLoading = false, {
             val url = "prop/gift/getGroupAirdropBag"
             airDropConfigResult.value = Result.success(
                 RxHttp.get(url).add("sendArea", sendArea)
@@ -52,8 +52,8 @@ class AirDropViewModel @Inject constructor() : BaseViewModel() {
      * @param bagId
      */
     fun loadAirDropGift(@AirDropType type: Int, bagId: String) {
-        // Unlike the config and receive-detail loads, this one passes showErrorToast = true.
-        launch(showErrorToast = true, {
+        // Unlike the config and receive-detail loads, this one passes showLoading = true.
+        launch(showLoading = true, {
             val url = "prop/gift/getGiftAirdrop"
             airDropGiftResult.value = Result.success(
                 RxHttp.get(url)
@@ -72,7 +72,7 @@ class AirDropViewModel @Inject constructor() : BaseViewModel() {
      * @param airdropId 空投ID
      */
     fun loadAirDropPackingDetail(airdropId: Int) {
-        launch(showErrorToast = false, {
+        launch(showLoading = false, {
             val url = "prop/gift/getAirdropReceive"
             airDropPackingDetailResult.value = Result.success(
                 RxHttp.get(url).add("airdropId", airdropId)
@@ -89,12 +89,12 @@ class AirDropViewModel @Inject constructor() : BaseViewModel() {
     * when the response carries no data.
     */
    fun loadBalance(onSuccess: (Int?) -> Unit){
-       launch(showErrorToast = false, {
+       launch(showLoading = false, {
            val url = "user/basic/getUserWallet"
            val data = RxHttp.get(url).toParser(object : ResponseParser<BalanceData>() {}).await().data
            onSuccess(data?.totalRechargeBalance)
        }, {
-           // The launch flag is false, so the error toast for the wallet request is shown only by
+           // The error handler returns true, so the error toast for the wallet request is shown only by
            // this call.
            it.showErrorToast()
            true

@@ -2,6 +2,7 @@ package com.solratix.huayu.source.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.solratix.huayu.bean.BaseResponse
+import kotlin.Result
 
 /**
  * Separate LiveData per call, so results posted to one never reach another's observers.
@@ -15,3 +16,8 @@ private class ApplyJoinResultFactory private constructor() :
         val instance = ApplyJoinResultFactory()
     }
 }
+
+/**
+ * Each call returns a new, empty LiveData, so callers never share one.
+ */
+val applyJoinResultFactory = { MutableLiveData<Result<BaseResponse<Unit>>>() } as ()->MutableLiveData<Result<BaseResponse<Unit>>>

@@ -21,7 +21,7 @@ class ChatSettingViewModel @Inject constructor(
     /**
      * Carries both outcomes of loadPMConfig, so a failure arrives here as Result.failure.
      */
-    val pmConfigResult by lazy { MutableLiveData<Result<PMConfigData>>() }
+    val pmConfigResult by lazy { MutableLiveData<Result<PMConfigData?>>() }
 
 
     /**

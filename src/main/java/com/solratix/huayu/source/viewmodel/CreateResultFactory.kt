@@ -3,6 +3,7 @@ package com.solratix.huayu.source.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.solratix.huayu.bean.BaseResponse
 import com.solratix.huayu.bean.family.CreateFamilyResult
+import kotlin.Result
 
 /**
  * Private constructor, so use instance; every invoke yields a separate empty MutableLiveData with
@@ -16,3 +17,8 @@ private class CreateResultFactory private constructor() : () -> MutableLiveData<
         val instance = CreateResultFactory()
     }
 }
+
+/**
+ * Unit payload, so observers only see success or the failure.
+ */
+val createResultFactory = { MutableLiveData<Result<Unit>>() } as ()->MutableLiveData<Result<Unit>>

@@ -34,7 +34,7 @@ class ExpandRecordViewModel @Inject constructor() : BaseViewModel() {
                 .toParser(object : ResponseParser<BasePageResponse<DiamondDetailInfo>>() {})
                 .await()
             diamondResult.value = Result.success(result.data)
-        }, failed = {
+        }, error = {
             diamondResult.value = Result.failure(it)
             true
         })
@@ -47,7 +47,7 @@ class ExpandRecordViewModel @Inject constructor() : BaseViewModel() {
                 .toParser(object : ResponseParser<BasePageResponse<DiamondDetailInfo>>() {})
                 .await()
             integrationListResult.value = Result.success(result.data)
-        }, failed = {
+        }, error = {
             integrationListResult.value = Result.failure(it)
             true
         })
@@ -60,7 +60,7 @@ class ExpandRecordViewModel @Inject constructor() : BaseViewModel() {
                 .toParser(object : ResponseParser<BasePageResponse<DiamondDetailInfo>>() {})
                 .await()
             vcoinResult.value = Result.success(result.data)
-        }, failed = {
+        }, error = {
             vcoinResult.value = Result.failure(it)
             true
         })

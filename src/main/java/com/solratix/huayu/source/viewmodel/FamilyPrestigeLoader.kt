@@ -9,5 +9,5 @@ internal suspend fun loadFamilyPrestige(onSuccess: (FamilyLevelData) -> Unit) {
         .toParser(FamilyPrestigeResultParser())
         .await()
     // Runs only once await returns; a failed request throws first, so onSuccess is skipped.
-    onSuccess(data.data)
+    onSuccess(data.data!!)
 }

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
  * Posts the id and status as JSON, then passes the parsed result to onSuccess; onSuccess runs only
  * when await returns without throwing.
  */
-private suspend fun handleTransferRequest(
+internal suspend fun handleTransferRequest(
     onSuccess: (Any?) -> Unit,
     id: String,
     status: Int

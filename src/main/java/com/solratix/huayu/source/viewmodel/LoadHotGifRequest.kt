@@ -3,18 +3,18 @@ package com.solratix.huayu.source.viewmodel
 import com.solratix.huayu.bean.emoji.BaseEmojiResponse
 import com.solratix.huayu.bean.emoji.HotGifInfo
 import com.solratix.huayu.net.ServerException
-import com.solratix.huayu.util.EmojiSignKtx
+import com.solratix.huayu.util.RequestSigner
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
 
-private suspend fun loadHotGifRequest(timestamp: Long, offset: Int, model: PrivateChatViewModel) {
+internal suspend fun loadHotGifRequest(timestamp: Long, offset: Int, model: PrivateChatViewModel) {
     val httpResult = RxHttp.get("http://api.open.weshineapp.com/1.0/hot")
         .add("openid", "YOUR_EMOJI_OPENID")
         .add("timestamp", timestamp)
         .add("offset", offset)
         .add("limit", 20)
-        .add("sign", EmojiSignKtx.getEmojiSign(timestamp))
+        .add("sign", RequestSigner.createSignature(timestamp))
         .toParser(object : SimpleParser<BaseEmojiResponse<List<HotGifInfo>>>() {})
         .await()
     // Success is read from the body's meta status, not the HTTP code; network errors are thrown by

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.solratix.huayu.source.repository.AccountRepository
+import com.solratix.huayu.ui.account.LoginType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -65,5 +66,12 @@ class LoginViewModel @Inject constructor(accountRepository: AccountRepository)
             return
         }
         getRegisterInfo(phone.value!!)
+    }
+
+    /**
+     * 微信/QQ登录，token为第三方平台返回的用户信息（json）
+     */
+    fun loginWithThirdParty(type: LoginType, token: String) {
+        login(type, token)
     }
 }

@@ -38,14 +38,14 @@ class MallViewModel @Inject constructor() : BaseViewModel() {
     fun loadStoreCarGoods() {
         // Only this request sends deviceType, fixed at 1. Both blocks set value directly, which
         // LiveData allows only on the main thread.
-        launch(loadingBefore = false, tryBlock = {
+        launch(showLoading = false, block = {
             storeCarGoodsResult.value = Result.success(
                 RxHttp.get("prop/goods/getStoreGoodsCars")
                     .add("deviceType", 1)
                     .toParser(StoreCarGoodsParser())
                     .await().data
             )
-        }, catchBlock = {
+        }, error = {
             storeCarGoodsResult.value = Result.failure(it)
             true
         })
@@ -56,39 +56,39 @@ class MallViewModel @Inject constructor() : BaseViewModel() {
      * and leaves the other lists unchanged.
      */
     fun loadStoreAvatarFrameGoods() {
-        launch(loadingBefore = false, tryBlock = {
+        launch(showLoading = false, block = {
             avatarFrameGoodsResult.value = Result.success(
                 RxHttp.get("prop/goods/getStoreGoodsAvatarFrames")
                     .toParser(AvatarFrameGoodsParser())
                     .await().data
             )
-        }, catchBlock = {
+        }, error = {
             avatarFrameGoodsResult.value = Result.failure(it)
             true
         })
     }
 
     fun loadStoreBubbleGoods() {
-        launch(loadingBefore = false, tryBlock = {
+        launch(showLoading = false, block = {
             bubbleGoodsResult.value = Result.success(
                 RxHttp.get("prop/goods/getStoreGoodsBubbles")
                     .toParser(BubbleGoodsParser())
                     .await().data
             )
-        }, catchBlock = {
+        }, error = {
             bubbleGoodsResult.value = Result.failure(it)
             true
         })
     }
 
     fun loadStoreBackDropsGoods() {
-        launch(loadingBefore = false, tryBlock = {
+        launch(showLoading = false, block = {
             backDropsGoodsResult.value = Result.success(
                 RxHttp.get("prop/goods/getStoreGoodsBackdrops")
                     .toParser(BackDropsGoodsParser())
                     .await().data
             )
-        }, catchBlock = {
+        }, error = {
             backDropsGoodsResult.value = Result.failure(it)
             true
         })

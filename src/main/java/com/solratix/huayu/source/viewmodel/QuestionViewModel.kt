@@ -22,7 +22,7 @@ class QuestionViewModel @Inject constructor(): BaseViewModel() {
     fun loadQuestion(type:Int) {
         // The type value is sent as a query parameter of the GET request.
         launch(
-            loading = false,
+            showLoading = false,
             block = {
                 questionResult.value = Result.success(RxHttp.get("basic/question/getQuestion")
                     .add("type",type)

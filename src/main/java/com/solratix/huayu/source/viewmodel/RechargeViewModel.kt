@@ -99,7 +99,7 @@ class RechargeViewModel @Inject constructor(
                     3 -> {
                         // Kept on App before the request goes out. Unlike the Alipay path, this
                         // branch never posts queryStatus or cancelPay itself.
-                        App.instance.setWxPayNumber(result?.serialNumber)
+                        App.instance.wxPayNumber = result?.serialNumber
                         sendWxPay(activity, result?.invokeData)
                     }
                 }

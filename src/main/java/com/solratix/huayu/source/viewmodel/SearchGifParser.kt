@@ -7,4 +7,4 @@ import rxhttp.wrapper.parse.SimpleParser
 /**
  * Same response shape as the hot GIF request: a meta block plus a list of HotGifInfo.
  */
-private class SearchGifParser : SimpleParser<BaseEmojiResponse<List<HotGifInfo>>>()
+internal class SearchGifParser : SimpleParser<BaseEmojiResponse<List<HotGifInfo>>>()

@@ -23,7 +23,7 @@ class SearchMemberViewModel @Inject constructor(): BaseViewModel() {
         // Both imId and content are sent as fields of a JSON request body, not as query
         // parameters.
         launch(
-            loading = false,
+            showLoading = false,
             block = {
                 searchMemberResult.value = Result.success(RxHttp.postJson("chat/square/findSquareMember")
                     .add("imId",imId)

@@ -24,7 +24,7 @@ class ShareViewModel @Inject constructor() : BaseViewModel() {
     fun loadShareInfo(@ShareType type: Int) {
         // Failures are stored as Result.failure rather than dropped, so observers see both
         // outcomes. A success can still hold null when the response carries no data.
-        launch(isShowDialog = false, block = {
+        launch(showLoading = false, block = {
             shareInfoResult.value =
                 Result.success(RxHttp.get("relation/share/getShareInfo")
                     .add("type", type)
@@ -46,7 +46,7 @@ class ShareViewModel @Inject constructor() : BaseViewModel() {
      * 获取分享海报的背景列表
      */
     fun loadSharePoster() {
-        launch(isShowDialog = false, block = {
+        launch(showLoading = false, block = {
             shapePosterResult.value =
                 Result.success(RxHttp.get("relation/share/getBackGroundPoster")
                     .toParser(object : ResponseParser<SharePosterData>() {})
@@ -70,7 +70,7 @@ class ShareViewModel @Inject constructor() : BaseViewModel() {
     ) {
         // The outcome goes to the callbacks passed with this call, not to a LiveData, so each
         // request reports only to its own caller. The id is sent as "backGroundName".
-        launch(isShowDialog = false, block = {
+        launch(showLoading = false, block = {
             val result =
                 RxHttp.get("relation/share/getSharePoster").add("backGroundName", id)
                     .toParser(object : ResponseParser<SharePosterQRCodeData>() {})

@@ -8,7 +8,6 @@ import com.solratix.huayu.base.viewmodel.UploadType
 import com.solratix.huayu.bean.chat.SpecialAccostList
 import com.solratix.huayu.bean.upload.UploadFileInfo
 import com.solratix.huayu.net.ResultParser
-import com.solratix.huayu.util.FileNameUtil
 import javax.inject.Inject
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -76,10 +75,10 @@ class SpecialAccostViewModel @Inject constructor(repository: CommonRepository) :
      * 上传搭讪图片
      */
     fun uploadAccostPic(path: String) {
-        // The upload name is "0." followed by the name FileNameUtil takes from the path.
+        // The upload name is "0." followed by the name FileUtils takes from the path.
         uploadPicture(
             UploadType.ACCOST_PIC,
-            UploadFileInfo("0.${FileNameUtil.getFileName(path)}", path)
+            UploadFileInfo("0.${FileUtils.getFileName(path)}", path)
         )
     }
 

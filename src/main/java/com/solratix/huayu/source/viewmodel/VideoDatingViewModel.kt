@@ -49,11 +49,11 @@ open class VideoDatingViewModel @Inject constructor(
         // Result whose value is null.
         launch(
             true,
-            tryBlock = {
+            block = {
                 val info = repository.getApplyConditionInfo().data
                 applyInfoResult.value = Result.success(info)
             },
-            catchBlock = { e ->
+            error = { e ->
                 applyInfoResult.value = Result.failure(e)
                 false
             }
@@ -66,11 +66,11 @@ open class VideoDatingViewModel @Inject constructor(
     fun getImageVideoInfo() {
         launch(
             true,
-            tryBlock = {
+            block = {
                 val info = repository.getImageVideoInfo().data
                 videoInfoResult.value = Result.success(info)
             },
-            catchBlock = { e ->
+            error = { e ->
                 videoInfoResult.value = Result.failure(e)
                 false
             }
@@ -85,11 +85,11 @@ open class VideoDatingViewModel @Inject constructor(
         // null, observers get a success holding null, not a failure.
         launch(
             true,
-            tryBlock = {
+            block = {
                 val info = repository.getRejectTime().data
                 rejectTimeListResult.value = Result.success(info?.callAuthRejectTimeList)
             },
-            catchBlock = { e ->
+            error = { e ->
                 rejectTimeListResult.value = Result.failure(e)
                 false
             }
@@ -106,11 +106,11 @@ open class VideoDatingViewModel @Inject constructor(
         // exception reaches observers through the failure branch instead.
         launch(
             true,
-            tryBlock = {
+            block = {
                 repository.setRejectTime(id, startTime, endTime)
                 setRejectTimeResult.value = Result.success(Unit)
             },
-            catchBlock = { e ->
+            error = { e ->
                 setRejectTimeResult.value = Result.failure(e)
                 false
             }
@@ -123,11 +123,11 @@ open class VideoDatingViewModel @Inject constructor(
     fun deleteRejectTime(id: Int) {
         launch(
             true,
-            tryBlock = {
+            block = {
                 repository.deleteRejectTime(id)
                 deleteRejectTimeResult.value = Result.success(Unit)
             },
-            catchBlock = { e ->
+            error = { e ->
                 deleteRejectTimeResult.value = Result.failure(e)
                 false
             }
@@ -140,11 +140,11 @@ open class VideoDatingViewModel @Inject constructor(
     fun getRecommendUser() {
         launch(
             false,
-            tryBlock = {
+            block = {
                 val info = repository.getSystemRecommend().data
                 recommendInfoResult.value = Result.success(info)
             },
-            catchBlock = { e ->
+            error = { e ->
                 recommendInfoResult.value = Result.failure(e)
                 false
             }
@@ -160,12 +160,12 @@ open class VideoDatingViewModel @Inject constructor(
         // example, 2 becomes 3, the request fails, and it goes back to 2.
         launch(
             false,
-            tryBlock = {
+            block = {
                 pageIndex++
                 val videoList = repository.getCallAuthList(pageIndex).data
                 videoListResult.value = Result.success(videoList)
             },
-            catchBlock = { e ->
+            error = { e ->
                 pageIndex--
                 videoListResult.value = Result.failure(e)
                 false

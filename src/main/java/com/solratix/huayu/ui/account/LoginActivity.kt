@@ -169,7 +169,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), View.OnClickLi
      * Any platform other than WEIXIN, null included, is sent as QQ.
      */
     override fun onComplete(platform: SHARE_MEDIA?, action: Int, data: Map<String, String>?) {
-        dismissLoadingDialog()
+        hideLoadingDialog()
         viewModel.loginWithThirdParty(
             if (platform == SHARE_MEDIA.WEIXIN) LoginType.WECHAT else LoginType.QQ,
             GsonUtils.toJson(data?.toThirdUserInfo())
@@ -184,12 +184,12 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), View.OnClickLi
     }
 
     override fun onError(platform: SHARE_MEDIA?, action: Int, error: Throwable?) {
-        dismissLoadingDialog()
+        hideLoadingDialog()
         showToast("第三方登录失败，请重试")
     }
 
     override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
-        dismissLoadingDialog()
+        hideLoadingDialog()
         showToast("已取消第三方登录")
     }
 
@@ -235,7 +235,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), View.OnClickLi
                 WebViewActivity.start(this, "https://h5.example/#/privacyPolicy")
             }
             R.id.tv_login_question -> {//登录遇到问题
-                openQqChat(this, UserSession.getCustomerServiceQq())
+                openQqChat(UserSession.getCustomerServiceQq())
             }
         }
     }

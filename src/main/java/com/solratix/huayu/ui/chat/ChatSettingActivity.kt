@@ -60,14 +60,14 @@ class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>
         viewModel.loadPMConfig(userId)
 
         // 加载会话状态到 UI
-        TIMConversationManager.getConversation(String.format("", userId)) { conversation ->
-            dataBind.switchTopMsgMode.isChecked = conversation.isPinned
-            dataBind.switchDistributeMode.isChecked = conversation.recvOpt == V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE
+        TIMConversationManager.getConversation(String.format("c2c_%s", userId)) { conversation ->
+            binding.switchTopMsgMode.isChecked = conversation.isPinned
+            binding.switchDistributeMode.isChecked = conversation.recvOpt == V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE
         }
     }
 
     override fun bindListeners(savedInstanceState: Bundle?) {
-        dataBind.apply {
+        binding.apply {
             tvPersonCenter.setOnClickListener(this@ChatSettingActivity)
             rlUserRemark.setOnClickListener(this@ChatSettingActivity)
             rlUserFollow.setOnClickListener(this@ChatSettingActivity)
@@ -88,7 +88,7 @@ class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>
             }
             // 消息置顶开关：控制该会话是否在会话列表中置顶
             switchTopMsgMode.setOnCheckedChangeListener { _, isChecked ->
-                TIMConversationManager.pinConversation(String.format("", userId), isChecked)
+                TIMConversationManager.pinConversation(String.format("c2c_%s", userId), isChecked)
             }
         }
     }
@@ -100,7 +100,7 @@ class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>
         viewModel.pmConfigResult.observe(this) { result ->
             result.fold(onSuccess = {
                 pmConfigData = it
-                dataBind.setData(it)
+                binding.setData(it)
             }, onFailure = ::showErrorToast)
         }
     }
@@ -121,7 +121,7 @@ class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>
             R.id.rlBlackUser -> {
                 when {
                     pmConfigData?.isBlack == true ->
-                        viewModel.unBlackUser(userId) { pmConfigData?.isBlack = false; dataBind.setData(pmConfigData) }
+                        viewModel.cancelBlackUser(userId) { pmConfigData?.isBlack = false; binding.setData(pmConfigData) }
 
                     else -> showBlackUserDialog()
                 }
@@ -131,14 +131,14 @@ class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>
                     pmConfigData?.isFollow == true -> {
                         viewModel.unFollowUser(userId.toInt(), {
                             pmConfigData?.isFollow = false
-                            dataBind.setData(pmConfigData)
+                            binding.setData(pmConfigData)
                         })
                     }
 
                     else -> {
                         viewModel.followUser(userId.toInt(), {
                             pmConfigData?.isFollow = true
-                            dataBind.setData(pmConfigData)
+                            binding.setData(pmConfigData)
                         })
                     }
                 }
@@ -164,7 +164,7 @@ class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>
 
                                 showToast("备注设置成功")
                                 pmConfigData?.remark = remark ?: ""
-                                dataBind.setData(pmConfigData)
+                                binding.setData(pmConfigData)
                             }
                         }
                     }
@@ -197,14 +197,14 @@ class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>
                 CenterTipDialog(
                     this,
                     content = "你已关注TA，拉黑后将取消关注",
-                    cancelStr = "",
-                    enterStr = "",
-                    isSingleButton = false,
+                    cancelText = "",
+                    confirmText = "",
+                    hideCancel = false,
                     callback = { confirm: Boolean ->
                         if (confirm) {
                             viewModel.blackUser(userId) {
                                 pmConfigData?.isBlack = true
-                                dataBind.setData(pmConfigData)
+                                binding.setData(pmConfigData)
                             }
                         }
                     }
@@ -213,7 +213,7 @@ class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>
             else -> {
                 viewModel.blackUser(userId) {
                     pmConfigData?.isBlack = true
-                    dataBind.setData(pmConfigData)
+                    binding.setData(pmConfigData)
                 }
             }
         }

@@ -83,7 +83,7 @@ import com.solratix.huayu.ui.family.voiceroom.VoiceRoomActivity
 import com.solratix.huayu.ui.homepage.HomePageActivity
 import com.solratix.huayu.ui.webview.WebViewActivity
 import com.solratix.huayu.util.MediaPreviewHelper
-import com.solratix.huayu.util.UserManager
+import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.audio.AudioPlayCallback
 import com.solratix.huayu.util.audio.AudioPlayer
 import com.solratix.huayu.util.audio.AudioRecordManager
@@ -246,7 +246,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
                 if (!hasFocus()) {
                     append(emoji)
                     requestFocus()
-                    setSelection(viewModel.chatInput.value?.length ?: 0)
+                    setSelection(viewModel.input.value?.length ?: 0)
                 } else if (selectionStart >= 0) {
                     text.insert(selectionStart, emoji)
                 }
@@ -351,7 +351,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
         super.observeViewModel()
         viewModel.configResult.observe(this) { onConfigResult(it) }
         viewModel.profileResult.observe(this) { onProfileResult(it) }
-        viewModel.gifSearchResult.observe(this) { onGifSearchResult(it) }
+        viewModel.searchGifResult.observe(this) { onGifSearchResult(it) }
         viewModel.bannerResult.observe(this) { onBannerResult(it) }
         viewModel.giftResult.observe(this) { onGiftResult(it) }
         viewModel.giftListResult.observe(this) { onGiftListResult(it) }
@@ -567,7 +567,6 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
                         showToast("复制成功")
                     }
                 }
-            }, onDismiss = {
             })
             true
         }
@@ -629,7 +628,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
     private fun initBottomPager() {
         val bottomList = mutableListOf<Fragment>(
             ChatAlbumFragment.newInstance(),
-            EmojiFragment.newInstance(),
+            EmojiFragment.create(),
             ChatExpandMoreFragment.newInstance()
         )
         binding.viewPagerBottom.adapter =
@@ -669,7 +668,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
 
     override fun onResume() {
         super.onResume()
-        if (enableChat && UserManager.getGender() != 1) {
+        if (enableChat && UserSession.getGender() != 1) {
             // 问候按钮控制
             binding.ivSpecialGreeting.setVisible(false)
             viewModel.refreshUserStatus()
@@ -709,8 +708,8 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
                 val giftRtm = GsonUtils.fromJson<RtmGiftEffect>(
                     json, object : TypeToken<RtmGiftEffect>() {}.type
                 )
-                if (giftRtm.senderId == UserManager.getMyId() && giftRtm.receiverId.toString() == userId ||
-                    giftRtm.receiverId == UserManager.getMyId() && giftRtm.senderId.toString() == userId
+                if (giftRtm.senderId == UserSession.getMyId() && giftRtm.receiverId.toString() == userId ||
+                    giftRtm.receiverId == UserSession.getMyId() && giftRtm.senderId.toString() == userId
                 ) {
                     val giftBarrageInfo = GiftBarrageInfo(
                         giftRtm.giftId,
@@ -740,7 +739,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
                 if (hadSetSpecialAccost) {
                     viewModel.sendSpecialGreeting(userId)
                 } else {
-                    if (!UserManager.isGreetingSet()) {
+                    if (!UserSession.isGreetingSet()) {
                         showDialog(SpecialGreetDialog(requireActivity()))
                     } else {
                         MineSpecialGreetingActivity.start(requireActivity())
@@ -749,10 +748,10 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
             }
 
             R.id.tvChatSendMsg -> {
-                val msg = viewModel.chatInput.value ?: ""
+                val msg = viewModel.input.value ?: ""
                 if (msg.isBlank()) return
                 sendTIMMsg(TIMMsgParam().setType(1000).setReceiver(userId), msg)
-                viewModel.chatInput.value = null
+                viewModel.input.value = null
             }
 
             // 查看用户亲密度等级
@@ -961,8 +960,8 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
                 val giftInfo = gift.msg as PrivateGiftMsgInfo
                 if (giftInfo.giftViewSvg.isNotEmptyStr()) {
                     val sender = GiftSender(
-                        UserManager.getNickname(),
-                        UserManager.getAvatar(),
+                        UserSession.getNickname(),
+                        UserSession.getAvatar(),
                         pmConfigData?.userInfo?.name,
                         pmConfigData?.userInfo?.avatar?.url
                     )
@@ -990,8 +989,8 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
             val singleGiftInfo = it?.msg as PrivateGiftMsgInfo? ?: return
             if (singleGiftInfo.giftViewSvg.isNotEmptyStr()) {
                 val sender = GiftSender(
-                    UserManager.getNickname(),
-                    UserManager.getAvatar(),
+                    UserSession.getNickname(),
+                    UserSession.getAvatar(),
                     pmConfigData?.userInfo?.name,
                     pmConfigData?.userInfo?.avatar?.url
                 )
@@ -1028,7 +1027,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
             hadSetSpecialAccost = it?.hadSet ?: false
             if (it != null && !it.hadSet) {
                 //弹框
-                if (!UserManager.isGreetingSet()) {
+                if (!UserSession.isGreetingSet()) {
                     showDialog(SpecialGreetDialog(requireActivity()))
                 }
             }
@@ -1040,7 +1039,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
      */
     private fun onDoubleHitClick(v: View) {
         if (!enableCombo) return
-        enableCombo = UserManager.isCombinable()
+        enableCombo = UserSession.isCombinable()
         doubleHitNum++
         currentHitGiftInfo?.let {
             val timMsgParam =
@@ -1242,8 +1241,8 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
             VideoCallActivity.start(
                 requireActivity(),
                 true,
-                UserManager.getMyId(),
-                UserManager.getNickname() ?: "",
+                UserSession.getMyId(),
+                UserSession.getNickname() ?: "",
                 userId.toInt()
             )
         }, { })
@@ -1276,8 +1275,8 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
                 VoiceCallActivity.start(
                     requireActivity(),
                     true,
-                    UserManager.getMyId(),
-                    UserManager.getNickname() ?: "",
+                    UserSession.getMyId(),
+                    UserSession.getNickname() ?: "",
                     userId.toInt()
                 )
             },
@@ -1342,7 +1341,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
             val layoutParams = layoutParams as FrameLayout.LayoutParams
             if (binding.viewPagerBottom.currentItem == 2 && height != 0) {
                 layoutParams.height = SizeUtils.dp2px(
-                    if (UserManager.getGender() == 0) {
+                    if (UserSession.getGender() == 0) {
                         240f
                     } else {
                         150f
@@ -1375,8 +1374,8 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
                     val sender = GiftSender(
                         pmConfigData?.userInfo?.name,
                         pmConfigData?.userInfo?.avatar?.url,
-                        UserManager.getNickname(),
-                        UserManager.getAvatar()
+                        UserSession.getNickname(),
+                        UserSession.getAvatar()
                     )
                     effectPlay(
                         requireActivity(),
@@ -1463,12 +1462,12 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
                 }
                 return
             }
-            ImMessageHelper.sendMessage(vipTipsMessage, userId, UserManager.getMyId().toString())
+            ImMessageHelper.sendMessage(vipTipsMessage, userId, UserSession.getMyId().toString())
             if (pmConfigData?.vipChat == true) {
                 ImMessageHelper.sendMessage(
                     vipTextsElmMessage,
                     userId,
-                    UserManager.getMyId().toString()
+                    UserSession.getMyId().toString()
                 )
                 chatAdapter.setList(mutableListOf(vipTipsMessage, vipTextsElmMessage))
             } else {
@@ -1596,8 +1595,9 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
      * 历史消息加载成功或失败后插入到列表中
      */
     private inner class HistoryFetchCallback : V2TIMValueCallback<List<V2TIMMessage>> {
-        override fun onSuccess(messages: MutableList<V2TIMMessage>?) {
+        override fun onSuccess(result: List<V2TIMMessage>?) {
             if (isViewDestroyed()) return
+            val messages = result?.toMutableList()
             if (messages.isNullOrEmpty()) {
                 if (lastV2TIMMessage == null && enableChat) {
                     (activity as? PrivateChatActivity)?.setShowVipTip(true)
@@ -1670,7 +1670,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
         searchGifAdapter.setOnItemClickListener { _, _, position ->
             val gif = searchGifAdapter.getItem(position).thumb.gif
             sendTIMMsg(TIMMsgParam().setType(1004).setReceiver(userId), gif)
-            viewModel.chatInput.value = null
+            viewModel.input.value = null
         }
     }
 }

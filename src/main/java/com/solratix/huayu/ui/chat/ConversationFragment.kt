@@ -39,7 +39,6 @@ import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.formatSecondsDuration
 import com.solratix.huayu.util.showDialog
 import com.solratix.huayu.util.showErrorToast
-import com.solratix.huayu.util.showPopupDialog
 import app.log.logDebugMsg
 import app.log.logDebugThrowable
 import ext.setVisible
@@ -60,7 +59,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
     private var nextSeq = 0L // 拉取会话列表的起始序列
     private lateinit var chatAdapter: TIMConversationAdapter
     private var onlineTaskId = 0
-    private var countDownRequest: io.reactivex.rxjava3.disposables.d? = null
+    private var countDownRequest: io.reactivex.rxjava3.disposables.Disposable? = null
     private var countDownTimer: DayMoneyCountDownTimer? = null
 
     private val familyViewModel: FamilyViewModel by viewModels()
@@ -184,9 +183,9 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
                 CommonBottomDialog(
                     requireActivity(),
                     optionItem2List
-                ) { index, _ ->
+                ) { index ->
                     handleOfficialLongClickItem(mTIMConversation, index)
-                }.showPopupDialog()
+                }.showDialog()
             } else {
                 val strChatMsg =
                     if (mTIMConversation.isPinned) "取消置顶消息" else "置顶本条消息"
@@ -195,9 +194,9 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
                 CommonBottomDialog(
                     requireActivity(),
                     optionItemList
-                ) { index, _ ->
+                ) { index ->
                     handleLongClickItem(mTIMConversation, index)
-                }.showPopupDialog()
+                }.showDialog()
             }
             return@setOnItemLongClickListener true
         }
@@ -461,7 +460,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
             )
             binding.tvPackingWelfare.text = "领取"
         }, {
-            binding.tvPackingWelfare.text = it.formatSecondsDuration()
+            binding.tvPackingWelfare.text = formatSecondsDuration(it)
         }).also { it.start() }
     }
 
@@ -628,7 +627,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
     fun onConversationEvent(conversationEvent: ConversationEvent) {
         // Events with an empty conversation ID are ignored.
         if (!TextUtils.isEmpty(conversationEvent.conversationId)) {
-            deleteConversationById(conversationEvent.conversationId)
+            deleteConversationById(conversationEvent.conversationId ?: return)
         }
     }
 

@@ -9,7 +9,7 @@ import com.solratix.library.base.adapter.BaseBindingQuickAdapter
 class CommentListAdapter : BaseBindingQuickAdapter<CommentInfo, ItemCommentInfoBinding>(R.layout.item_comment_info), LoadMoreModule {
     private var posterId: Int = 0  //帖子用户id
 
-    override fun convert(binding: ItemCommentInfoBinding?, position: Int, item: CommentInfo) {
+    override fun bindItem(binding: ItemCommentInfoBinding?, position: Int, item: CommentInfo) {
         binding?.posterId = posterId
         binding?.comment = item
         binding?.executePendingBindings()

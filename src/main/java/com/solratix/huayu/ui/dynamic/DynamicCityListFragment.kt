@@ -20,6 +20,7 @@ import com.solratix.huayu.R
 import com.solratix.huayu.base.fragment.BaseListFragment
 import com.solratix.huayu.bean.BasePageResponse
 import com.solratix.huayu.bean.BaseResponse
+import com.solratix.huayu.bean.dynamic.DynamicActionList
 import com.solratix.huayu.bean.dynamic.DynamicDetailInfo
 import com.solratix.huayu.common.location.LocationHelper
 import com.solratix.huayu.databinding.LayoutDynamicCityErrorBinding
@@ -31,7 +32,7 @@ import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.widget.emptyview.EmptyView
 import dagger.hilt.android.AndroidEntryPoint
 import com.solratix.huayu.util.showErrorToast
-import events.DynamicAgreeEvent
+import event.DynamicEvent
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -63,9 +64,9 @@ class DynamicCityListFragment : Hilt_DynamicCityListFragment<DynamicDetailInfo>(
     private var adCode: String = ""
     private var currentPosition = 0
 
-    override fun openPaging(): Boolean = true
+    override fun isLazyLoadEnabled(): Boolean = true
 
-    override fun createDiffCallback(): DiffUtil.ItemCallback<DynamicDetailInfo>? {
+    override fun getDiffCallback(): DiffUtil.ItemCallback<DynamicDetailInfo>? {
         return object : DiffUtil.ItemCallback<DynamicDetailInfo>() {
             /**
              * Rows are identified by post id. Two rows whose post is null compare as the same
@@ -94,27 +95,27 @@ class DynamicCityListFragment : Hilt_DynamicCityListFragment<DynamicDetailInfo>(
 
     override val quickAdapter: BaseQuickAdapter<DynamicDetailInfo, out BaseViewHolder> = DynamicListAdapter(this)
 
-    override fun createErrorView(): View {
+    override fun getErrorView(): View {
         return EmptyView(requireContext())
     }
 
-    override fun createEmptyView(): EmptyView {
+    override fun getEmptyView(): EmptyView {
         return EmptyView(requireContext())
     }
 
-    override fun setupRecycler(
+    override fun initView(
         view: View,
         savedInstanceState: Bundle?,
     ) {
         quickAdapter.addChildClickViewIds(R.id.dynamic_more, R.id.tv_tease, R.id.avatarFrameView, R.id.dynamic_like)
-        (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        (getRecyclerView().itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     }
 
-    override fun setupRecyclerLayoutManager(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(context)
     }
 
-    override fun onRequestSuccess() {
+    override fun onRefresh() {
         requestLocation()
     }
 
@@ -138,8 +139,8 @@ class DynamicCityListFragment : Hilt_DynamicCityListFragment<DynamicDetailInfo>(
         }
     }
 
-    override fun observeOnce() {
-        viewModel.topicResult.observe(this) { start: List<Any>? ->
+    override fun observeViewModel() {
+        viewModel.dynamicActionResult.observe(this) { start: List<DynamicActionList>? ->
             // 底部菜单数据变更时
             showBottomDialog(start)
         }
@@ -148,7 +149,7 @@ class DynamicCityListFragment : Hilt_DynamicCityListFragment<DynamicDetailInfo>(
         }
     }
 
-    private fun showBottomDialog(data: List<Any>?) {
+    private fun showBottomDialog(data: List<DynamicActionList>?) {
         if (data != null) {
             // Assumes the row at currentPosition still exists when the menu data arrives.
             val post = quickAdapter.getItem(currentPosition).post
@@ -188,7 +189,7 @@ class DynamicCityListFragment : Hilt_DynamicCityListFragment<DynamicDetailInfo>(
         }
     }
 
-    override suspend fun getRequest(): BaseResponse<BasePageResponse<DynamicDetailInfo>> {
+    override suspend fun requestPage(): BaseResponse<BasePageResponse<DynamicDetailInfo>> {
         return RxHttp.get("relation/post/getPostSameCityExcludeDislike") // 获取帖子列表
             .add("adCode", adCode)
             .add("reqTime", System.currentTimeMillis() / 1000)
@@ -209,7 +210,7 @@ class DynamicCityListFragment : Hilt_DynamicCityListFragment<DynamicDetailInfo>(
         // back through launcher.
         if (post != null && user != null) {
             // 跳转动态详情
-            DynamicDetailActivity.Launcher.startForResult(requireContext(), launcher, post.id)
+            DynamicDetailActivity.startForResult(requireContext(), launcher, post.id)
         }
     }
 
@@ -260,10 +261,10 @@ class DynamicCityListFragment : Hilt_DynamicCityListFragment<DynamicDetailInfo>(
      * Runs on the main thread because it mutates adapter data and notifies the list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLikeEvent(event: DynamicAgreeEvent) {
+    fun onLikeEvent(event: DynamicEvent) {
         // 点赞
         quickAdapter.data.forEachIndexed { index, dynamicInfo ->
-            if (dynamicInfo.post?.id == event.postId) {
+            if (dynamicInfo.post?.id == event.id) {
                 // The local count is bumped without refetching. The return stops at the first
                 // matching post.
                 dynamicInfo.post.agreeCount = dynamicInfo.post.agreeCount.plus(1)
@@ -307,10 +308,10 @@ class DynamicCityListFragment : Hilt_DynamicCityListFragment<DynamicDetailInfo>(
                 shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)
             ) { // 后面还可以继续请求
                 errorBinding.btnErrorTip.setOnClickListener { onRetryClick(it) }
-                showError(errorBinding.root)
+                setEmptyView(errorBinding.root)
             } else { // 不再提示申请，跳转到设置页手动开启
                 errorBinding.btnErrorTip.setOnClickListener { onSettingsClick(it) }
-                showError(errorBinding.root)
+                setEmptyView(errorBinding.root)
             }
         }
     }
@@ -324,28 +325,28 @@ class DynamicCityListFragment : Hilt_DynamicCityListFragment<DynamicDetailInfo>(
         requestLocation()
     }
 
-    override fun initRecycler() {
+    override fun initData() {
         // Pull-to-refresh and load-more are off, so loading is driven by the location flow.
-        setRefreshEnabled(false)
+        enableRefresh = false
         setLoadMoreEnabled(false)
         // The listener is attached here, and location updates stop in onDestroyView.
         location.addListener(locationListener)
         registerFragmentListener(object : DynamicActionListener {
-            override fun onAgree(postId: Int) {
+            override fun onUserBlocked(userId: Int) {
             }
 
-            override fun onDisLike(postId: Int) {
+            override fun onDynamicChanged(postId: Int) {
             }
 
-            override fun onDeleteDynamic(postId: Int) {
+            override fun onDynamicDeleted(postId: Int) {
                 quickAdapter.removeAt(currentPosition)
             }
 
-            override fun onDeleteComment(commentId: Int) {
+            override fun onCommentDeleted(commentId: Int) {
                 quickAdapter.removeAt(currentPosition)
             }
 
-            override fun onCommentAdded(isMainComment: Boolean, postId: Int) {
+            override fun onFollowChanged(isFollow: Boolean, userId: Int) {
             }
         })
     }

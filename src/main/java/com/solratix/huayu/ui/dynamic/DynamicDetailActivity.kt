@@ -61,7 +61,7 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
         return true
     }
 
-    override fun isImmersive(): Boolean {
+    override fun isSwipeBackEnabled(): Boolean {
         return true
     }
 
@@ -202,14 +202,14 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
                 KeyboardUtils.hideSoftInput(this)
             }
         })
-        registerActivityListener(this, object : DynamicActionListener {
-            override fun onTopChanged(isUp: Boolean, feedId: Int) {}
+        registerActivityListener(object : DynamicActionListener {
+            override fun onFollowChanged(isUp: Boolean, feedId: Int) {}
 
-            override fun onReported(feedId: Int) {}
+            override fun onCommentDeleted(feedId: Int) {}
 
-            override fun onShielded(feedId: Int) {}
+            override fun onUserBlocked(feedId: Int) {}
 
-            override fun onDeleted(feedId: Int) {
+            override fun onDynamicDeleted(feedId: Int) {
                 // This writes onto the launching intent, which already holds post_id. is_delete
                 // tells the caller to drop the item.
                 intent.putExtra("post_id", feedId)
@@ -218,7 +218,7 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
                 finish()
             }
 
-            override fun onRemoved(dynamicId: Int) {
+            override fun onDynamicChanged(dynamicId: Int) {
                 val intent = Intent()
                 dynamicInfo?.post?.let { 
                     intent.putExtra("post_id", it.id)

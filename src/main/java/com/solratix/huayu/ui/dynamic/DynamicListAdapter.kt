@@ -17,10 +17,10 @@ class DynamicListAdapter(private val fragment: Fragment) : BaseBindingQuickAdapt
         addChildClickViewIds(R.id.dynamic_more, R.id.tv_tease, R.id.avatarFrameView, R.id.dynamic_like)
     }
 
-    override fun convert(binding: ItemDynamicBinding?, position: Int, item: DynamicDetailInfo) {
+    override fun bindItem(binding: ItemDynamicBinding?, position: Int, item: DynamicDetailInfo) {
         binding?.entity = item
         // Reassigned on each bind because holders are reused; the lambda captures this row's item.
-        binding?.nineGridView?.onItemClickListener = { view, index ->
+        binding?.nineGridView?.setOnItemClickListener { view, index ->
             onItemClick(item, this, view, index)
         }
     }

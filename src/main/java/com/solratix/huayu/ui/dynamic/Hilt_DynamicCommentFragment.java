@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DynamicCommentFragment. Attaching builds a context wrapper and injects fields once,
- * through DynamicCommentFragment_GeneratedInjector.
+ * through DynamicCommentFragmentInjector.
  */
 public abstract class Hilt_DynamicCommentFragment<T> extends BaseListFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
@@ -60,7 +60,7 @@ public abstract class Hilt_DynamicCommentFragment<T> extends BaseListFragment<T>
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((DynamicCommentFragment_GeneratedInjector) generatedComponent()).injectDynamicCommentFragment(UnsafeCasts.unsafeCast(this));
+            ((DynamicCommentFragmentInjector) generatedComponent()).injectDynamicCommentFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

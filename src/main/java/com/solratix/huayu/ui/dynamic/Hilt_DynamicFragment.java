@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DynamicFragment. Attaching builds a context wrapper and injects fields once, through
- * DynamicFragment_GeneratedInjector.
+ * DynamicFragmentInjector.
  */
 public abstract class Hilt_DynamicFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
@@ -62,7 +62,7 @@ public abstract class Hilt_DynamicFragment<Binding extends ViewBinding> extends 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((DynamicFragment_GeneratedInjector) generatedComponent()).injectDynamicFragment(UnsafeCasts.unsafeCast(this));
+            ((DynamicFragmentInjector) generatedComponent()).injectDynamicFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DynamicGalleryDialog, adding injection to GalleryDialog. Attaching builds a context
- * wrapper and injects fields once, through DynamicGalleryDialog_GeneratedInjector.
+ * wrapper and injects fields once, through DynamicGalleryDialogInjector.
  */
 public abstract class Hilt_DynamicGalleryDialog extends GalleryDialog implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
@@ -60,7 +60,7 @@ public abstract class Hilt_DynamicGalleryDialog extends GalleryDialog implements
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((DynamicGalleryDialog_GeneratedInjector) generatedComponent()).injectDynamicGalleryDialog(UnsafeCasts.unsafeCast(this));
+            ((DynamicGalleryDialogInjector) generatedComponent()).injectDynamicGalleryDialog(UnsafeCasts.unsafeCast(this));
         }
     }
 

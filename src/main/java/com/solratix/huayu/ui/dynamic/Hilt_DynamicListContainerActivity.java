@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DynamicListContainerActivity. Fields are injected once, through
- * DynamicListContainerActivity_GeneratedInjector, when the context becomes available.
+ * DynamicListContainerActivityInjector, when the context becomes available.
  */
 public abstract class Hilt_DynamicListContainerActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
@@ -63,7 +63,7 @@ public abstract class Hilt_DynamicListContainerActivity<Binding extends ViewBind
         if (!injected) {
             // Set before injecting, so a repeated context callback does nothing.
             injected = true;
-            ((DynamicListContainerActivity_GeneratedInjector) generatedComponent()).injectDynamicListContainerActivity(UnsafeCasts.unsafeCast(this));
+            ((DynamicListContainerActivityInjector) generatedComponent()).injectDynamicListContainerActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DynamicListFragment. Attaching builds a context wrapper and injects fields once,
- * through DynamicListFragment_GeneratedInjector.
+ * through DynamicListFragmentInjector.
  */
 public abstract class Hilt_DynamicListFragment<T> extends BaseListFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
@@ -60,7 +60,7 @@ public abstract class Hilt_DynamicListFragment<T> extends BaseListFragment<T> im
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((DynamicListFragment_GeneratedInjector) generatedComponent()).injectDynamicListFragment(UnsafeCasts.unsafeCast(this));
+            ((DynamicListFragmentInjector) generatedComponent()).injectDynamicListFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DynamicTopicDetailActivity. Fields are injected once, through
- * DynamicTopicDetailActivity_GeneratedInjector, when the context becomes available.
+ * DynamicTopicDetailActivityInjector, when the context becomes available.
  */
 public abstract class Hilt_DynamicTopicDetailActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
@@ -63,7 +63,7 @@ public abstract class Hilt_DynamicTopicDetailActivity<Binding extends ViewBindin
         if (!injected) {
             // Set before injecting, so a repeated context callback does nothing.
             injected = true;
-            ((DynamicTopicDetailActivity_GeneratedInjector) generatedComponent()).injectDynamicTopicDetailActivity(UnsafeCasts.unsafeCast(this));
+            ((DynamicTopicDetailActivityInjector) generatedComponent()).injectDynamicTopicDetailActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 

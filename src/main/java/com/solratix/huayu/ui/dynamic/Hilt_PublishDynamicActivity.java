@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PublishDynamicActivity. Fields are injected once, through
- * PublishDynamicActivity_GeneratedInjector, when the context becomes available.
+ * PublishDynamicActivityInjector, when the context becomes available.
  */
 public abstract class Hilt_PublishDynamicActivity<Binding extends ViewBinding> extends BaseActivity<Binding> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
@@ -63,7 +63,7 @@ public abstract class Hilt_PublishDynamicActivity<Binding extends ViewBinding> e
         if (!injected) {
             // Set before injecting; the flag turns a repeated callback into a no-op.
             injected = true;
-            ((PublishDynamicActivity_GeneratedInjector) generatedComponent()).injectPublishDynamicActivity(UnsafeCasts.unsafeCast(this));
+            ((PublishDynamicActivityInjector) generatedComponent()).injectPublishDynamicActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 

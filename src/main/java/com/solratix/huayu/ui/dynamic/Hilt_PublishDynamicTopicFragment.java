@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PublishDynamicTopicFragment. Attaching builds a context wrapper and injects fields
- * once, through PublishDynamicTopicFragment_GeneratedInjector.
+ * once, through PublishDynamicTopicFragmentInjector.
  */
 public abstract class Hilt_PublishDynamicTopicFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
@@ -62,7 +62,7 @@ public abstract class Hilt_PublishDynamicTopicFragment<Binding extends ViewBindi
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((PublishDynamicTopicFragment_GeneratedInjector) generatedComponent()).injectPublishDynamicTopicFragment(UnsafeCasts.unsafeCast(this));
+            ((PublishDynamicTopicFragmentInjector) generatedComponent()).injectPublishDynamicTopicFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

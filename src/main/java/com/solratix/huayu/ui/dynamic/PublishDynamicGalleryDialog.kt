@@ -62,7 +62,7 @@ class PublishDynamicGalleryDialog : GalleryDialog() {
 
         mediaList?.removeAt(currentPosition)
         // The adapter is told about the same index after the list has shrunk.
-        galleryAdapter.onItemRemoved(currentPosition)
+        galleryAdapter.removeFragment(currentPosition)
         // 传递删除结果
         setFragmentResult(REQUEST_KEY, Bundle().apply {
             putParcelable("delete_result", deletedItem)

@@ -47,7 +47,7 @@ class FamilyHallFragment : Hilt_FamilyHallFragment<FragmentFamilyHallBinding>(),
     private lateinit var familyHallAdapter: FamilyHallAdapter
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        with(viewBinding.statusBarView) {
+        with(binding.statusBarView) {
             updateLayoutParams<LinearLayout.LayoutParams> { height = BarUtils.getStatusBarHeight() }
         }
         // The four rank fragments are paired by index with the four titles below, so both lists
@@ -59,13 +59,13 @@ class FamilyHallFragment : Hilt_FamilyHallFragment<FragmentFamilyHallBinding>(),
             FamilyRankFragment.newInstance(5)
         )
         val titles = listOf("日榜", "周榜", "总榜", "同城")
-        viewBinding.recommendViewPager.adapter =
+        binding.recommendViewPager.adapter =
             CommonFragmentPagerAdapter(fragments.asList(), titles, childFragmentManager)
-        viewBinding.recommendIndicator.initNavigator(titles, viewBinding.recommendViewPager)
+        binding.recommendIndicator.initNavigator(titles, binding.recommendViewPager)
         familyHallAdapter = FamilyHallAdapter()
-        viewBinding.rvFamilyList.adapter = familyHallAdapter
-        viewBinding.ivSearch.setOnClickListener(this)
-        viewBinding.rvFamilyList.addItemDecoration(FamilyHallItemDecoration())
+        binding.rvFamilyList.adapter = familyHallAdapter
+        binding.ivSearch.setOnClickListener(this)
+        binding.rvFamilyList.addItemDecoration(FamilyHallItemDecoration())
         familyHallAdapter.setOnItemChildClickListener { adapter, v, position ->
             if (v.id == R.id.enter_recommend_family_room) {
                 val voiceRoom = adapter.getItem(position) as FamilyVoiceChatRoomInfo
@@ -128,7 +128,7 @@ class FamilyHallFragment : Hilt_FamilyHallFragment<FragmentFamilyHallBinding>(),
                     // The stored recommendation is cleared before the dialog opens, so the invite
                     // is built once from this value.
                     viewModel.clearRecommendFamily()
-                    FamilyInviteDialog.createAndShow(childFragmentManager, data)
+                    FamilyInviteDialog.show(childFragmentManager, data)
                 }
             }.onFailure { error ->
                 logWarnThrowable(error)
@@ -190,8 +190,8 @@ class FamilyHallFragment : Hilt_FamilyHallFragment<FragmentFamilyHallBinding>(),
                 if (role == 1) {
                     CenterTipDialog(
                         requireActivity(),
-                        message = "该家族已被封禁，是否解散家族？",
-                        positiveString = "解散家族"
+                        content = "该家族已被封禁，是否解散家族？",
+                        confirmText = "解散家族"
                     ) {
                         if (it) {
                             viewModel.dissolveFamily(
@@ -204,8 +204,8 @@ class FamilyHallFragment : Hilt_FamilyHallFragment<FragmentFamilyHallBinding>(),
                 } else {
                     CenterTipDialog(
                         requireActivity(),
-                        message = "该家族已被封禁，是否退出家族？",
-                        positiveString = "退出家族"
+                        content = "该家族已被封禁，是否退出家族？",
+                        confirmText = "退出家族"
                     ) {
                         if (it) {
                             viewModel.quitFamily(
@@ -229,7 +229,7 @@ class FamilyHallFragment : Hilt_FamilyHallFragment<FragmentFamilyHallBinding>(),
 
     private fun buildMyFamilyView(myFamily: MyFamilyInfo?): View {
         val view =
-            LayoutMyFamilyBinding.inflate(layoutInflater, viewBinding.rvFamilyList.parent as ViewGroup, false)
+            LayoutMyFamilyBinding.inflate(layoutInflater, binding.rvFamilyList.parent as ViewGroup, false)
         // A familyId of 0 is treated the same as having no family.
         if (myFamily == null || myFamily.familyId == 0) {
             view.noFamily.gone(false)

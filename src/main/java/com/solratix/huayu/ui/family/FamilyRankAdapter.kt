@@ -22,7 +22,7 @@ class FamilyRankAdapter :
         addChildClickViewIds(R.id.tv_action)
     }
 
-    override fun convert4(binding: ItemFamilyRankListBinding?, position: Int, item: FamilyRankInfo) {
+    override fun bindItem(binding: ItemFamilyRankListBinding?, position: Int, item: FamilyRankInfo) {
         binding?.entity = item
         // Types 4 and 5 share one label, and unknown types get the type-1 label.
         binding?.contributionStr = when (rankType) {

@@ -18,7 +18,7 @@ import rxhttp.wrapper.param.RxHttp
  * 守护榜
  *
  */
-class GuardRankFragment : BaseListFragment() {
+class GuardRankFragment : BaseListFragment<MineGuardInfo>() {
 
     private var userId: Int = 0
 
@@ -28,7 +28,7 @@ class GuardRankFragment : BaseListFragment() {
 
     }
 
-    override fun onListItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Opens the home page of the clicked row's user, not the user whose rank list is shown.
         HomePageActivity.start(requireContext(), quickAdapter.getItem(position).user.userId)
     }

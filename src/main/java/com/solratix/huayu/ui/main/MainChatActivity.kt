@@ -156,7 +156,7 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
         RtcManager.initEngine(this.applicationContext)
     }
 
-    override fun onRecvMessageModified(msg: V2TIMMessage?) {
+    override fun onRecvNewMessage(msg: V2TIMMessage?) {
         // A session that may not receive messages gets neither notifications nor gift effects.
         if (!UserSession.canReceiveMessage()) {
             return
@@ -454,7 +454,7 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
                         when (result.matchType) {
                             // Only match types 3 (video), 4 (voice) and 5 (private chat) stop the
                             // running match here; other types are ignored.
-                            3, 4, 5 -> activity.matchViewModel.stopMatch()
+                            3, 4, 5 -> activity.matchViewModel.stopSpeedMatch(result.matchType)
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import com.solratix.huayu.bean.mine.UserSettingParam
 import com.solratix.huayu.databinding.ActivityChargeSettingBinding
 import com.solratix.huayu.dialog.CenterTipDialog
 import com.solratix.huayu.source.viewmodel.ChargeViewModel
-import com.solratix.huayu.util.showChargeOptionPicker
+import com.solratix.huayu.util.createOptionsPicker
 import com.solratix.huayu.util.showDialog
 import com.solratix.huayu.util.showErrorToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -91,7 +91,7 @@ class ChargeSettingActivity : Hilt_ChargeSettingActivity<ActivityChargeSettingBi
             it ?: return@loadChatPriceSettingOption
             val selectedOptionIndex =
                 findSelectedOptionIndex(null, it.options, pmPrice)
-            showChargeOptionPicker(
+            createOptionsPicker(
                 "私聊收费",
                 it.options,
                 null,
@@ -125,7 +125,7 @@ class ChargeSettingActivity : Hilt_ChargeSettingActivity<ActivityChargeSettingBi
                         hasShadowBg(true)
                     }
                     // Skips the save below so a locked option is never sent.
-                    return@showChargeOptionPicker
+                    return@createOptionsPicker
                 }
                 viewModel.userSetting(UserSettingParam().setChatPrice(option.id))
                 binding.tvChatChargePrice.text = option.pickerViewText
@@ -139,7 +139,7 @@ class ChargeSettingActivity : Hilt_ChargeSettingActivity<ActivityChargeSettingBi
             it ?: return@loadTalkPriceSettingOption
             val selectedOptionIndex =
                 findSelectedOptionIndex(it.options, null, voicePrice)
-            showChargeOptionPicker(
+            createOptionsPicker(
                 "语音收费",
                 it.options,
                 null,
@@ -168,7 +168,7 @@ class ChargeSettingActivity : Hilt_ChargeSettingActivity<ActivityChargeSettingBi
                         isDestroyOnDismiss(true)
                         hasShadowBg(true)
                     }
-                    return@showChargeOptionPicker
+                    return@createOptionsPicker
                 }
                 viewModel.userSetting(UserSettingParam().setVoicePrice(option.id))
                 binding.tvVoiceChargePrice.text = option.pickerViewText
@@ -181,7 +181,7 @@ class ChargeSettingActivity : Hilt_ChargeSettingActivity<ActivityChargeSettingBi
             it ?: return@loadTalkPriceSettingOption
             val selectedOptionIndex =
                 findSelectedOptionIndex(it.options, null, videoPrice)
-            showChargeOptionPicker(
+            createOptionsPicker(
                 "视频收费",
                 it.options,
                 null,
@@ -210,7 +210,7 @@ class ChargeSettingActivity : Hilt_ChargeSettingActivity<ActivityChargeSettingBi
                         isDestroyOnDismiss(true)
                         hasShadowBg(true)
                     }
-                    return@showChargeOptionPicker
+                    return@createOptionsPicker
                 }
                 viewModel.userSetting(UserSettingParam().setVideoPrice(option.id))
                 binding.tvVideoChargePrice.text = option.pickerViewText

@@ -103,7 +103,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListe
         funcAdapter.setOnItemClickListener { _, _, position ->
             when (position) {
                 // 我的守护
-                0 -> GuardStatusActivity.startActivity(requireContext())
+                0 -> GuardStatusActivity.start(requireContext())
                 // 邀请好友
                 1 -> WebViewActivity.start(
                     requireActivity(),
@@ -159,12 +159,12 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListe
         mBinding.apply {
             setViewModel(viewModel)
         }
-        viewModel.I(3)
+        viewModel.loadBanner(3)
     }
 
     override fun observeData() {
         super.observeData()
-        viewModel.p().observe(this) {
+        viewModel.bannerResult.observe(this) {
             it.onSuccess { banner ->
                 mBinding.mineBanner.gone(banner?.appBannerInfos?.isEmpty() ?: false)
                 bannerAdapter.setDatas(banner?.appBannerInfos)
@@ -177,7 +177,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListe
         }
 
         // Each emission both pushes the profile to IM and overwrites the cached session fields.
-        viewModel.c0().observe(this) { userInfoBean ->
+        viewModel.userInfoResult.observe(this) { userInfoBean ->
             mBinding.llUserLableIcon.setBrand(userInfoBean.gender,userInfoBean.age,userInfoBean.brands)
             //更新IM用户信息
             val v2TIMUserFullInfo = V2TIMUserFullInfo()
@@ -228,12 +228,12 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListe
             UserSession.setMyFamilies(userInfoBean.myFamilies ?: "")
         }
 
-        viewModel.y().observe(this) { result ->
+        viewModel.dayMoneyResult.observe(this) { result ->
             result.onSuccess { pData ->
                 if (pData?.showFlag == true) {
                     // A true showFlag opens the red packet dialog with the cash-out list. A false
                     // flag or null data opens the withdrawal page instead.
-                    DayMoneyRedPacketDialog.launcher.showDialog(childFragmentManager,pData.cashOutUserInfos,this,::onRedPacketDialogCallback)
+                    DayMoneyRedPacketDialog.show(childFragmentManager,pData.cashOutUserInfos,this,::onRedPacketDialogCallback)
                 } else {
                     WebViewActivity.start(requireActivity(),"https://web.example/#/CashWithdrawals")
                 }
@@ -302,9 +302,9 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListe
             }
             // 日赚
             R.id.includeMineDayMoney -> {
-                // The result of this click arrives in the observer on y() in observeData, which
+                // The result of this click arrives in the observer on dayMoneyResult in observeData, which
                 // picks between the dialog and the web page.
-                viewModel.J()
+                viewModel.loadDayMoney()
             }
             // 充值
             R.id.tvMineRecharge -> {
@@ -323,7 +323,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListe
 
     override fun onResume() {
         super.onResume()
-        viewModel.f0()
+        viewModel.loadMineInfo()
     }
 
 

@@ -14,7 +14,7 @@ import com.solratix.huayu.R
 import com.solratix.huayu.bean.voiceroom.MikeSeatInfo
 import com.solratix.huayu.ui.family.voiceroom.RoomRoleDef
 import com.solratix.huayu.ui.family.voiceroom.RoomStepDef
-import com.solratix.huayu.util.UserManager
+import com.solratix.huayu.util.UserSession
 import ext.setVisible
 
 class HandRoomSeatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, def: Int = 0) : LinearLayout(context, attrs, def){
@@ -138,7 +138,7 @@ class HandRoomSeatView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     private fun setUserSelectStatus(seatInfo: MikeSeatInfo?, isEmpty: Boolean){
         // hidden for empty seats, the current user's own seat and steps 0, 1 and 4
-        if (!isEmpty && seatInfo?.userId != UserManager.userId &&
+        if (!isEmpty && seatInfo?.userId != UserSession.userId &&
             currentStep != 1 && currentStep != 4 &&
             currentStep != 0
         ) {
@@ -151,7 +151,7 @@ class HandRoomSeatView @JvmOverloads constructor(context: Context, attrs: Attrib
                 8 -> {
                     // Shows "已选择" only when this seat's beChooses holds the current user's id; a
                     // null holdHandsInfo or list counts as not chosen.
-                    val b = holdHandsInfo?.beChooses?.contains(UserManager.userId)
+                    val b = holdHandsInfo?.beChooses?.contains(UserSession.userId)
                     if (b == true) {
                         seatUserStatus.text = "已选择"
                         seatUserStatus.setTextColor(resources.getColor(R.color.white))

@@ -8,6 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.solratix.library.base.delegate.hasSubscriberMethods
 import com.solratix.library.base.mvvm.BasePageViewModel
 import com.solratix.library.base.mvvm.BasePageViewModel.PageState
 import com.solratix.library.widget.titlebar.TitleBar
@@ -19,7 +20,7 @@ import com.solratix.library.widget.titlebar.TitleBarCallback
 abstract class BaseVMActivity<Binding : ViewBinding> : BaseBindingActivity<Binding>(),
     TitleBarCallback {
 
-    private var titleBar: TitleBar? = null
+    private var titleBarView: TitleBar? = null
 
     val binding: Binding
         @JvmName("requireBinding")
@@ -71,7 +72,10 @@ abstract class BaseVMActivity<Binding : ViewBinding> : BaseBindingActivity<Bindi
      */
     open fun needsStatusBarPadding(): Boolean = false
 
-    open fun isSwipeEnabled(): Boolean = false
+    /**
+     * 默认：声明了订阅方法时注册到 EventBus
+     */
+    open fun isSwipeEnabled(): Boolean = hasSubscriberMethods()
 
     override fun isSwipeBackEnabled(): Boolean = isSwipeEnabled()
 
@@ -98,7 +102,7 @@ abstract class BaseVMActivity<Binding : ViewBinding> : BaseBindingActivity<Bindi
             val bar = TitleBar(this)
             bar.visibility = if (isTitleBarVisible()) View.VISIBLE else View.GONE
             if (!isTitleBarTransparent()) bar.setBackgroundColor(android.graphics.Color.WHITE)
-            titleBar = bar
+            titleBarView = bar
             return LinearLayout(this).apply {
                 orientation = LinearLayout.VERTICAL
                 addView(bar, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
@@ -124,9 +128,8 @@ abstract class BaseVMActivity<Binding : ViewBinding> : BaseBindingActivity<Bindi
     /**
      * 标题栏：基类添加的或布局中的第一个
      */
-    fun getTitleBar(): TitleBar {
-        return titleBar ?: findTitleBar(window.decorView)!!.also { titleBar = it }
-    }
+    val titleBar: TitleBar
+        get() = titleBarView ?: findTitleBar(window.decorView)!!.also { titleBarView = it }
 
     private fun findTitleBar(view: View): TitleBar? {
         if (view is TitleBar) return view
@@ -139,8 +142,8 @@ abstract class BaseVMActivity<Binding : ViewBinding> : BaseBindingActivity<Bindi
     }
 
     private fun attachTitleBar() {
-        val bar = titleBar ?: findTitleBar(window.decorView) ?: return
-        titleBar = bar
+        val bar = titleBarView ?: findTitleBar(window.decorView) ?: return
+        titleBarView = bar
         if (bar.getTitle().isNullOrEmpty()) bar.setTitle(title)
         bar.setCallback(this)
         setupTitleBar(bar)

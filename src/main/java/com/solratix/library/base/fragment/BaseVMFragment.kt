@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ToastUtils
+import com.solratix.library.base.delegate.hasSubscriberMethods
 import com.solratix.library.base.mvvm.BasePageViewModel
 import com.solratix.library.base.mvvm.BasePageViewModel.PageState
 
@@ -21,6 +22,11 @@ abstract class BaseVMFragment<Binding : ViewBinding> : BaseBindingFragment<Bindi
      * 页面使用的ViewModel，返回null时不观察页面状态
      */
     open fun getViewModel(): BasePageViewModel? = null
+
+    /**
+     * 默认：声明了订阅方法时注册到 EventBus
+     */
+    override fun isLazyLoadEnabled(): Boolean = hasSubscriberMethods()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,6 +47,7 @@ abstract class BaseVMFragment<Binding : ViewBinding> : BaseBindingFragment<Bindi
                 is PageState.Error -> onLoadError(state.throwable)
             }
         }
+        initClickListener()
         observeViewModel()
     }
 
@@ -70,6 +77,11 @@ abstract class BaseVMFragment<Binding : ViewBinding> : BaseBindingFragment<Bindi
     open fun onInitView() {}
 
     /**
+     * 初始化点击事件，在[initListener]之后调用
+     */
+    open fun initClickListener() {}
+
+    /**
      * 观察ViewModel数据
      */
     open fun observeViewModel() {}
@@ -86,7 +98,7 @@ abstract class BaseVMFragment<Binding : ViewBinding> : BaseBindingFragment<Bindi
 
     open fun onShowLoading(text: String?) {}
 
-    open fun onLoadComplete() {}
+    override fun onLoadComplete() {}
 
     open fun onLoadError(e: Throwable) {
         onLoadComplete()
@@ -106,5 +118,5 @@ abstract class BaseVMFragment<Binding : ViewBinding> : BaseBindingFragment<Bindi
     /**
      * 视图是否已销毁
      */
-    fun isViewDestroyed(): Boolean = view == null || isBindingNull()
+    fun isViewDestroyed(): Boolean = view == null
 }

@@ -29,7 +29,10 @@ class TitleBar @JvmOverloads constructor(
 
     init {
         minimumHeight = (44 * resources.displayMetrics.density).toInt()
-        leftView.setOnClickListener { v -> callback?.onLeftClick(v) }
+        leftView.setOnClickListener { v ->
+            callback?.onLeftClick(v)
+            callback?.onCancelClick(v)
+        }
         titleView.setOnClickListener { v -> callback?.onTitleClick(v) }
         rightView.setOnClickListener { v ->
             // 右侧为文字时按文字点击回调，否则按图标点击回调

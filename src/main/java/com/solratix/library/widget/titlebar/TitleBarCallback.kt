@@ -4,7 +4,7 @@ import android.view.View
 
 /**
  * 标题栏点击回调，按需重写其中一个名字即可：
- * 左侧 onLeftClick → onTitleBarLeftClick → onBackClick，
+ * 左侧 onLeftClick → onTitleBarLeftClick → onBackClick（另回调 onCancelClick），
  * 标题 onTitleClick → onCenterClick → onTitleBarTitleClick → onTitleBarCenterClick → onTitleBarMiddleClick，
  * 右侧 onTitleBarRightTextClick → onRightClick → onTitleBarRightClick → onTitleBarMenuClick
  */
@@ -12,6 +12,7 @@ interface TitleBarCallback {
     fun onLeftClick(v: View?) = onTitleBarLeftClick(v)
     fun onTitleBarLeftClick(v: View?) = onBackClick(v)
     fun onBackClick(v: View?) {}
+    fun onCancelClick(v: View?) {}
 
     fun onTitleClick(v: View?) = onCenterClick(v)
     fun onCenterClick(v: View?) = onTitleBarTitleClick(v)

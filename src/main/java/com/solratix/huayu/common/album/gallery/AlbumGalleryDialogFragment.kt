@@ -37,7 +37,7 @@ open class AlbumGalleryDialogFragment : BaseDialogFragment<FragmentAlbumGalleryB
 
     private lateinit var galleryAdapter: AlbumGalleryPagerAdapter
     private var isMaskGone = false
-    private var videoView: VideoView<IjkPlayer>? = null
+    private var videoView: VideoView? = null
     private lateinit var bottomAdapter: AlbumGalleryBottomSelectedAdapter
     private lateinit var singleChoose: CheckedTextView
     private lateinit var albumList: MutableList<AlbumEntity>

@@ -282,17 +282,17 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity(), AudioPlayer.RecordFinishLi
                 }
             }
             R.id.tvChatSendMsg -> { // 发送消息
-                val sendText = chatGroupViewModel.inputContent.value
+                val sendText = chatGroupViewModel.input.value
                 // @Member
                 if (remarkMsgList.isNotEmpty()) {
                     val list = ArrayList<String>()
                     remarkMsgList.forEach { info -> list.add(info.userId) }
                     val topMsgInfo = TopMsgInfo(sendText, remarkMsgList)
                     binding.edChatInput.text.clear()
-                    chatGroupViewModel.sendTopMessage(imId, joinWithComma(list), chatGroupViewModel.topMsgEnabled.value == true, topMsgInfo)
+                    chatGroupViewModel.sendTopMessage(imId, joinWithComma(list), chatGroupViewModel.topMsg.value == true, topMsgInfo)
                     remarkMsgList.clear()
                 } else {
-                    if (chatGroupViewModel.topMsgEnabled.value == true) {
+                    if (chatGroupViewModel.topMsg.value == true) {
                         binding.edChatInput.text.clear()
                         val topMsgInfo = TopMsgInfo(sendText, remarkMsgList)
                         chatGroupViewModel.sendTopMessage(imId, isTop = true, topMsgInfo = topMsgInfo)

@@ -13,7 +13,7 @@ import com.solratix.huayu.databinding.FragmentKtvRoomBinding
 import com.solratix.huayu.source.viewmodel.KTVRoomViewModel
 import com.solratix.huayu.ui.family.voiceroom.RoomFragment
 import com.solratix.huayu.util.JsonUtil
-import com.solratix.huayu.util.UserManager
+import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.isSelf
 import com.solratix.huayu.widget.lrccontrol.KTVStageView
 import com.solratix.huayu.widget.seatpanel.IRoomSeat
@@ -129,7 +129,7 @@ class KTVRoomFragment : Hilt_KTVRoomFragment<FragmentKtvRoomBinding>(), OnSeatCl
         } else {
             val microphone = getRoomSeat()
             KTVMusicPlayer.setClientRole(2)
-            if (microphone != null && microphone.isHost(UserManager.getUserId())) {
+            if (microphone != null && microphone.isHost(UserSession.getUserId())) {
                 getBinding().ktvSeatPanelView.ktvStageView.role = KTVStageView.Role.HOST
             } else {
                 getBinding().ktvSeatPanelView.ktvStageView.role = KTVStageView.Role.Listener

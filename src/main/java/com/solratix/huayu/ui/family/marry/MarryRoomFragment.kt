@@ -25,13 +25,13 @@ import com.solratix.huayu.bean.voiceroom.SwitchMusicInfo
 import com.solratix.huayu.bean.voiceroom.VoiceChatRoomInfo
 import com.solratix.huayu.bean.voiceroom.WeddingCoupleTotalInfo
 import com.solratix.huayu.databinding.FragmentMarryRoomBinding
-import com.solratix.huayu.effect.SvgaManager
+import com.solratix.huayu.svga.SvgaManager
 import com.solratix.huayu.source.viewmodel.KTVRoomViewModel
 import com.solratix.huayu.ui.family.voiceroom.ApplyLianmaiDialogFragment
 import com.solratix.huayu.ui.family.voiceroom.MarryRoomUserGiftDialog
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomActivity
 import com.solratix.huayu.util.JsonUtil
-import com.solratix.huayu.util.UserManager
+import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.audio.AudioPlayer
 import com.solratix.huayu.util.isCurrentUser
 import com.solratix.huayu.util.queue.GiftPlayQueue
@@ -81,7 +81,7 @@ class MarryRoomFragment :
         if (mikes.size > 0) {
             var isInMic = false
             for (mike in mikes) {
-                if (UserManager.getUserId() == mike.getUserId()) {
+                if (UserSession.getUserId() == mike.getUserId()) {
                     if (mike.getOrder() == 0) {
                         mViewBinding.seatView.setHost(true)
                     }
@@ -217,7 +217,7 @@ class MarryRoomFragment :
         } else {
             // Tapping your own seat while its status is 2 calls operateMike. Any other occupied
             // seat opens the gift dialog for that user.
-            if (seatUserInfo.getUserId() == UserManager.getUserId() && seatInfo.status == 2) {
+            if (seatUserInfo.getUserId() == UserSession.getUserId() && seatInfo.status == 2) {
                 operateMike(seatInfo.id)
                 return
             }

@@ -31,7 +31,7 @@ class FamilyTransferListActivity : Hilt_FamilyTransferListActivity<ActivityFamil
     override fun initView(savedInstanceState: Bundle?) {
         // A missing im_id is passed to the fragment as an empty string.
         val imId = intent.getStringExtra("im_id")
-        getTitleBar().setTitle("选择移交对象")
+        titleBar.setTitle("选择移交对象")
 
         val fragment = FamilyTransferListFragment.newInstance(
             imId ?: ""

@@ -37,9 +37,9 @@ class FamilyUserListActivity : Hilt_FamilyUserListActivity<ActivityFamilyUserLis
         // The title uses the same rule as the fragment receives, so both agree on which list is
         // shown.
         if (type == 1) {
-            getTitleBar().setTitle("家族黑名单")
+            titleBar.setTitle("家族黑名单")
         } else {
-            getTitleBar().setTitle("禁言列表")
+            titleBar.setTitle("禁言列表")
         }
 
         // A missing im_id is passed as an empty string.

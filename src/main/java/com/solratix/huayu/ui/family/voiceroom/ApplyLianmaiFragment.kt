@@ -24,7 +24,7 @@ import com.solratix.huayu.bean.voiceroom.RoomManagerListInfo
 import com.solratix.huayu.databinding.FragmentLianMaiListBinding
 import com.solratix.huayu.source.viewmodel.VoiceRoomViewModel
 import com.solratix.huayu.util.JsonUtil
-import com.solratix.huayu.util.UserManager
+import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.isValidUserId
 import com.solratix.huayu.util.loadAvatar
 import com.solratix.huayu.util.showToast
@@ -77,7 +77,7 @@ class ApplyLianmaiFragment : Hilt_ApplyLianmaiFragment<RoomManagerListInfo>(),
 
     private fun hasSelfInQueue(): Boolean {
         quickAdapter.data.forEach { info ->
-            if (info.userId == UserManager.currentUserId()) return true
+            if (info.userId == UserSession.currentUserId()) return true
         }
         return false
     }
@@ -263,7 +263,7 @@ class ApplyLianmaiFragment : Hilt_ApplyLianmaiFragment<RoomManagerListInfo>(),
         override fun convert(holder: BaseViewHolder, item: RoomManagerListInfo) {
             val avatar = holder.getView<ShapeableImageView>(R.id.avatar_view)
             // The "myself" marker is hidden on every row except the current user's.
-            holder.setGone(R.id.is_myself, item.userId != UserManager.currentUserId())
+            holder.setGone(R.id.is_myself, item.userId != UserSession.currentUserId())
                 .setText(R.id.name, item.name)
             loadAvatar(avatar, item.avatar, item.gender)
             holder.getView<UserBrandsView>(R.id.tvUserBrands).setBrand(item.gender,item.age ,item.brands)

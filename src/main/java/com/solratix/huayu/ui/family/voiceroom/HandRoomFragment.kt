@@ -20,7 +20,7 @@ import com.solratix.huayu.bean.voiceroom.RewardChangeInfo
 import com.solratix.huayu.bean.voiceroom.VoiceChatRoomInfo
 import com.solratix.huayu.databinding.FragmentHandRoomBinding
 import com.solratix.huayu.dialog.CenterTipDialog
-import com.solratix.huayu.effect.SvgaManager
+import com.solratix.huayu.svga.SvgaManager
 import com.solratix.huayu.util.JsonUtil
 import com.solratix.huayu.util.isSelf
 import com.solratix.huayu.util.showDialog

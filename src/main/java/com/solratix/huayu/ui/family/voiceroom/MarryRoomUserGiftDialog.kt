@@ -27,13 +27,13 @@ import com.solratix.huayu.databinding.LayoutRoomUserGiftDialogBinding
 import com.solratix.huayu.dialog.CommonBottomDialog
 import com.solratix.huayu.dialog.gift.CommonGiftDialog
 import com.solratix.huayu.dialog.gift.SealDialog
-import com.solratix.huayu.effect.SvgaManager
+import com.solratix.huayu.svga.SvgaManager
 import com.solratix.huayu.im.TIMGroupManager
 import com.solratix.huayu.source.viewmodel.VoiceRoomViewModel
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.homepage.HomePageActivity
 import com.solratix.huayu.ui.report.ReportActivity
-import com.solratix.huayu.util.UserManager
+import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.safeShow
 import com.solratix.huayu.util.showErrorToast
 import com.solratix.huayu.util.showToast
@@ -92,7 +92,7 @@ class MarryRoomUserGiftDialog: CommonGiftDialog() {
 
     override fun seal(data: SealListData?) {
         // The self-check runs before the null check, so the toast shows even when data is null.
-        if (!canSendToSelf() && userId == UserManager.getUserId()) {
+        if (!canSendToSelf() && userId == UserSession.getUserId()) {
             showToast("不能给自己盖章")
             return
         }
@@ -100,7 +100,7 @@ class MarryRoomUserGiftDialog: CommonGiftDialog() {
         if (data == null || userId == 0) {
             return
         }
-        TIMGroupManager.getMuteTime(imId, UserManager.getUserId().toString()) {
+        TIMGroupManager.getMuteTime(imId, UserSession.getUserId().toString()) {
             val currentDialog = dialog
             // Only go on while the dialog is still open
             if (activity != null && !(currentDialog != null && !currentDialog.isShowing) && !isDismissed()) {
@@ -134,14 +134,14 @@ class MarryRoomUserGiftDialog: CommonGiftDialog() {
     }
 
     override fun sendGift(data: GiftListData?) {
-        if (!canSendToSelf() && userId == UserManager.getUserId()) {
+        if (!canSendToSelf() && userId == UserSession.getUserId()) {
             showToast("不能赠送给自己")
             return
         }
         if (data == null) {
             return
         }
-        TIMGroupManager.getMuteTime(imId, UserManager.getUserId().toString()) {
+        TIMGroupManager.getMuteTime(imId, UserSession.getUserId().toString()) {
             val currentDialog = dialog
             // Only go on while the dialog is still open
             if (activity != null && !(currentDialog != null && !currentDialog.isShowing) && !isDismissed() && !isDetached) {

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.voiceroom.VoiceMultiRedPacketInfo
 import com.solratix.huayu.databinding.LayoutOpenVoiceMultiRedPacketBinding
-import com.solratix.huayu.effect.SvgaManager
+import com.solratix.huayu.svga.SvgaManager
 import com.solratix.huayu.net.msg
 import com.solratix.huayu.source.viewmodel.RedPacketViewModel
 import com.solratix.huayu.ui.chat.redpacket.RedPacketDetailActivity

@@ -39,7 +39,7 @@ class GuardMeFragment : Hilt_GuardMeFragment<MineGuardInfo>() {
      */
     private var reqTime: Long = System.currentTimeMillis() / 1000
     private val bottomItemList = mutableListOf<BottomItemInfo>()
-    private val quickAdapter: BaseQuickAdapter<MineGuardInfo, out BaseViewHolder> = MeGuardAdapter()
+    override val quickAdapter: BaseQuickAdapter<MineGuardInfo, out BaseViewHolder> = MeGuardAdapter()
 
     override fun getEmptyView(): EmptyView {
         return EmptyView(requireContext()).also {
@@ -59,8 +59,8 @@ class GuardMeFragment : Hilt_GuardMeFragment<MineGuardInfo>() {
         // kicks the guard out and 1 opens the homepage.
         bottomItemList.add(BottomItemInfo("踢出守护天使"))
         bottomItemList.add(BottomItemInfo("查看主页"))
-        getQuickAdapter().setOnItemClickListener { _, _, position ->
-            val item = getQuickAdapter().getItem(position)
+        quickAdapter.setOnItemClickListener { _, _, position ->
+            val item = quickAdapter.getItem(position)
             // Only a user who is currently a guard gets the action sheet. Anyone else goes
             // straight to their homepage.
             if (item.user.guardUser) {
@@ -85,7 +85,7 @@ class GuardMeFragment : Hilt_GuardMeFragment<MineGuardInfo>() {
                                                     // Removes the row only after the server confirms the
                                                     // removal. Position is the index captured when the
                                                     // row was clicked.
-                                                    getQuickAdapter().removeAt(position)
+                                                    quickAdapter.removeAt(position)
                                                 }
                                             }
                                         }
@@ -109,10 +109,6 @@ class GuardMeFragment : Hilt_GuardMeFragment<MineGuardInfo>() {
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(requireContext())
-    }
-
-    override fun getQuickAdapter(): BaseQuickAdapter<MineGuardInfo, out BaseViewHolder> {
-        return quickAdapter
     }
 
     override suspend fun requestPage(): BaseResponse<BasePageResponse<MineGuardInfo>> {

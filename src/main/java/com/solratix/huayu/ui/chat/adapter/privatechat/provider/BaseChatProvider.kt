@@ -62,7 +62,7 @@ abstract class BaseChatProvider : BaseItemProvider<V2TIMMessage>() {
         }
 
         //时间
-        helper.setText(R.id.tvChatTime, curTimestamp.formatChatTime())
+        helper.setText(R.id.tvChatTime, formatChatTime(curTimestamp))
 
 
         //头像

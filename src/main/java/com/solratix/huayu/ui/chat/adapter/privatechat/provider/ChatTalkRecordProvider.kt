@@ -69,7 +69,7 @@ class ChatTalkRecordProvider : BaseChatProvider() {
         }
 
         helper.setText(R.id.tvChatTalkTitle, title)
-        helper.setText(R.id.tvChatTalkTime, formatSecondsDuration(talkRecordInfo.duration))
+        helper.setText(R.id.tvChatTalkTime, formatSecondsDuration(talkRecordInfo.duration * 1000L))
         helper.setGone(R.id.tvChatTalkTime, talkRecordInfo.duration <= 0)
         helper.setTextColor(R.id.tvChatTalkTitle, bubbleColor)
         helper.setTextColor(R.id.tvChatTalkTime, bubbleColor)

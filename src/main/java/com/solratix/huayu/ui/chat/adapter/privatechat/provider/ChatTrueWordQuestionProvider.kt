@@ -70,7 +70,7 @@ class ChatTrueWordQuestionProvider(
             R.id.tvTrueWordQuestion,
             result.msg.title
         )
-        helper.setTextColor(R.id.tvTrueWordQuestion, getBubbleColor())
+        helper.setTextColor(R.id.tvTrueWordQuestion, bubbleColor)
 
         val recyclerView = helper.getView<RecyclerView>(R.id.recyclerAnswer)
         // A fresh adapter and layout manager are set on every bind, so a recycled row never keeps

@@ -55,8 +55,8 @@ class GiftMessageProvider : BaseChatProvider() {
         Glide.with(ivGiftIcon).load(carpMsgInfo?.giftIcon).apply(RequestOptions()).into(ivGiftIcon)
         helper.setText(R.id.tvChatGiftContent, "${carpMsgInfo?.giftName}x${carpMsgInfo?.giftNum}")
         helper.setText(R.id.tvChatGiftTitle, if (item.isSelf) "送出了礼物" else "收到了礼物")
-        helper.setTextColor(R.id.tvChatGiftContent, getBubbleColor())
-        helper.setTextColor(R.id.tvChatGiftTitle, getBubbleColor())
+        helper.setTextColor(R.id.tvChatGiftContent, bubbleColor)
+        helper.setTextColor(R.id.tvChatGiftTitle, bubbleColor)
         // The prize line shows only when multiple is present and above zero; the span is still
         // built either way.
         helper.setGone(R.id.tvMultipleDesc, (carpMsgInfo?.multiple ?: 0) <= 0)

@@ -27,7 +27,7 @@ class RedPacketMsgProvider : BaseChatProvider() {
     override fun convertContent(helper: BaseViewHolder, item: V2TIMMessage) {
         val customElemData = item.customElem.data
         val str = String(customElemData)
-        setLayoutDirectionRtl(helper.getView<ViewGroup>(R.id.clChatRedPacketContainer), false)
+        helper.getView<ViewGroup>(R.id.clChatRedPacketContainer).setLayoutDirectionRtl(false)
         val timCustomBean: TIMCustomMsgBean<ReceiverRedPacketBean> = GsonUtils.fromJson(
             str,
             object : TypeToken<TIMCustomMsgBean<ReceiverRedPacketBean>>() {}.type

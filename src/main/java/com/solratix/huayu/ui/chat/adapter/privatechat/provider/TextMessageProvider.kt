@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.huayu.R
-import com.solratix.huayu.util.htmlToClickableText
+import com.solratix.huayu.util.getClickableHtml
 
 /**
  * 文字消息
@@ -23,7 +23,7 @@ class TextMessageProvider : BaseChatProvider() {
         val content = item.textElem.text
 
         val msgContentTv = helper.getView<TextView>(R.id.tvChatMsgContent)
-        msgContentTv.text = htmlToClickableText(content)
+        msgContentTv.text = getClickableHtml(content)
         msgContentTv.movementMethod = LinkMovementMethod.getInstance()
     }
 }

@@ -23,7 +23,7 @@ class TransferMessageProvider : BaseChatProvider() {
     override val layoutId: Int = R.layout.item_chat_transfer_provider
 
     override fun convertContent(helper: BaseViewHolder, item: V2TIMMessage) {
-        helper.setTextColor(R.id.tvChatTransferTitle, getBubbleColor())
+        helper.setTextColor(R.id.tvChatTransferTitle, bubbleColor)
         helper.getView<ViewGroup>(R.id.rlChatMsgContainer).setLayoutDirectionRtl(false)
         // The custom element's bytes are read as JSON, and only the msg payload (family avatar and
         // name) is used below.

@@ -1,0 +1,15 @@
+package com.solratix.huayu.bean.chat
+
+import androidx.annotation.Keep
+import com.solratix.huayu.bean.MediaEntity
+
+/**
+ * 私聊对象的资料
+ */
+@Keep
+data class PMUserInfo(
+    val userId: Int = 0,
+    val name: String? = null,
+    val gender: Int = 0,
+    val avatar: MediaEntity? = null,
+)
