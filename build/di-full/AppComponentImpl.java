@@ -15,10 +15,18 @@ import com.solratix.huayu.common.location.LocationHelper;
 import com.solratix.huayu.dialog.CommonWordDialog;
 import com.solratix.huayu.dialog.DynamicBottomDialog;
 import com.solratix.huayu.dialog.MedalWallDialog;
+import com.solratix.huayu.dialog.TalkDialog;
 import com.solratix.huayu.dialog.TrueWordDialog;
 import com.solratix.huayu.dialog.gift.CommonGiftDialog;
+import com.solratix.huayu.dialog.recharge.DiamondRechargeDialog;
 import com.solratix.huayu.dialog.recharge.RechargeBalanceDialog;
+import com.solratix.huayu.dialog.recharge.RechargeMoreDialog;
+import com.solratix.huayu.dialog.recharge.RechargePayDialog;
+import com.solratix.huayu.dialog.recharge.RechargeVipDialog;
 import com.solratix.huayu.dialog.redpacket.ChatErrorRedPacketDialog;
+import com.solratix.huayu.dialog.share.ShareInviteDialog;
+import com.solratix.huayu.dialog.share.ShareLinkDialog;
+import com.solratix.huayu.dialog.share.SharePersonDialog;
 import com.solratix.huayu.dialog.share.SharePosterDialog;
 import com.solratix.huayu.source.repository.AccountRepository;
 import com.solratix.huayu.source.repository.AuctionRepository;
@@ -182,8 +190,12 @@ import com.solratix.huayu.ui.mine.guard.GuardMeFragment;
 import com.solratix.huayu.ui.mine.guard.GuardStatusActivity;
 import com.solratix.huayu.ui.mine.invite.InviteFansFragment;
 import com.solratix.huayu.ui.mine.invite.InviteFriendsActivity;
+import com.solratix.huayu.ui.mine.recharge.BindAlipayActivity;
+import com.solratix.huayu.ui.mine.recharge.RechargeActivity;
 import com.solratix.huayu.ui.videodating.UploadImageVideoActivity;
+import com.solratix.huayu.ui.vip.MineVipActivity;
 import com.solratix.huayu.ui.vip.VipCenterActivity;
+import com.solratix.huayu.ui.vip.VipTypeFragment;
 import com.solratix.huayu.ui.webview.WebViewActivity;
 
 import java.util.Map;
@@ -712,6 +724,42 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     @Override
+    public void injectTalkDialog(TalkDialog talkDialog) {
+    }
+
+    @Override
+    public void inject(SharePersonDialog sharePersonDialog) {
+    }
+
+    @Override
+    public void inject(ShareInviteDialog shareInviteDialog) {
+    }
+
+    @Override
+    public void inject(ShareLinkDialog shareLinkDialog) {
+    }
+
+    @Override
+    public void inject(RechargeMoreDialog rechargeMoreDialog) {
+    }
+
+    @Override
+    public void inject(RechargeVipDialog rechargeVipDialog) {
+    }
+
+    @Override
+    public void inject(DiamondRechargeDialog diamondRechargeDialog) {
+    }
+
+    @Override
+    public void inject(RechargePayDialog rechargePayDialog) {
+    }
+
+    @Override
+    public void injectVipTypeFragment(VipTypeFragment vipTypeFragment) {
+    }
+
+    @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -933,6 +981,18 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
     @Override
     public void inject(PrivateChatActivity privateChatActivity) {
+    }
+
+    @Override
+    public void injectMineVipActivity(MineVipActivity mineVipActivity) {
+    }
+
+    @Override
+    public void inject(BindAlipayActivity bindAlipayActivity) {
+    }
+
+    @Override
+    public void inject(RechargeActivity rechargeActivity) {
     }
 
     @Override

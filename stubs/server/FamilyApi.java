@@ -149,6 +149,14 @@ final class FamilyApi {
             return null;
         });
         Server.route("chat/family/familySign", FamilyApi::sign);
+        Server.route("chat/rank/getRank", c -> {
+            c.me();
+            return groupRank(c.need("imId"), c.integer("type", 1), c.integer("timeType", 1), false);
+        });
+        Server.route("chat/rank/getRankIntimacy", c -> {
+            c.me();
+            return groupRank(c.need("imId"), 0, c.integer("timeType", 1), true);
+        });
         Server.route("chat/family/getFamilyBoxLevelInfo", c -> {
             c.me();
             JsonArray levels = new JsonArray();
@@ -583,5 +591,44 @@ final class FamilyApi {
         long left = Math.max(0, ONLINE_TASK_SECONDS - (now - start[0]) / 1000);
         int status = today.equals(claimed.get(me.userId)) ? 3 : left > 0 ? 1 : 2;
         return Json.obj("taskId", 1, "progressStatus", status, "countdown", left);
+    }
+
+    /**
+     * GroupRankData of a group (family or square) from the gifts given in it, which the gift area
+     * records in the table "groupGifts" as {imId, senderId, receiverId, amount, time (millis)}:
+     * type 1 rich (by sender), 2 charm (by receiver), intimacy by sender and receiver pair;
+     * timeType 1 today, 2 this week, other all time.
+     */
+    static JsonObject groupRank(String imId, int type, int timeType, boolean intimacy) {
+        LocalDate today = LocalDate.now(ZoneId.systemDefault());
+        LocalDate from = timeType == 1 ? today : timeType == 2 ? today.minusDays(today.getDayOfWeek().getValue() - 1) : null;
+        long since = from == null ? Long.MIN_VALUE : from.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        Map<String, long[]> sums = new LinkedHashMap<>();
+        Map<Object, JsonObject> gifts = store().table("groupGifts");
+        for (JsonObject g : gifts.values()) {
+            if (!imId.equals(g.get("imId").getAsString()) || g.get("time").getAsLong() < since) continue;
+            int sender = g.get("senderId").getAsInt(), receiver = g.get("receiverId").getAsInt();
+            String key = intimacy ? Math.min(sender, receiver) + ":" + Math.max(sender, receiver)
+                    : String.valueOf(type == 2 ? receiver : sender);
+            sums.computeIfAbsent(key, k -> new long[1])[0] += g.get("amount").getAsLong();
+        }
+        List<Map.Entry<String, long[]>> order = new ArrayList<>(sums.entrySet());
+        order.sort((a, b) -> Long.compare(b.getValue()[0], a.getValue()[0]));
+        JsonArray list = new JsonArray();
+        int rank = 0;
+        for (Map.Entry<String, long[]> e : order) {
+            String[] ids = e.getKey().split(":");
+            User u = store().user(Integer.parseInt(ids[0]));
+            JsonObject row = Json.obj("rank", String.valueOf(++rank), "userId", u.userId, "nickName", u.name(),
+                    "avatar", ProfileApi.avatar(u), "gender", u.gender(), "amount", String.valueOf(e.getValue()[0]));
+            if (intimacy) {
+                User friend = store().user(Integer.parseInt(ids[1]));
+                row.addProperty("friendId", friend.userId);
+                row.addProperty("friendName", friend.name());
+                row.addProperty("friendAvatar", ProfileApi.avatar(friend));
+            }
+            list.add(row);
+        }
+        return Json.obj("rankList", list);
     }
 }

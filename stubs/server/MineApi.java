@@ -323,6 +323,19 @@ final class MineApi {
         return Json.obj("count", lit, "total", all.size(), "giftList", all.subList(0, Math.min(8, all.size())));
     }
 
+    /** FamilyInfo for the home page: the family the user belongs to (null when none). */
+    static JsonObject familyInfo(int userId) {
+        for (FamilyApi.Family f : FamilyApi.families().values()) {
+            Integer role = f.roles.get(userId);
+            if (f.status != 1 || role == null || role >= FamilyApi.OUTSIDER) continue;
+            int members = 0;
+            for (int r : f.roles.values()) if (r < FamilyApi.OUTSIDER) members++;
+            return Json.obj("imId", f.imId, "name", f.name, "avatar", f.avatar > 0 ? FileApi.url(f.avatar) : "",
+                    "memberCount", members);
+        }
+        return null;
+    }
+
     /** MineInfoBean: my card with the counts of the Mine tab. */
     static JsonObject mineInfo(User me) {
         int fans = 0, follows = 0, visitors = 0, unread = 0;

@@ -314,6 +314,7 @@ final class ProfileApi {
         v.add("glamourInfo", Json.obj("level", u.glamourLevel));
         v.add("guarderRankInfo", MineApi.guarderRank(u.userId));
         v.add("giftWallInfo", MineApi.giftWallInfo(u.userId));
+        v.add("familyInfo", MineApi.familyInfo(u.userId));
         return v;
     }
 

@@ -23,6 +23,7 @@ import com.solratix.huayu.databinding.ItemGuardRankBindingImpl;
 import com.solratix.huayu.databinding.ItemHomePageGuardRankBindingImpl;
 import com.solratix.huayu.databinding.ItemRoomResultBindingImpl;
 import com.solratix.huayu.databinding.LayoutMineFuncBindingImpl;
+import com.solratix.huayu.databinding.LayoutRechargeDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -202,6 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_page_guard_rank, LAYOUT_ITEMHOMEPAGEGUARDRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_result, LAYOUT_ITEMROOMRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mine_func, LAYOUT_LAYOUTMINEFUNC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recharge_dialog, LAYOUT_LAYOUTRECHARGEDIALOG);
   }
 
   /**
@@ -291,6 +293,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutMineFuncBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_mine_func is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRECHARGEDIALOG: {
+          if ("layout/layout_recharge_dialog_0".equals(tag)) {
+            return new LayoutRechargeDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_recharge_dialog is invalid. Received: " + tag);
         }
       }
     }

@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.solratix.huayu.dialog.share.ShareLinkDialog;
+import com.solratix.huayu.dialog.share.SharePersonDialog;
+import com.solratix.huayu.dialog.share.SharePosterDialog;
 import com.solratix.huayu.source.repository.CommentRepository;
 import com.solratix.huayu.source.repository.FamilyRepository;
 import com.solratix.huayu.source.repository.FollowRepository;
@@ -18,8 +21,17 @@ import com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel;
 import com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModelKeyFactory;
 import com.solratix.huayu.source.viewmodel.FansViewModel;
 import com.solratix.huayu.source.viewmodel.FansViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.GroupRankViewModel;
+import com.solratix.huayu.source.viewmodel.GroupRankViewModelNameProvider;
+import com.solratix.huayu.source.viewmodel.MallViewModel;
+import com.solratix.huayu.source.viewmodel.MallViewModelKeyFactory;
 import com.solratix.huayu.source.viewmodel.QuestionViewModel;
 import com.solratix.huayu.source.viewmodel.QuestionViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.ShareViewModel;
+import com.solratix.huayu.source.viewmodel.ShareViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.VipViewModel;
+import com.solratix.huayu.source.viewmodel.VipViewModelKeyFactory;
+import com.solratix.huayu.ui.chat.emoji.ChatEmojiFragment;
 
 import java.util.Map;
 import java.util.Set;
@@ -320,8 +332,24 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
     }
 
+    /**
+     * Empty: nothing is injected into this fragment. The override is still required by the parent
+     * type.
+     */
     @Override
-    public void inject(com.solratix.huayu.ui.chat.emoji.ChatEmojiFragment chatEmojiFragment) {
+    public void inject(SharePosterDialog sharePosterDialog) {
+    }
+
+    @Override
+    public void inject(ChatEmojiFragment chatEmojiFragment) {
+    }
+
+    @Override
+    public void inject(SharePersonDialog sharePersonDialog) {
+    }
+
+    @Override
+    public void inject(ShareLinkDialog shareLinkDialog) {
     }
 
     @Override
@@ -400,15 +428,15 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     /**
-     * One key per view model, 4 in all, listed in the same alphabetical order as the provider ids
-     * and the map in ViewModelCImpl.getHiltViewModelMap(). The 4 passed to SetBuilder.newSetBuilder matches the count of add(...) calls,
+     * One key per view model, 8 in all, listed in the same alphabetical order as the provider ids
+     * and the map in ViewModelCImpl.getHiltViewModelMap(). The 8 passed to SetBuilder.newSetBuilder matches the count of add(...) calls,
      * so adding or removing a view model means changing the literal too. Some keys come from a
      * provideKey() method and others from provideName() on a ...NameProvider class. Both kinds go
      * into the same set.
      */
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(4).add(ChargeViewModelKeyFactory.provideKey()).add(EditFamilyNoticeViewModelKeyFactory.provideKey()).add(FansViewModelKeyFactory.provideKey()).add(QuestionViewModelKeyProvider.provideKey()).build();
+      return SetBuilder.<String>newSetBuilder(12).add(ChargeViewModelKeyFactory.provideKey()).add(EditFamilyNoticeViewModelKeyFactory.provideKey()).add(FansViewModelKeyFactory.provideKey()).add(GroupRankViewModelNameProvider.provideName()).add(MallViewModelKeyFactory.provideKey()).add(QuestionViewModelKeyProvider.provideKey()).add(ShareViewModelKeyProvider.provideKey()).add(VipViewModelKeyFactory.provideKey()).add(com.solratix.huayu.source.viewmodel.VCoinExchangeViewModelNameProvider.provideName()).add(com.solratix.huayu.source.viewmodel.CreditsExchangeViewModelKeyProvider.provideKey()).add(com.solratix.huayu.source.viewmodel.ExpandRecordViewModelNameProvider.provideName()).add(com.solratix.huayu.source.viewmodel.BackPackViewModelKeyProvider.provideKey()).build();
     }
 
     /**
@@ -544,7 +572,7 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
   /**
    * A fresh ViewModelCImpl comes from every ViewModelCBuilder.build(). Unlike the app-level
-   * repository providers, the 4 view model providers here are stored without a DoubleCheck.provider wrapper.
+   * repository providers, the 8 view model providers here are stored without a DoubleCheck.provider wrapper.
    * Each get() on one of them therefore runs the switch and constructs a new view model.
    * Repositories reached through appComponentImpl's providers are shared across view models in the
    * same way as those providers. Repositories created with new inside a create...() method belong
@@ -558,7 +586,7 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     private final ViewModelCImpl viewModelCImpl = this;
 
     /**
-     * The 4 view model provider fields are assigned once, in initialize(), called from the
+     * The 8 view model provider fields are assigned once, in initialize(), called from the
      * constructor.
      */
     private Provider<ChargeViewModel> chargeViewModelProvider;
@@ -567,7 +595,23 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
     private Provider<FansViewModel> fansViewModelProvider;
 
+    private Provider<GroupRankViewModel> groupRankViewModelProvider;
+
+    private Provider<MallViewModel> mallViewModelProvider;
+
     private Provider<QuestionViewModel> questionViewModelProvider;
+
+    private Provider<ShareViewModel> shareViewModelProvider;
+
+    private Provider<VipViewModel> vipViewModelProvider;
+
+    private Provider<com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel> vCoinExchangeViewModelProvider;
+
+    private Provider<com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel> creditsExchangeViewModelProvider;
+
+    private Provider<com.solratix.huayu.source.viewmodel.ExpandRecordViewModel> expandRecordViewModelProvider;
+
+    private Provider<com.solratix.huayu.source.viewmodel.BackPackViewModel> backPackViewModelProvider;
 
     /**
      * viewModelCImpl is set to this by its field initializer before this body runs. That lets
@@ -592,19 +636,27 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     /**
-     * Each id here is the switch case that SwitchingProvider.get() will run, and ids 0 to 3
+     * Each id here is the switch case that SwitchingProvider.get() will run, and ids 0 to 7
      * follow the alphabetical order of the view model names. That is the same order as the keys in
      * ActivityCImpl.getViewModelKeys() and the entries in getHiltViewModelMap() below. The (T) cast in get() is unchecked, so a
      * wrong id still compiles. For example, giving callViewModelProvider id 6 would hand out a
      * ChargeViewModel where a CallViewModel is expected, and the failure would only show as a
-     * ClassCastException at the caller. A new view model needs a field, the next free id (4), a
-     * matching case, a map entry, a key in getViewModelKeys(), and both counts of 4 raised to 5.
+     * ClassCastException at the caller. A new view model needs a field, the next free id (8), a
+     * matching case, a map entry, a key in getViewModelKeys(), and both counts of 8 raised to 9.
      */
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.chargeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.editFamilyNoticeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.fansViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
-      this.questionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.groupRankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.mallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.questionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.vipViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.vCoinExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.creditsExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.expandRecordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.backPackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 11);
     }
 
     /**
@@ -613,16 +665,16 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
      * is the one key under base.viewmodel; every other key is under source.viewmodel. The raw
      * (Provider) casts are needed because Java generics are invariant: a
      * Provider<AccountBindViewModel> is not a Provider<ViewModel>. The cast also means the
-     * compiler cannot check that a key and its provider agree. The 4 passed to MapBuilder.newMapBuilder equals the
+     * compiler cannot check that a key and its provider agree. The 8 passed to MapBuilder.newMapBuilder equals the
      * number of put(...) calls and the highest id plus one.
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(4).put("com.solratix.huayu.source.viewmodel.ChargeViewModel", ((Provider) chargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel", ((Provider) editFamilyNoticeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FansViewModel", ((Provider) fansViewModelProvider)).put("com.solratix.huayu.source.viewmodel.QuestionViewModel", ((Provider) questionViewModelProvider)).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(12).put("com.solratix.huayu.source.viewmodel.ChargeViewModel", ((Provider) chargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel", ((Provider) editFamilyNoticeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FansViewModel", ((Provider) fansViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GroupRankViewModel", ((Provider) groupRankViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MallViewModel", ((Provider) mallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.QuestionViewModel", ((Provider) questionViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ShareViewModel", ((Provider) shareViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VipViewModel", ((Provider) vipViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel", ((Provider) vCoinExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel", ((Provider) creditsExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ExpandRecordViewModel", ((Provider) expandRecordViewModelProvider)).put("com.solratix.huayu.source.viewmodel.BackPackViewModel", ((Provider) backPackViewModelProvider)).build();
     }
 
     /**
-     * One provider class for all 4 view models, dispatching on id. viewModelCImpl is kept so that
+     * One provider class for all 8 view models, dispatching on id. viewModelCImpl is kept so that
      * cases can call the create...() methods, which read the app-level repository providers.
      */
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -659,10 +711,34 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
           case 2: // com.solratix.huayu.source.viewmodel.FansViewModel 
           return (T) viewModelCImpl.createFansViewModel();
 
-          case 3: // com.solratix.huayu.source.viewmodel.QuestionViewModel 
+          case 3: // com.solratix.huayu.source.viewmodel.GroupRankViewModel 
+          return (T) new GroupRankViewModel();
+
+          case 4: // com.solratix.huayu.source.viewmodel.MallViewModel 
+          return (T) new MallViewModel();
+
+          case 5: // com.solratix.huayu.source.viewmodel.QuestionViewModel 
           return (T) new QuestionViewModel();
 
-          // Only ids 0 to 3 are assigned in initialize(). Any other id is a wiring error and
+          case 6: // com.solratix.huayu.source.viewmodel.ShareViewModel 
+          return (T) new ShareViewModel();
+
+          case 7: // com.solratix.huayu.source.viewmodel.VipViewModel 
+          return (T) new VipViewModel();
+
+          case 8: // com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel 
+          return (T) new com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel();
+
+          case 9: // com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel 
+          return (T) new com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel();
+
+          case 10: // com.solratix.huayu.source.viewmodel.ExpandRecordViewModel 
+          return (T) new com.solratix.huayu.source.viewmodel.ExpandRecordViewModel();
+
+          case 11: // com.solratix.huayu.source.viewmodel.BackPackViewModel 
+          return (T) new com.solratix.huayu.source.viewmodel.BackPackViewModel();
+
+          // Only ids 0 to 7 are assigned in initialize(). Any other id is a wiring error and
           // fails loudly with the offending number rather than returning null.
           default: throw new AssertionError(id);
         }

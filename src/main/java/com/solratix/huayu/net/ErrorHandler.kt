@@ -237,7 +237,7 @@ fun handleException(error: ServerException) {
         1013 -> {
             //余额不足
             TopActivityHelper.getTopFragmentActivity()?.also {
-                RechargeBalanceDialog.toggle(it.supportFragmentManager)
+                RechargeBalanceDialog.launch(it.supportFragmentManager)
             }
         }
         else -> {

@@ -347,6 +347,12 @@ fun Long.formatMillis(pattern: String = "MM-dd HH:mm"): String {
 }
 
 /**
+ * 格式化时间，seconds 为秒
+ */
+@JvmName("formatMillisOf")
+fun formatMillis(seconds: Long, pattern: String = "MM-dd HH:mm"): String = seconds.formatMillis(pattern)
+
+/**
  * 格式化智能日期
  */
 fun formatSmartDate(timestamp: Long): String {

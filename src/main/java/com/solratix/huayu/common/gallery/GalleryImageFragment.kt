@@ -30,9 +30,16 @@ class GalleryImageFragment : BaseFragment<FragmentGalleryImageBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         val entity = arguments?.getParcelable<MediaEntity>("media_entity")!!
         binding.galleryImage.setOnClickListener { (parentFragment as? GalleryCallback)?.onFinish() }
+        loadLocalPath(entity.url)
+    }
+
+    /**
+     * 显示图片：网络地址或本地路径（如下载好的原图）
+     */
+    fun loadLocalPath(path: String?) {
         Glide.with(this)
             .`as`(Bitmap::class.java)
-            .load(entity.url)
+            .load(path)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     if (isBindingNull()) return

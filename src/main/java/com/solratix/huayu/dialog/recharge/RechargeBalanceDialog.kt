@@ -95,7 +95,7 @@ class RechargeBalanceDialog : Hilt_RechargeBalanceDialog<LayoutRechargeBalanceDi
                 // selectIndex.
                 if (rechargeBalanceAdapter.itemCount <= 0)return
                 val rechargeId = rechargeBalanceAdapter.getItem(rechargeBalanceAdapter.selectIndex).id
-                viewModel.pay(
+                viewModel.payMoney(
                     requireActivity(),
                     2,
                     rechargeUserId,
@@ -106,7 +106,7 @@ class RechargeBalanceDialog : Hilt_RechargeBalanceDialog<LayoutRechargeBalanceDi
             R.id.ivWechat -> {//微信支付
                 if (rechargeBalanceAdapter.itemCount <= 0)return
                 val rechargeId = rechargeBalanceAdapter.getItem(rechargeBalanceAdapter.selectIndex).id
-                viewModel.pay(
+                viewModel.payMoney(
                     requireActivity(),
                     3,
                     rechargeUserId,

@@ -18,9 +18,9 @@ class ExpandRecordViewModel @Inject constructor() : BaseViewModel() {
      * Each record list has its own LiveData, so a page from one endpoint never reaches another
      * list's observer. All three carry Result so one observer gets both data and errors.
      */
-    val diamondResult by lazy { MutableLiveData<Result<BasePageResponse<DiamondDetailInfo>>>() }
-    val vcoinResult by lazy { MutableLiveData<Result<BasePageResponse<DiamondDetailInfo>>>() }
-    val integrationListResult by lazy { MutableLiveData<Result<BasePageResponse<DiamondDetailInfo>>>() }
+    val diamondResult by lazy { MutableLiveData<Result<BasePageResponse<DiamondDetailInfo>?>>() }
+    val vcoinResult by lazy { MutableLiveData<Result<BasePageResponse<DiamondDetailInfo>?>>() }
+    val integrationListResult by lazy { MutableLiveData<Result<BasePageResponse<DiamondDetailInfo>?>>() }
 
     /**
      * Pages are fixed at 10 entries. The same paging request is repeated in the other two loaders.

@@ -38,9 +38,9 @@ class RechargeViewModel @Inject constructor(
     val content: MutableLiveData<String> by lazy { MutableLiveData() }
     val amount: MediatorLiveData<Long> by lazy { MediatorLiveData() }
 
-    val rechargeDataResult: MutableLiveData<Result<RechargeData>> by lazy { MutableLiveData() }
+    val rechargeDataResult: MutableLiveData<Result<RechargeData?>> by lazy { MutableLiveData() }
     val payResult: MutableLiveData<Result<PayInfo?>> by lazy { MutableLiveData() }
-    val goodsPriceResult: MutableLiveData<Result<GoodsPrices>> by lazy { MutableLiveData() }
+    val goodsPriceResult: MutableLiveData<Result<GoodsPrices?>> by lazy { MutableLiveData() }
 
     val realName: MutableLiveData<String> by lazy { MutableLiveData() }
     val idAlipayNum: MutableLiveData<String> by lazy { MutableLiveData() }

@@ -8,5 +8,5 @@ private suspend fun topMsgRequest(imId: String, msg: String, onSuccess: (String)
         .add("imId", imId)
         .add("msg", msg)
     // If the request or parsing throws, the exception propagates and onSuccess is never called.
-    onSuccess(param.toParser(TopMsgStringParser()).await().data)
+    onSuccess(param.toParser(TopMsgStringParser()).await().data!!)
 }

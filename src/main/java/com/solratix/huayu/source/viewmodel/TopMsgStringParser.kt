@@ -5,4 +5,4 @@ import com.solratix.huayu.net.ResponseParser
 /**
  * Fixes the parsed data type to String for the top-message response.
  */
-private class TopMsgStringParser : ResponseParser<String>()
+class TopMsgStringParser : ResponseParser<String>()

@@ -12,11 +12,11 @@ import javax.inject.Inject
 
 @HiltViewModel
 class VipViewModel @Inject constructor(): BaseViewModel() {
-    val vipCenterResult: MutableLiveData<Result<VipCenterData>> by lazy {
+    val vipCenterResult: MutableLiveData<Result<VipCenterData?>> by lazy {
         MutableLiveData()
     }
 
-    val goodsPriceResult: MutableLiveData<Result<GoodsPrices>> by lazy {
+    val goodsPriceResult: MutableLiveData<Result<GoodsPrices?>> by lazy {
         MutableLiveData()
     }
 

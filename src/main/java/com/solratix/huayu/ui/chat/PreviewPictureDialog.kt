@@ -78,8 +78,8 @@ class PreviewPictureDialog : GalleryDialog() {
         if (TextUtils.isEmpty(url)) dismissAllowingStateLoss()
     }
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated3(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         val imagePath = "${PathUtils.getExternalAppCachePath()}/image/download/${App.app.v2TIMImage?.uuid}"
         // The original-picture bar is only set up when a shared image with a uuid exists.
         if (App.app.v2TIMImage == null || App.app.v2TIMImage?.uuid.isNullOrEmpty()) return
@@ -122,7 +122,7 @@ class PreviewPictureDialog : GalleryDialog() {
                     if (isDetached || context == null || activity == null) return@runOnUiThread
                     bottomBinding.root.setVisible(true)
                     // 更新当前GalleryDialog展示界面
-                    val fragment = galleryAdapter.getFragmentAt(0) as? GalleryImageFragment
+                    val fragment = galleryAdapter.getFragment(0) as? GalleryImageFragment
                     fragment?.loadLocalPath(localPath)
                 }
             }

@@ -54,14 +54,14 @@ class FamilyLoveRankFragment : Hilt_FamilyLoveRankFragment<FragmentFamilyLoveRan
     }
 
 
-    override fun loadRankData() {
+    override fun loadData() {
         // With no argument the request goes out with "0" instead of failing.
         val imId = arguments?.getString("imId") ?: "0"
         viewModel.loadFamilyLoveRank(imId)
     }
 
-    override fun observeRankData() {
-        super.observeRankData()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.loveRankResult.observe(this) {
             val rankData = it.getOrNull()
             val exception = it.exceptionOrNull()

@@ -77,7 +77,7 @@ class PersonalMallActivity : Hilt_PersonalMallActivity<ActivityPersonalMallBindi
                 }
 
                 override fun onRightClick(v: View?) {
-                    MineBackPackActivity.start(this@PersonalMallActivity)
+                    MineBackPackActivity.launch(this@PersonalMallActivity)
                 }
 
                 override fun onTitleClick(v: View?) {

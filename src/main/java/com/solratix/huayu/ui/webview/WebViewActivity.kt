@@ -37,6 +37,8 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
 
     private var loadUrl = ""
 
+    private val binding get() = getBinding()
+
     companion object {
         private val extraUrlKey = "EXTRA_URL"
         fun start(context: Context, url: String) {

@@ -48,6 +48,21 @@ abstract class BaseDialogFragment<Binding : ViewBinding> : DialogFragment(), Fra
      */
     open fun isCanceledOnTouchOutside(): Boolean = true
 
+    /**
+     * Called once the view is set up, after [release]: loads the dialog's data.
+     */
+    open fun refresh() = Unit
+
+    /**
+     * Called once the view is set up, before [refresh]: observes the results the data loads into.
+     */
+    open fun release() = Unit
+
+    override fun onLazyLoadStart() {
+        release()
+        refresh()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The delegate is created once and kept across detach and re-attach.

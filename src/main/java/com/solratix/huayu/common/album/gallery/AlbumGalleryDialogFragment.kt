@@ -21,7 +21,7 @@ import com.solratix.huayu.common.album.AlbumResultSender
 import com.solratix.huayu.common.album.ChooseModelDef
 import com.solratix.huayu.common.album.adapter.AlbumGalleryBottomSelectedAdapter
 import com.solratix.huayu.common.album.entity.AlbumEntity
-import com.solratix.huayu.common.dkvideo.VideoController
+import com.solratix.huayu.common.dkvideo.GalleryVideoController as VideoController
 import com.solratix.huayu.databinding.FragmentAlbumGalleryBinding
 import com.solratix.huayu.databinding.LayoutAlbumSingleChooseBinding
 import com.solratix.huayu.util.MediaTypeChecker

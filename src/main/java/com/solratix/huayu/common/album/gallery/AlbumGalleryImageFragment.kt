@@ -65,7 +65,7 @@ class AlbumGalleryImageFragment : BaseFragment<FragmentGalleryImageBinding>() {
         binding?.galleryImage?.apply {
             isQuickScaleEnabled = true
             isZoomEnabled = true
-            doubleTapZoomDuration = 100
+            setDoubleTapZoomDuration(100)
 
             val minimumScaleType = 2
             setMinimumScaleType(minimumScaleType)

@@ -48,7 +48,7 @@ class AlbumGalleryVideoFragment : BaseFragment<FragmentGalleryVideoBinding>() {
             // Under any other parent the URL is set but nothing is attached or started.
             if (parent is AlbumGalleryDialogFragment) {
 
-                val mVideoController = parent.getVideoController()
+                val mVideoController = parent.videoController
                 mVideoController?.addControlComponent(binding.prepareView, true)
 
                 mVideoView.setVideoController(mVideoController)

@@ -9,13 +9,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.recharge.DiamondDetailInfo
 import com.solratix.huayu.util.formatMillis
-import com.solratix.huayu.util.htmlToClickableText
+import com.solratix.huayu.util.getClickableHtml
 
 class DiamondDetailAdapter : BaseQuickAdapter<DiamondDetailInfo, BaseViewHolder>(R.layout.item_diamond_detail), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: DiamondDetailInfo) {
         holder.getView<TextView>(R.id.tvDetailTitle).run {
-            text = htmlToClickableText(item.text)
+            text = getClickableHtml(item.text)
             // Without LinkMovementMethod, links in the converted HTML would show but not respond
             // to taps.
             movementMethod = LinkMovementMethod.getInstance()

@@ -1,0 +1,65 @@
+package com.solratix.huayu.ui.mall
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.solratix.huayu.bean.mall.MallGoodsData
+import com.solratix.huayu.bean.mall.MallGoodsInfo
+import com.solratix.huayu.databinding.FragmentBubbleMallBinding
+import com.solratix.huayu.dialog.recharge.DiamondRechargeDialog
+import com.solratix.huayu.source.viewmodel.MallViewModel
+import com.solratix.huayu.ui.mall.adapter.MallBubbleAdapter
+import com.solratix.huayu.util.showErrorToast
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 个性商城：气泡
+ */
+@AndroidEntryPoint
+class BubbleMallFragment : Hilt_BubbleMallFragment<FragmentBubbleMallBinding>() {
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = BubbleMallFragment()
+    }
+
+    private val viewModel by viewModels<MallViewModel>()
+
+    private val goodsAdapter = MallBubbleAdapter()
+
+    private var selectedGoods: MallGoodsInfo? = null
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        binding.recyclerMallGoods.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.recyclerMallGoods.adapter = goodsAdapter
+        goodsAdapter.setOnItemClickListener { _, _, position ->
+            goodsAdapter.updateSelectIndex(position)
+            showGoods(goodsAdapter.getItem(position))
+        }
+        binding.includeGoods.tvMallRecharge.setOnClickListener {
+            selectedGoods?.goods?.let { DiamondRechargeDialog.show(childFragmentManager, it.id, it.name) }
+        }
+    }
+
+    override fun observeViewModel() {
+        viewModel.bubbleGoodsResult.observe(viewLifecycleOwner, ::handleGoods)
+    }
+
+    override fun loadData() {
+        viewModel.loadStoreBubbleGoods()
+    }
+
+    private fun handleGoods(result: Result<MallGoodsData?>) {
+        result.exceptionOrNull()?.let { showErrorToast(it) }
+        val goods = result.getOrNull()?.goodsInfos ?: return
+        goodsAdapter.setList(goods)
+        goods.firstOrNull()?.let { showGoods(it) }
+    }
+
+    private fun showGoods(info: MallGoodsInfo) {
+        selectedGoods = info
+        binding.includeGoods.tvMallGoodsTitle.text = info.goods.name
+        binding.includeGoods.tvMallGoodsDes.text = info.goods.describe
+    }
+}

@@ -1,0 +1,15 @@
+package com.solratix.huayu.ui.mall.backpack;
+
+import dagger.hilt.InstallIn;
+
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
+
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@OriginatingElement(
+    topLevelClass = BackPackBackBgFragment.class
+)
+public interface BackPackBackBgFragmentInjector {
+  void inject(BackPackBackBgFragment backPackBackBgFragment);
+}

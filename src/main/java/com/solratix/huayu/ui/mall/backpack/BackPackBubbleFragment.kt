@@ -1,0 +1,60 @@
+package com.solratix.huayu.ui.mall.backpack
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.solratix.huayu.bean.backpack.BackPackData
+import com.solratix.huayu.databinding.FragmentBackpackBubbleBinding
+import com.solratix.huayu.source.viewmodel.BackPackViewModel
+import com.solratix.huayu.ui.mall.adapter.BackPackBubbleAdapter
+import com.solratix.huayu.util.showErrorToast
+import dagger.hilt.android.AndroidEntryPoint
+import com.solratix.huayu.util.formatMillis
+
+/**
+ * 我的背包：气泡，点击未使用的一项即装备
+ */
+@AndroidEntryPoint
+class BackPackBubbleFragment : Hilt_BackPackBubbleFragment<FragmentBackpackBubbleBinding>() {
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = BackPackBubbleFragment()
+    }
+
+    private val viewModel by viewModels<BackPackViewModel>()
+
+    private val goodsAdapter = BackPackBubbleAdapter()
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        binding.recyclerMallGoods.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.recyclerMallGoods.adapter = goodsAdapter
+        goodsAdapter.setOnItemClickListener { _, _, position -> equip(position) }
+    }
+
+    private fun equip(position: Int) {
+        val item = goodsAdapter.getItem(position)
+        if (item.used) return
+        viewModel.updateBackPackSetting(item.goods.id, {
+            viewModel.loadBackPackBubble()
+        }, {
+            showErrorToast(it)
+        })
+    }
+
+    override fun observeViewModel() {
+        viewModel.backPackBubbleResult.observe(viewLifecycleOwner, ::handleGoods)
+    }
+
+    override fun loadData() {
+        viewModel.loadBackPackBubble()
+    }
+
+    private fun handleGoods(result: Result<BackPackData?>) {
+        result.exceptionOrNull()?.let { showErrorToast(it) }
+        result.getOrNull()?.let { goodsAdapter.setList(it.goodsInfos) }
+        val using = result.getOrNull()?.goodsInfos?.firstOrNull { it.used }
+        binding.tvAvatarPeriodTime.text = using?.goods?.let { if (it.expireTime > 0) it.expireTime.formatMillis("yyyy-MM-dd") + "到期" else "永久" }
+    }
+}

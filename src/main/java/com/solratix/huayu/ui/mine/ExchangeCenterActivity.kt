@@ -1,0 +1,46 @@
+package com.solratix.huayu.ui.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.solratix.huayu.databinding.ActivityExchangeCenterUnbindBinding
+import com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel
+import com.solratix.huayu.ui.mine.recharge.BindAlipayActivity
+import com.solratix.huayu.util.showErrorToast
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 兑换中心：元宝余额、累计提现、提现账号，入口到元宝兑换
+ */
+@AndroidEntryPoint
+class ExchangeCenterActivity : Hilt_ExchangeCenterActivity<ActivityExchangeCenterUnbindBinding>() {
+
+    companion object {
+        @JvmStatic
+        fun launch(activity: Activity) {
+            activity.startActivity(Intent(activity, ExchangeCenterActivity::class.java))
+        }
+    }
+
+    private val viewModel by viewModels<CreditsExchangeViewModel>()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.tvBindAlipay.setOnClickListener {
+            BindAlipayActivity.start(this, !binding.accountInfo?.aliPayAccount.isNullOrEmpty())
+        }
+        binding.tvDiamondExchange.setOnClickListener { VCoinExchangeActivity.launch(this) }
+    }
+
+    override fun observeData() {
+        viewModel.accountResult.observe(this) { result ->
+            result.exceptionOrNull()?.let { showErrorToast(it) }
+            result.getOrNull()?.let { binding.accountInfo = it }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadUserAccountInfo()
+    }
+}

@@ -1,0 +1,59 @@
+package com.solratix.huayu.account
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.solratix.huayu.net.NetClient
+import com.solratix.huayu.net.ServerException
+import com.solratix.huayu.source.repository.AccountRepository
+import com.solratix.huayu.ui.account.LoginType
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.Server
+
+/**
+ * A4/A5: the phone number gets an SMS code and the code signs the user in, through the app's
+ * repository, NetClient and RxHttp against the backend stand-in. Until App is in the build the
+ * test does App's network set-up itself.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SmsLoginTest {
+
+    private val repository = AccountRepository()
+
+    @Before
+    fun setUp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Server.start()
+        MMKV.initialize(app)
+        NetClient.init(app)
+    }
+
+    @Test
+    fun theSmsCodeSignsANewUserIn() = runBlocking {
+        val phone = "13900000101"
+        repository.sendSmsCode(phone)
+        val info = repository.login(LoginType.TEL, token = Server.store().lastSmsCode(phone), phoneNum = phone).data!!
+        assertFalse(info.authorizedKey.isNullOrEmpty())
+        assertFalse(info.isRegistered)
+    }
+
+    @Test
+    fun aWrongSmsCodeIsRefusedWithTheServersCode() {
+        val phone = "13900000102"
+        runBlocking { repository.sendSmsCode(phone) }
+        val wrong = if (Server.store().lastSmsCode(phone) == "000000") "111111" else "000000"
+        val error = assertThrows(ServerException::class.java) {
+            runBlocking { repository.login(LoginType.TEL, token = wrong, phoneNum = phone) }
+        }
+        assertEquals(1001, error.errorCode)
+    }
+}
