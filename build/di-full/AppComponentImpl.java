@@ -17,7 +17,9 @@ import com.solratix.huayu.dialog.DynamicBottomDialog;
 import com.solratix.huayu.dialog.MedalWallDialog;
 import com.solratix.huayu.dialog.TalkDialog;
 import com.solratix.huayu.dialog.TrueWordDialog;
+import com.solratix.huayu.dialog.family.FamilyPrestigeDialog;
 import com.solratix.huayu.dialog.gift.CommonGiftDialog;
+import com.solratix.huayu.dialog.recharge.CashRechargeDialog;
 import com.solratix.huayu.dialog.recharge.DiamondRechargeDialog;
 import com.solratix.huayu.dialog.recharge.RechargeBalanceDialog;
 import com.solratix.huayu.dialog.recharge.RechargeMoreDialog;
@@ -54,6 +56,8 @@ import com.solratix.huayu.source.viewmodel.CallViewModel;
 import com.solratix.huayu.source.viewmodel.CallViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.ChargeViewModel;
 import com.solratix.huayu.source.viewmodel.ChargeViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.ChatGroupViewModel;
+import com.solratix.huayu.source.viewmodel.ChatGroupViewModelKeyFactory;
 import com.solratix.huayu.source.viewmodel.ChatSettingViewModel;
 import com.solratix.huayu.source.viewmodel.ChatSettingViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.CreateFamilyViewModel;
@@ -72,6 +76,8 @@ import com.solratix.huayu.source.viewmodel.EditProfileViewModel;
 import com.solratix.huayu.source.viewmodel.EditProfileViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.ExpandRecordViewModel;
 import com.solratix.huayu.source.viewmodel.ExpandRecordViewModelNameProvider;
+import com.solratix.huayu.source.viewmodel.FamilyViewModel;
+import com.solratix.huayu.source.viewmodel.FamilyViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.FansViewModel;
 import com.solratix.huayu.source.viewmodel.FansViewModelKeyFactory;
 import com.solratix.huayu.source.viewmodel.FeedBackViewModel;
@@ -82,6 +88,8 @@ import com.solratix.huayu.source.viewmodel.GiftWallViewModel;
 import com.solratix.huayu.source.viewmodel.GiftWallViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.GroupRankViewModel;
 import com.solratix.huayu.source.viewmodel.GroupRankViewModelNameProvider;
+import com.solratix.huayu.source.viewmodel.HomePageViewModel;
+import com.solratix.huayu.source.viewmodel.HomePageViewModelNameProvider;
 import com.solratix.huayu.source.viewmodel.HomeViewModel;
 import com.solratix.huayu.source.viewmodel.HomeViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.LoginViewModel;
@@ -92,6 +100,8 @@ import com.solratix.huayu.source.viewmodel.MallViewModel;
 import com.solratix.huayu.source.viewmodel.MallViewModelKeyFactory;
 import com.solratix.huayu.source.viewmodel.MedalWallViewModel;
 import com.solratix.huayu.source.viewmodel.MedalWallViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.MineViewModel;
+import com.solratix.huayu.source.viewmodel.MineViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.PerfectProfileViewModel;
 import com.solratix.huayu.source.viewmodel.PerfectProfileViewModelNameProvider;
 import com.solratix.huayu.source.viewmodel.PrivateChatViewModel;
@@ -146,10 +156,14 @@ import com.solratix.huayu.ui.dynamic.DynamicCityListFragment;
 import com.solratix.huayu.ui.dynamic.DynamicCityListFragmentMembersInjector;
 import com.solratix.huayu.ui.dynamic.DynamicDetailActivity;
 import com.solratix.huayu.ui.dynamic.TopicDynamicListFragment;
+import com.solratix.huayu.ui.family.CreateFamilyDialog;
+import com.solratix.huayu.ui.family.FamilyCharmRankFragment;
 import com.solratix.huayu.ui.family.FamilyChatRankActivity;
 import com.solratix.huayu.ui.family.FamilyHallFragment;
 import com.solratix.huayu.ui.family.FamilyLoveRankFragment;
 import com.solratix.huayu.ui.family.FamilyRankFragment;
+import com.solratix.huayu.ui.family.FamilyRichRankFragment;
+import com.solratix.huayu.ui.family.detail.FamilyDetailActivity;
 import com.solratix.huayu.ui.family.detail.FamilyMemberListActivity;
 import com.solratix.huayu.ui.family.ktvroom.KTVRoomFragment;
 import com.solratix.huayu.ui.family.ktvroom.SungListFragment;
@@ -174,20 +188,53 @@ import com.solratix.huayu.ui.home.SearchPeopleFragment_MembersInjector;
 import com.solratix.huayu.ui.home.match.SpeedMatchActivity;
 import com.solratix.huayu.ui.home.party.PartyFragment;
 import com.solratix.huayu.ui.home.party.PartyRecommendFragment;
+import com.solratix.huayu.ui.homepage.ActivityGiftWallFragment;
 import com.solratix.huayu.ui.homepage.GiftWallActivity;
+import com.solratix.huayu.ui.homepage.GiftWallFragment;
+import com.solratix.huayu.ui.homepage.HomePageActivity;
+import com.solratix.huayu.ui.homepage.UserProfileActivity;
 import com.solratix.huayu.ui.main.MainActivity;
 import com.solratix.huayu.ui.main.SplashActivity;
 import com.solratix.huayu.ui.mall.PersonalMallActivity;
+import com.solratix.huayu.ui.mall.backpack.BackPackAvatarFragment;
+import com.solratix.huayu.ui.mall.backpack.BackPackBackBgFragment;
+import com.solratix.huayu.ui.mall.backpack.BackPackBubbleFragment;
+import com.solratix.huayu.ui.mall.backpack.BackPackCarFragment;
+import com.solratix.huayu.ui.mall.backpack.BackPackGiftFragment;
+import com.solratix.huayu.ui.mall.backpack.BackPackStampFragment;
 import com.solratix.huayu.ui.mall.backpack.MineBackPackActivity;
+import com.solratix.huayu.ui.mine.AuthenticationActivity;
+import com.solratix.huayu.ui.mine.BlackListActivity;
 import com.solratix.huayu.ui.mine.ChargeSettingActivity;
+import com.solratix.huayu.ui.mine.CommonQuestionActivity;
+import com.solratix.huayu.ui.mine.DiamondDetailActivity;
+import com.solratix.huayu.ui.mine.ExchangeAvatarFrameFragment;
+import com.solratix.huayu.ui.mine.ExchangeCarFragment;
+import com.solratix.huayu.ui.mine.ExchangeCenterActivity;
 import com.solratix.huayu.ui.mine.ExchangeDetailActivity;
+import com.solratix.huayu.ui.mine.ExchangeDiamondFragment;
+import com.solratix.huayu.ui.mine.ExchangeVipFragment;
+import com.solratix.huayu.ui.mine.IntegrationDetailFragment;
+import com.solratix.huayu.ui.mine.MineCharacterActivity;
+import com.solratix.huayu.ui.mine.MineFansFragment;
+import com.solratix.huayu.ui.mine.MineFollowFragment;
 import com.solratix.huayu.ui.mine.MineFragment;
+import com.solratix.huayu.ui.mine.MineVisitorActivity;
+import com.solratix.huayu.ui.mine.NameCertificateActivity;
 import com.solratix.huayu.ui.mine.PhoneCodeActivity;
+import com.solratix.huayu.ui.mine.PrivacySettingActivity;
+import com.solratix.huayu.ui.mine.RealAuthCompareActivity;
 import com.solratix.huayu.ui.mine.RealAuthenticateActivity;
 import com.solratix.huayu.ui.mine.TaskPackingDetailActivity;
+import com.solratix.huayu.ui.mine.VCoinDetailActivity;
+import com.solratix.huayu.ui.mine.VCoinExchangeActivity;
 import com.solratix.huayu.ui.mine.VerifyOldPhoneActivity;
+import com.solratix.huayu.ui.mine.VipSettingActivity;
+import com.solratix.huayu.ui.mine.editprofile.EditHobbyActivity;
+import com.solratix.huayu.ui.mine.editprofile.EditUserProfileActivity;
 import com.solratix.huayu.ui.mine.guard.GuardMeFragment;
 import com.solratix.huayu.ui.mine.guard.GuardStatusActivity;
+import com.solratix.huayu.ui.mine.guard.MeGuardFragment;
 import com.solratix.huayu.ui.mine.invite.InviteFansFragment;
 import com.solratix.huayu.ui.mine.invite.InviteFriendsActivity;
 import com.solratix.huayu.ui.mine.recharge.BindAlipayActivity;
@@ -760,6 +807,90 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     @Override
+    public void inject(CashRechargeDialog cashRechargeDialog) {
+    }
+
+    @Override
+    public void injectFamilyPrestigeDialog(FamilyPrestigeDialog familyPrestigeDialog) {
+    }
+
+    @Override
+    public void inject(BackPackStampFragment backPackStampFragment) {
+    }
+
+    @Override
+    public void inject(BackPackAvatarFragment backPackAvatarFragment) {
+    }
+
+    @Override
+    public void inject(BackPackCarFragment backPackCarFragment) {
+    }
+
+    @Override
+    public void inject(BackPackBackBgFragment backPackBackBgFragment) {
+    }
+
+    @Override
+    public void inject(BackPackGiftFragment backPackGiftFragment) {
+    }
+
+    @Override
+    public void inject(BackPackBubbleFragment backPackBubbleFragment) {
+    }
+
+    @Override
+    public void inject(ExchangeVipFragment exchangeVipFragment) {
+    }
+
+    @Override
+    public void inject(ExchangeDiamondFragment exchangeDiamondFragment) {
+    }
+
+    @Override
+    public void inject(IntegrationDetailFragment integrationDetailFragment) {
+    }
+
+    @Override
+    public void inject(ExchangeAvatarFrameFragment exchangeAvatarFrameFragment) {
+    }
+
+    @Override
+    public void inject(ExchangeCarFragment exchangeCarFragment) {
+    }
+
+    @Override
+    public void inject(FamilyCharmRankFragment familyCharmRankFragment) {
+    }
+
+    @Override
+    public void inject(FamilyRichRankFragment familyRichRankFragment) {
+    }
+
+    @Override
+    public void inject(CreateFamilyDialog createFamilyDialog) {
+    }
+
+    @Override
+    public void inject(MineFollowFragment mineFollowFragment) {
+    }
+
+    @Override
+    public void inject(MineFansFragment mineFansFragment) {
+    }
+
+    @Override
+    public void injectMeGuardFragment(MeGuardFragment meGuardFragment) {
+    }
+
+    @Override
+    public void injectActivityGiftWallFragment(ActivityGiftWallFragment activityGiftWallFragment) {
+    }
+
+    @Override
+    public void injectGiftWallFragment(GiftWallFragment giftWallFragment) {
+    }
+
+    @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -996,6 +1127,78 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     @Override
+    public void inject(ExchangeCenterActivity exchangeCenterActivity) {
+    }
+
+    @Override
+    public void inject(DiamondDetailActivity diamondDetailActivity) {
+    }
+
+    @Override
+    public void inject(VCoinDetailActivity vCoinDetailActivity) {
+    }
+
+    @Override
+    public void inject(VCoinExchangeActivity vCoinExchangeActivity) {
+    }
+
+    @Override
+    public void injectFamilyDetailActivity(FamilyDetailActivity familyDetailActivity) {
+    }
+
+    @Override
+    public void inject(VipSettingActivity vipSettingActivity) {
+    }
+
+    @Override
+    public void inject(PrivacySettingActivity privacySettingActivity) {
+    }
+
+    @Override
+    public void inject(BlackListActivity blackListActivity) {
+    }
+
+    @Override
+    public void inject(NameCertificateActivity nameCertificateActivity) {
+    }
+
+    @Override
+    public void inject(RealAuthCompareActivity realAuthCompareActivity) {
+    }
+
+    @Override
+    public void inject(MineCharacterActivity mineCharacterActivity) {
+    }
+
+    @Override
+    public void inject(CommonQuestionActivity commonQuestionActivity) {
+    }
+
+    @Override
+    public void inject(AuthenticationActivity authenticationActivity) {
+    }
+
+    @Override
+    public void inject(MineVisitorActivity mineVisitorActivity) {
+    }
+
+    @Override
+    public void inject(EditUserProfileActivity editUserProfileActivity) {
+    }
+
+    @Override
+    public void inject(EditHobbyActivity editHobbyActivity) {
+    }
+
+    @Override
+    public void injectHomePageActivity(HomePageActivity homePageActivity) {
+    }
+
+    @Override
+    public void injectUserProfileActivity(UserProfileActivity userProfileActivity) {
+    }
+
+    @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Combines the key set from getViewModelKeys() and a new ViewModelCBuilder tied to this
       // activity's retained component. A new builder is made on each call, and builders hold no
@@ -1004,15 +1207,15 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     /**
-     * One key per view model, 41 in all, listed in the same alphabetical order as the provider ids
-     * and the map in ViewModelCImpl.getHiltViewModelMap(). The 41 passed to SetBuilder.newSetBuilder matches the count of add(...) calls,
+     * One key per view model, 45 in all, listed in the same alphabetical order as the provider ids
+     * and the map in ViewModelCImpl.getHiltViewModelMap(). The 45 passed to SetBuilder.newSetBuilder matches the count of add(...) calls,
      * so adding or removing a view model means changing the literal too. Some keys come from a
      * provideKey() method and others from provideName() on a ...NameProvider class. Both kinds go
      * into the same set.
      */
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(41).add(AccountBindViewModelKeyProvider.provideKey()).add(AccountViewModelKeyProvider.provideKey()).add(AirDropViewModelKeyProvider.provideKey()).add(AuthenticationViewModelNameProvider.provideName()).add(BackPackViewModelKeyProvider.provideKey()).add(CallViewModelKeyProvider.provideKey()).add(ChargeViewModelKeyFactory.provideKey()).add(ChatSettingViewModelKeyProvider.provideKey()).add(ViewModelNameFactory.provideViewModelName()).add(CreateFamilyViewModelNameProvider.provideName()).add(CreditsExchangeViewModelKeyProvider.provideKey()).add(DynamicDetailViewModelKeyProvider.provideKey()).add(DynamicViewModelKeyFactory.provideKey()).add(EditFamilyNoticeViewModelKeyFactory.provideKey()).add(EditHobbyViewModelKeyProvider.provideKey()).add(EditProfileViewModelKeyProvider.provideKey()).add(ExpandRecordViewModelNameProvider.provideName()).add(FansViewModelKeyFactory.provideKey()).add(FeedBackViewModelKeyFactory.provideKey()).add(GiftViewModelKeyProvider.provideKey()).add(GiftWallViewModelKeyProvider.provideKey()).add(GroupRankViewModelNameProvider.provideName()).add(HomeViewModelKeyProvider.provideKey()).add(LoginViewModelKeyFactory.provideKey()).add(MainViewModelKeyFactory.provideKey()).add(MallViewModelKeyFactory.provideKey()).add(MedalWallViewModelKeyProvider.provideKey()).add(PerfectProfileViewModelNameProvider.provideName()).add(PrivateChatViewModelKeyProvider.provideKey()).add(PublishViewModelKeyFactory.provideKey()).add(QuestionViewModelKeyProvider.provideKey()).add(RechargeViewModelKeyProvider.provideKey()).add(RedPacketViewModelNameProvider.provideName()).add(ViewModelKeyFactory.provideKey()).add(ProvidedKeyFactory.provideKey()).add(SearchMemberViewModelKeyFactory.provideKey()).add(SetLoginPwdViewModelKeyProvider.provideKey()).add(ShareViewModelKeyProvider.provideKey()).add(VCoinExchangeViewModelNameProvider.provideName()).add(ProvidedKeyFactory2.provideKey()).add(VipViewModelKeyFactory.provideKey()).build();
+      return SetBuilder.<String>newSetBuilder(45).add(AccountBindViewModelKeyProvider.provideKey()).add(AccountViewModelKeyProvider.provideKey()).add(AirDropViewModelKeyProvider.provideKey()).add(AuthenticationViewModelNameProvider.provideName()).add(BackPackViewModelKeyProvider.provideKey()).add(CallViewModelKeyProvider.provideKey()).add(ChargeViewModelKeyFactory.provideKey()).add(ChatGroupViewModelKeyFactory.provideKey()).add(ChatSettingViewModelKeyProvider.provideKey()).add(ViewModelNameFactory.provideViewModelName()).add(CreateFamilyViewModelNameProvider.provideName()).add(CreditsExchangeViewModelKeyProvider.provideKey()).add(DynamicDetailViewModelKeyProvider.provideKey()).add(DynamicViewModelKeyFactory.provideKey()).add(EditFamilyNoticeViewModelKeyFactory.provideKey()).add(EditHobbyViewModelKeyProvider.provideKey()).add(EditProfileViewModelKeyProvider.provideKey()).add(ExpandRecordViewModelNameProvider.provideName()).add(FamilyViewModelKeyProvider.provideKey()).add(FansViewModelKeyFactory.provideKey()).add(FeedBackViewModelKeyFactory.provideKey()).add(GiftViewModelKeyProvider.provideKey()).add(GiftWallViewModelKeyProvider.provideKey()).add(GroupRankViewModelNameProvider.provideName()).add(HomePageViewModelNameProvider.provideName()).add(HomeViewModelKeyProvider.provideKey()).add(LoginViewModelKeyFactory.provideKey()).add(MainViewModelKeyFactory.provideKey()).add(MallViewModelKeyFactory.provideKey()).add(MedalWallViewModelKeyProvider.provideKey()).add(MineViewModelKeyProvider.provideKey()).add(PerfectProfileViewModelNameProvider.provideName()).add(PrivateChatViewModelKeyProvider.provideKey()).add(PublishViewModelKeyFactory.provideKey()).add(QuestionViewModelKeyProvider.provideKey()).add(RechargeViewModelKeyProvider.provideKey()).add(RedPacketViewModelNameProvider.provideName()).add(ViewModelKeyFactory.provideKey()).add(ProvidedKeyFactory.provideKey()).add(SearchMemberViewModelKeyFactory.provideKey()).add(SetLoginPwdViewModelKeyProvider.provideKey()).add(ShareViewModelKeyProvider.provideKey()).add(VCoinExchangeViewModelNameProvider.provideName()).add(ProvidedKeyFactory2.provideKey()).add(VipViewModelKeyFactory.provideKey()).build();
     }
 
     /**
@@ -1148,7 +1351,7 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
   /**
    * A fresh ViewModelCImpl comes from every ViewModelCBuilder.build(). Unlike the app-level
-   * repository providers, the 41 view model providers here are stored without a DoubleCheck.provider wrapper.
+   * repository providers, the 45 view model providers here are stored without a DoubleCheck.provider wrapper.
    * Each get() on one of them therefore runs the switch and constructs a new view model.
    * Repositories reached through appComponentImpl's providers are shared across view models in the
    * same way as those providers. Repositories created with new inside a create...() method belong
@@ -1162,7 +1365,7 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     private final ViewModelCImpl viewModelCImpl = this;
 
     /**
-     * The 41 view model provider fields are assigned once, in initialize(), called from the
+     * The 45 view model provider fields are assigned once, in initialize(), called from the
      * constructor.
      */
     private Provider<AccountBindViewModel> accountBindViewModelProvider;
@@ -1178,6 +1381,8 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     private Provider<CallViewModel> callViewModelProvider;
 
     private Provider<ChargeViewModel> chargeViewModelProvider;
+
+    private Provider<ChatGroupViewModel> chatGroupViewModelProvider;
 
     private Provider<ChatSettingViewModel> chatSettingViewModelProvider;
 
@@ -1199,6 +1404,8 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
     private Provider<ExpandRecordViewModel> expandRecordViewModelProvider;
 
+    private Provider<FamilyViewModel> familyViewModelProvider;
+
     private Provider<FansViewModel> fansViewModelProvider;
 
     private Provider<FeedBackViewModel> feedBackViewModelProvider;
@@ -1209,6 +1416,8 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
     private Provider<GroupRankViewModel> groupRankViewModelProvider;
 
+    private Provider<HomePageViewModel> homePageViewModelProvider;
+
     private Provider<HomeViewModel> homeViewModelProvider;
 
     private Provider<LoginViewModel> loginViewModelProvider;
@@ -1218,6 +1427,8 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     private Provider<MallViewModel> mallViewModelProvider;
 
     private Provider<MedalWallViewModel> medalWallViewModelProvider;
+
+    private Provider<MineViewModel> mineViewModelProvider;
 
     private Provider<PerfectProfileViewModel> perfectProfileViewModelProvider;
 
@@ -1282,6 +1493,10 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
       return new CallViewModel(appComponentImpl.commonRepositoryProvider.get());
     }
 
+    private ChatGroupViewModel createChatGroupViewModel() {
+      return new ChatGroupViewModel(appComponentImpl.commonRepositoryProvider.get());
+    }
+
     private ChatSettingViewModel createChatSettingViewModel() {
       return new ChatSettingViewModel(appComponentImpl.commonRepositoryProvider.get());
     }
@@ -1322,6 +1537,10 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
       return new EditProfileViewModel(appComponentImpl.commonRepositoryProvider.get(), new UserProfileRepository());
     }
 
+    private FamilyViewModel createFamilyViewModel() {
+      return new FamilyViewModel(appComponentImpl.familyRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
+    }
+
     private FansViewModel createFansViewModel() {
       return new FansViewModel(appComponentImpl.followRepositoryProvider.get());
     }
@@ -1332,6 +1551,11 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
     private GiftViewModel createGiftViewModel() {
       return new GiftViewModel(appComponentImpl.commonRepositoryProvider.get());
+    }
+
+    private HomePageViewModel createHomePageViewModel() {
+      // UserRepository is only reached through this method.
+      return new HomePageViewModel(appComponentImpl.userRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
     }
 
     private HomeViewModel createHomeViewModel() {
@@ -1345,6 +1569,10 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
     private MainViewModel createMainViewModel() {
       return new MainViewModel(appComponentImpl.commonRepositoryProvider.get());
+    }
+
+    private MineViewModel createMineViewModel() {
+      return new MineViewModel(appComponentImpl.commonRepositoryProvider.get());
     }
 
     private PerfectProfileViewModel createPerfectProfileViewModel() {
@@ -1389,13 +1617,13 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     /**
-     * Each id here is the switch case that SwitchingProvider.get() will run, and ids 0 to 40
+     * Each id here is the switch case that SwitchingProvider.get() will run, and ids 0 to 44
      * follow the alphabetical order of the view model names. That is the same order as the keys in
      * ActivityCImpl.getViewModelKeys() and the entries in getHiltViewModelMap() below. The (T) cast in get() is unchecked, so a
      * wrong id still compiles. For example, giving callViewModelProvider id 6 would hand out a
      * ChargeViewModel where a CallViewModel is expected, and the failure would only show as a
-     * ClassCastException at the caller. A new view model needs a field, the next free id (41), a
-     * matching case, a map entry, a key in getViewModelKeys(), and both counts of 41 raised to 42.
+     * ClassCastException at the caller. A new view model needs a field, the next free id (45), a
+     * matching case, a map entry, a key in getViewModelKeys(), and both counts of 45 raised to 46.
      */
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.accountBindViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
@@ -1405,40 +1633,44 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
       this.backPackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
       this.callViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
       this.chargeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
-      this.chatSettingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
-      this.commonViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
-      this.createFamilyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
-      this.creditsExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
-      this.dynamicDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 11);
-      this.dynamicViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
-      this.editFamilyNoticeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 13);
-      this.editHobbyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
-      this.editProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
-      this.expandRecordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 16);
-      this.fansViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
-      this.feedBackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
-      this.giftViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
-      this.giftWallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 20);
-      this.groupRankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
-      this.homeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
-      this.loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
-      this.mainViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
-      this.mallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
-      this.medalWallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
-      this.perfectProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 27);
-      this.privateChatViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
-      this.publishViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
-      this.questionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
-      this.rechargeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
-      this.redPacketViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
-      this.relationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
-      this.reportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
-      this.searchMemberViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
-      this.setLoginPwdViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
-      this.shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
-      this.vCoinExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
-      this.videoDatingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
-      this.vipViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.chatGroupViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.chatSettingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.commonViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.createFamilyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.creditsExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.dynamicDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.dynamicViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.editFamilyNoticeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.editHobbyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.editProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.expandRecordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.familyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.fansViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.feedBackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.giftViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.giftWallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.groupRankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.homePageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.homeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.mainViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.mallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.medalWallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.mineViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.perfectProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.privateChatViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.publishViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.questionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.rechargeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.redPacketViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.relationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.reportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.searchMemberViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.setLoginPwdViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.vCoinExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.videoDatingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.vipViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
     }
 
     /**
@@ -1447,16 +1679,16 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
      * is the one key under base.viewmodel; every other key is under source.viewmodel. The raw
      * (Provider) casts are needed because Java generics are invariant: a
      * Provider<AccountBindViewModel> is not a Provider<ViewModel>. The cast also means the
-     * compiler cannot check that a key and its provider agree. The 41 passed to MapBuilder.newMapBuilder equals the
+     * compiler cannot check that a key and its provider agree. The 45 passed to MapBuilder.newMapBuilder equals the
      * number of put(...) calls and the highest id plus one.
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(41).put("com.solratix.huayu.source.viewmodel.AccountBindViewModel", ((Provider) accountBindViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AccountViewModel", ((Provider) accountViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AirDropViewModel", ((Provider) airDropViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AuthenticationViewModel", ((Provider) authenticationViewModelProvider)).put("com.solratix.huayu.source.viewmodel.BackPackViewModel", ((Provider) backPackViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CallViewModel", ((Provider) callViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChargeViewModel", ((Provider) chargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChatSettingViewModel", ((Provider) chatSettingViewModelProvider)).put("com.solratix.huayu.base.viewmodel.CommonViewModel", ((Provider) commonViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreateFamilyViewModel", ((Provider) createFamilyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel", ((Provider) creditsExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.DynamicDetailViewModel", ((Provider) dynamicDetailViewModelProvider)).put("com.solratix.huayu.source.viewmodel.DynamicViewModel", ((Provider) dynamicViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel", ((Provider) editFamilyNoticeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditHobbyViewModel", ((Provider) editHobbyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ExpandRecordViewModel", ((Provider) expandRecordViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FansViewModel", ((Provider) fansViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FeedBackViewModel", ((Provider) feedBackViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GiftViewModel", ((Provider) giftViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GiftWallViewModel", ((Provider) giftWallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GroupRankViewModel", ((Provider) groupRankViewModelProvider)).put("com.solratix.huayu.source.viewmodel.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MainViewModel", ((Provider) mainViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MallViewModel", ((Provider) mallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MedalWallViewModel", ((Provider) medalWallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PerfectProfileViewModel", ((Provider) perfectProfileViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PrivateChatViewModel", ((Provider) privateChatViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PublishViewModel", ((Provider) publishViewModelProvider)).put("com.solratix.huayu.source.viewmodel.QuestionViewModel", ((Provider) questionViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RechargeViewModel", ((Provider) rechargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RedPacketViewModel", ((Provider) redPacketViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RelationViewModel", ((Provider) relationViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ReportViewModel", ((Provider) reportViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SearchMemberViewModel", ((Provider) searchMemberViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel", ((Provider) setLoginPwdViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ShareViewModel", ((Provider) shareViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel", ((Provider) vCoinExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VideoDatingViewModel", ((Provider) videoDatingViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VipViewModel", ((Provider) vipViewModelProvider)).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(45).put("com.solratix.huayu.source.viewmodel.AccountBindViewModel", ((Provider) accountBindViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AccountViewModel", ((Provider) accountViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AirDropViewModel", ((Provider) airDropViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AuthenticationViewModel", ((Provider) authenticationViewModelProvider)).put("com.solratix.huayu.source.viewmodel.BackPackViewModel", ((Provider) backPackViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CallViewModel", ((Provider) callViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChargeViewModel", ((Provider) chargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChatGroupViewModel", ((Provider) chatGroupViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChatSettingViewModel", ((Provider) chatSettingViewModelProvider)).put("com.solratix.huayu.base.viewmodel.CommonViewModel", ((Provider) commonViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreateFamilyViewModel", ((Provider) createFamilyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel", ((Provider) creditsExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.DynamicDetailViewModel", ((Provider) dynamicDetailViewModelProvider)).put("com.solratix.huayu.source.viewmodel.DynamicViewModel", ((Provider) dynamicViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel", ((Provider) editFamilyNoticeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditHobbyViewModel", ((Provider) editHobbyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ExpandRecordViewModel", ((Provider) expandRecordViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FamilyViewModel", ((Provider) familyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FansViewModel", ((Provider) fansViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FeedBackViewModel", ((Provider) feedBackViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GiftViewModel", ((Provider) giftViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GiftWallViewModel", ((Provider) giftWallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GroupRankViewModel", ((Provider) groupRankViewModelProvider)).put("com.solratix.huayu.source.viewmodel.HomePageViewModel", ((Provider) homePageViewModelProvider)).put("com.solratix.huayu.source.viewmodel.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MainViewModel", ((Provider) mainViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MallViewModel", ((Provider) mallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MedalWallViewModel", ((Provider) medalWallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MineViewModel", ((Provider) mineViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PerfectProfileViewModel", ((Provider) perfectProfileViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PrivateChatViewModel", ((Provider) privateChatViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PublishViewModel", ((Provider) publishViewModelProvider)).put("com.solratix.huayu.source.viewmodel.QuestionViewModel", ((Provider) questionViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RechargeViewModel", ((Provider) rechargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RedPacketViewModel", ((Provider) redPacketViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RelationViewModel", ((Provider) relationViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ReportViewModel", ((Provider) reportViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SearchMemberViewModel", ((Provider) searchMemberViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel", ((Provider) setLoginPwdViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ShareViewModel", ((Provider) shareViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel", ((Provider) vCoinExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VideoDatingViewModel", ((Provider) videoDatingViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VipViewModel", ((Provider) vipViewModelProvider)).build();
     }
 
     /**
-     * One provider class for all 41 view models, dispatching on id. viewModelCImpl is kept so that
+     * One provider class for all 45 view models, dispatching on id. viewModelCImpl is kept so that
      * cases can call the create...() methods, which read the app-level repository providers.
      */
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -1505,109 +1737,121 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
           case 6: // com.solratix.huayu.source.viewmodel.ChargeViewModel 
           return (T) new ChargeViewModel();
 
-          case 7: // com.solratix.huayu.source.viewmodel.ChatSettingViewModel 
+          case 7: // com.solratix.huayu.source.viewmodel.ChatGroupViewModel 
+          return (T) viewModelCImpl.createChatGroupViewModel();
+
+          case 8: // com.solratix.huayu.source.viewmodel.ChatSettingViewModel 
           return (T) viewModelCImpl.createChatSettingViewModel();
 
-          case 8: // com.solratix.huayu.base.viewmodel.CommonViewModel 
+          case 9: // com.solratix.huayu.base.viewmodel.CommonViewModel 
           return (T) viewModelCImpl.createCommonViewModel();
 
-          case 9: // com.solratix.huayu.source.viewmodel.CreateFamilyViewModel 
+          case 10: // com.solratix.huayu.source.viewmodel.CreateFamilyViewModel 
           return (T) viewModelCImpl.createCreateFamilyViewModel();
 
-          case 10: // com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel 
+          case 11: // com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel 
           return (T) new CreditsExchangeViewModel();
 
-          case 11: // com.solratix.huayu.source.viewmodel.DynamicDetailViewModel 
+          case 12: // com.solratix.huayu.source.viewmodel.DynamicDetailViewModel 
           return (T) viewModelCImpl.createDynamicDetailViewModel();
 
-          case 12: // com.solratix.huayu.source.viewmodel.DynamicViewModel 
+          case 13: // com.solratix.huayu.source.viewmodel.DynamicViewModel 
           return (T) viewModelCImpl.createDynamicViewModel();
 
-          case 13: // com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel 
+          case 14: // com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel 
           return (T) viewModelCImpl.createEditFamilyNoticeViewModel();
 
-          case 14: // com.solratix.huayu.source.viewmodel.EditHobbyViewModel 
+          case 15: // com.solratix.huayu.source.viewmodel.EditHobbyViewModel 
           return (T) viewModelCImpl.createEditHobbyViewModel();
 
-          case 15: // com.solratix.huayu.source.viewmodel.EditProfileViewModel 
+          case 16: // com.solratix.huayu.source.viewmodel.EditProfileViewModel 
           return (T) viewModelCImpl.createEditProfileViewModel();
 
-          case 16: // com.solratix.huayu.source.viewmodel.ExpandRecordViewModel 
+          case 17: // com.solratix.huayu.source.viewmodel.ExpandRecordViewModel 
           return (T) new ExpandRecordViewModel();
 
-          case 17: // com.solratix.huayu.source.viewmodel.FansViewModel 
+          case 18: // com.solratix.huayu.source.viewmodel.FamilyViewModel 
+          return (T) viewModelCImpl.createFamilyViewModel();
+
+          case 19: // com.solratix.huayu.source.viewmodel.FansViewModel 
           return (T) viewModelCImpl.createFansViewModel();
 
-          case 18: // com.solratix.huayu.source.viewmodel.FeedBackViewModel 
+          case 20: // com.solratix.huayu.source.viewmodel.FeedBackViewModel 
           return (T) viewModelCImpl.createFeedBackViewModel();
 
-          case 19: // com.solratix.huayu.source.viewmodel.GiftViewModel 
+          case 21: // com.solratix.huayu.source.viewmodel.GiftViewModel 
           return (T) viewModelCImpl.createGiftViewModel();
 
-          case 20: // com.solratix.huayu.source.viewmodel.GiftWallViewModel 
+          case 22: // com.solratix.huayu.source.viewmodel.GiftWallViewModel 
           return (T) new GiftWallViewModel();
 
-          case 21: // com.solratix.huayu.source.viewmodel.GroupRankViewModel 
+          case 23: // com.solratix.huayu.source.viewmodel.GroupRankViewModel 
           return (T) new GroupRankViewModel();
 
-          case 22: // com.solratix.huayu.source.viewmodel.HomeViewModel 
+          case 24: // com.solratix.huayu.source.viewmodel.HomePageViewModel 
+          return (T) viewModelCImpl.createHomePageViewModel();
+
+          case 25: // com.solratix.huayu.source.viewmodel.HomeViewModel 
           return (T) viewModelCImpl.createHomeViewModel();
 
-          case 23: // com.solratix.huayu.source.viewmodel.LoginViewModel 
+          case 26: // com.solratix.huayu.source.viewmodel.LoginViewModel 
           return (T) viewModelCImpl.createLoginViewModel();
 
-          case 24: // com.solratix.huayu.source.viewmodel.MainViewModel 
+          case 27: // com.solratix.huayu.source.viewmodel.MainViewModel 
           return (T) viewModelCImpl.createMainViewModel();
 
-          case 25: // com.solratix.huayu.source.viewmodel.MallViewModel 
+          case 28: // com.solratix.huayu.source.viewmodel.MallViewModel 
           return (T) new MallViewModel();
 
-          case 26: // com.solratix.huayu.source.viewmodel.MedalWallViewModel 
+          case 29: // com.solratix.huayu.source.viewmodel.MedalWallViewModel 
           return (T) new MedalWallViewModel();
 
-          case 27: // com.solratix.huayu.source.viewmodel.PerfectProfileViewModel 
+          case 30: // com.solratix.huayu.source.viewmodel.MineViewModel 
+          return (T) viewModelCImpl.createMineViewModel();
+
+          case 31: // com.solratix.huayu.source.viewmodel.PerfectProfileViewModel 
           return (T) viewModelCImpl.createPerfectProfileViewModel();
 
-          case 28: // com.solratix.huayu.source.viewmodel.PrivateChatViewModel 
+          case 32: // com.solratix.huayu.source.viewmodel.PrivateChatViewModel 
           return (T) viewModelCImpl.createPrivateChatViewModel();
 
-          case 29: // com.solratix.huayu.source.viewmodel.PublishViewModel 
+          case 33: // com.solratix.huayu.source.viewmodel.PublishViewModel 
           return (T) viewModelCImpl.createPublishViewModel();
 
-          case 30: // com.solratix.huayu.source.viewmodel.QuestionViewModel 
+          case 34: // com.solratix.huayu.source.viewmodel.QuestionViewModel 
           return (T) new QuestionViewModel();
 
-          case 31: // com.solratix.huayu.source.viewmodel.RechargeViewModel 
+          case 35: // com.solratix.huayu.source.viewmodel.RechargeViewModel 
           return (T) viewModelCImpl.createRechargeViewModel();
 
-          case 32: // com.solratix.huayu.source.viewmodel.RedPacketViewModel 
+          case 36: // com.solratix.huayu.source.viewmodel.RedPacketViewModel 
           return (T) viewModelCImpl.createRedPacketViewModel();
 
-          case 33: // com.solratix.huayu.source.viewmodel.RelationViewModel 
+          case 37: // com.solratix.huayu.source.viewmodel.RelationViewModel 
           return (T) viewModelCImpl.createRelationViewModel();
 
-          case 34: // com.solratix.huayu.source.viewmodel.ReportViewModel 
+          case 38: // com.solratix.huayu.source.viewmodel.ReportViewModel 
           return (T) viewModelCImpl.createReportViewModel();
 
-          case 35: // com.solratix.huayu.source.viewmodel.SearchMemberViewModel 
+          case 39: // com.solratix.huayu.source.viewmodel.SearchMemberViewModel 
           return (T) new SearchMemberViewModel();
 
-          case 36: // com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel 
+          case 40: // com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel 
           return (T) viewModelCImpl.createSetLoginPwdViewModel();
 
-          case 37: // com.solratix.huayu.source.viewmodel.ShareViewModel 
+          case 41: // com.solratix.huayu.source.viewmodel.ShareViewModel 
           return (T) new ShareViewModel();
 
-          case 38: // com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel 
+          case 42: // com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel 
           return (T) new VCoinExchangeViewModel();
 
-          case 39: // com.solratix.huayu.source.viewmodel.VideoDatingViewModel 
+          case 43: // com.solratix.huayu.source.viewmodel.VideoDatingViewModel 
           return (T) viewModelCImpl.createVideoDatingViewModel();
 
-          case 40: // com.solratix.huayu.source.viewmodel.VipViewModel 
+          case 44: // com.solratix.huayu.source.viewmodel.VipViewModel 
           return (T) new VipViewModel();
 
-          // Only ids 0 to 40 are assigned in initialize(). Any other id is a wiring error and
+          // Only ids 0 to 44 are assigned in initialize(). Any other id is a wiring error and
           // fails loudly with the offending number rather than returning null.
           default: throw new AssertionError(id);
         }

@@ -19,9 +19,11 @@ import com.solratix.huayu.databinding.ActivityRechargeBindingImpl;
 import com.solratix.huayu.databinding.ActivitySearchFamilyBindingImpl;
 import com.solratix.huayu.databinding.ActivitySpecialGreetingBindingImpl;
 import com.solratix.huayu.databinding.ItemDynamicTopicListBindingImpl;
+import com.solratix.huayu.databinding.ItemGiftWallBindingImpl;
 import com.solratix.huayu.databinding.ItemGuardRankBindingImpl;
 import com.solratix.huayu.databinding.ItemHomePageGuardRankBindingImpl;
 import com.solratix.huayu.databinding.ItemRoomResultBindingImpl;
+import com.solratix.huayu.databinding.LayoutCarBindingImpl;
 import com.solratix.huayu.databinding.LayoutMineFuncBindingImpl;
 import com.solratix.huayu.databinding.LayoutRechargeDialogBindingImpl;
 
@@ -199,9 +201,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_family, LAYOUT_ACTIVITYSEARCHFAMILY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_greeting, LAYOUT_ACTIVITYSPECIALGREETING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_topic_list, LAYOUT_ITEMDYNAMICTOPICLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_wall, LAYOUT_ITEMGIFTWALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guard_rank, LAYOUT_ITEMGUARDRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_page_guard_rank, LAYOUT_ITEMHOMEPAGEGUARDRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_result, LAYOUT_ITEMROOMRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_car, LAYOUT_LAYOUTCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mine_func, LAYOUT_LAYOUTMINEFUNC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recharge_dialog, LAYOUT_LAYOUTRECHARGEDIALOG);
   }
@@ -270,6 +274,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_dynamic_topic_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMGIFTWALL: {
+          if ("layout/item_gift_wall_0".equals(tag)) {
+            return new ItemGiftWallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gift_wall is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMGUARDRANK: {
           if ("layout/item_guard_rank_0".equals(tag)) {
             return new ItemGuardRankBindingImpl(component, view);
@@ -287,6 +297,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemRoomResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_room_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCAR: {
+          if ("layout/layout_car_0".equals(tag)) {
+            return new LayoutCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_car is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMINEFUNC: {
           if ("layout/layout_mine_func_0".equals(tag)) {

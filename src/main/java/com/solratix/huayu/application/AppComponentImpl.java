@@ -17,8 +17,12 @@ import com.solratix.huayu.source.repository.FollowRepository;
 import com.solratix.huayu.source.repository.UserRepository;
 import com.solratix.huayu.source.viewmodel.ChargeViewModel;
 import com.solratix.huayu.source.viewmodel.ChargeViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel;
+import com.solratix.huayu.source.viewmodel.CreditsExchangeViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel;
 import com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.ExpandRecordViewModel;
+import com.solratix.huayu.source.viewmodel.ExpandRecordViewModelNameProvider;
 import com.solratix.huayu.source.viewmodel.FansViewModel;
 import com.solratix.huayu.source.viewmodel.FansViewModelKeyFactory;
 import com.solratix.huayu.source.viewmodel.GroupRankViewModel;
@@ -29,6 +33,8 @@ import com.solratix.huayu.source.viewmodel.QuestionViewModel;
 import com.solratix.huayu.source.viewmodel.QuestionViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.ShareViewModel;
 import com.solratix.huayu.source.viewmodel.ShareViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel;
+import com.solratix.huayu.source.viewmodel.VCoinExchangeViewModelNameProvider;
 import com.solratix.huayu.source.viewmodel.VipViewModel;
 import com.solratix.huayu.source.viewmodel.VipViewModelKeyFactory;
 import com.solratix.huayu.ui.chat.emoji.ChatEmojiFragment;
@@ -428,15 +434,15 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     /**
-     * One key per view model, 8 in all, listed in the same alphabetical order as the provider ids
-     * and the map in ViewModelCImpl.getHiltViewModelMap(). The 8 passed to SetBuilder.newSetBuilder matches the count of add(...) calls,
+     * One key per view model, 11 in all, listed in the same alphabetical order as the provider ids
+     * and the map in ViewModelCImpl.getHiltViewModelMap(). The 11 passed to SetBuilder.newSetBuilder matches the count of add(...) calls,
      * so adding or removing a view model means changing the literal too. Some keys come from a
      * provideKey() method and others from provideName() on a ...NameProvider class. Both kinds go
      * into the same set.
      */
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(12).add(ChargeViewModelKeyFactory.provideKey()).add(EditFamilyNoticeViewModelKeyFactory.provideKey()).add(FansViewModelKeyFactory.provideKey()).add(GroupRankViewModelNameProvider.provideName()).add(MallViewModelKeyFactory.provideKey()).add(QuestionViewModelKeyProvider.provideKey()).add(ShareViewModelKeyProvider.provideKey()).add(VipViewModelKeyFactory.provideKey()).add(com.solratix.huayu.source.viewmodel.VCoinExchangeViewModelNameProvider.provideName()).add(com.solratix.huayu.source.viewmodel.CreditsExchangeViewModelKeyProvider.provideKey()).add(com.solratix.huayu.source.viewmodel.ExpandRecordViewModelNameProvider.provideName()).add(com.solratix.huayu.source.viewmodel.BackPackViewModelKeyProvider.provideKey()).build();
+      return SetBuilder.<String>newSetBuilder(11).add(ChargeViewModelKeyFactory.provideKey()).add(CreditsExchangeViewModelKeyProvider.provideKey()).add(EditFamilyNoticeViewModelKeyFactory.provideKey()).add(ExpandRecordViewModelNameProvider.provideName()).add(FansViewModelKeyFactory.provideKey()).add(GroupRankViewModelNameProvider.provideName()).add(MallViewModelKeyFactory.provideKey()).add(QuestionViewModelKeyProvider.provideKey()).add(ShareViewModelKeyProvider.provideKey()).add(VCoinExchangeViewModelNameProvider.provideName()).add(VipViewModelKeyFactory.provideKey()).build();
     }
 
     /**
@@ -572,7 +578,7 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
   /**
    * A fresh ViewModelCImpl comes from every ViewModelCBuilder.build(). Unlike the app-level
-   * repository providers, the 8 view model providers here are stored without a DoubleCheck.provider wrapper.
+   * repository providers, the 11 view model providers here are stored without a DoubleCheck.provider wrapper.
    * Each get() on one of them therefore runs the switch and constructs a new view model.
    * Repositories reached through appComponentImpl's providers are shared across view models in the
    * same way as those providers. Repositories created with new inside a create...() method belong
@@ -586,12 +592,16 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     private final ViewModelCImpl viewModelCImpl = this;
 
     /**
-     * The 8 view model provider fields are assigned once, in initialize(), called from the
+     * The 11 view model provider fields are assigned once, in initialize(), called from the
      * constructor.
      */
     private Provider<ChargeViewModel> chargeViewModelProvider;
 
+    private Provider<CreditsExchangeViewModel> creditsExchangeViewModelProvider;
+
     private Provider<EditFamilyNoticeViewModel> editFamilyNoticeViewModelProvider;
+
+    private Provider<ExpandRecordViewModel> expandRecordViewModelProvider;
 
     private Provider<FansViewModel> fansViewModelProvider;
 
@@ -603,15 +613,9 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
     private Provider<ShareViewModel> shareViewModelProvider;
 
+    private Provider<VCoinExchangeViewModel> vCoinExchangeViewModelProvider;
+
     private Provider<VipViewModel> vipViewModelProvider;
-
-    private Provider<com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel> vCoinExchangeViewModelProvider;
-
-    private Provider<com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel> creditsExchangeViewModelProvider;
-
-    private Provider<com.solratix.huayu.source.viewmodel.ExpandRecordViewModel> expandRecordViewModelProvider;
-
-    private Provider<com.solratix.huayu.source.viewmodel.BackPackViewModel> backPackViewModelProvider;
 
     /**
      * viewModelCImpl is set to this by its field initializer before this body runs. That lets
@@ -636,27 +640,26 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     /**
-     * Each id here is the switch case that SwitchingProvider.get() will run, and ids 0 to 7
+     * Each id here is the switch case that SwitchingProvider.get() will run, and ids 0 to 10
      * follow the alphabetical order of the view model names. That is the same order as the keys in
      * ActivityCImpl.getViewModelKeys() and the entries in getHiltViewModelMap() below. The (T) cast in get() is unchecked, so a
      * wrong id still compiles. For example, giving callViewModelProvider id 6 would hand out a
      * ChargeViewModel where a CallViewModel is expected, and the failure would only show as a
-     * ClassCastException at the caller. A new view model needs a field, the next free id (8), a
-     * matching case, a map entry, a key in getViewModelKeys(), and both counts of 8 raised to 9.
+     * ClassCastException at the caller. A new view model needs a field, the next free id (11), a
+     * matching case, a map entry, a key in getViewModelKeys(), and both counts of 11 raised to 12.
      */
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.chargeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
-      this.editFamilyNoticeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
-      this.fansViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
-      this.groupRankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
-      this.mallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
-      this.questionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
-      this.shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
-      this.vipViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
-      this.vCoinExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
-      this.creditsExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
-      this.expandRecordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
-      this.backPackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.creditsExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.editFamilyNoticeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.expandRecordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.fansViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.groupRankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.mallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.questionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.vCoinExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.vipViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 10);
     }
 
     /**
@@ -665,16 +668,16 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
      * is the one key under base.viewmodel; every other key is under source.viewmodel. The raw
      * (Provider) casts are needed because Java generics are invariant: a
      * Provider<AccountBindViewModel> is not a Provider<ViewModel>. The cast also means the
-     * compiler cannot check that a key and its provider agree. The 8 passed to MapBuilder.newMapBuilder equals the
+     * compiler cannot check that a key and its provider agree. The 11 passed to MapBuilder.newMapBuilder equals the
      * number of put(...) calls and the highest id plus one.
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(12).put("com.solratix.huayu.source.viewmodel.ChargeViewModel", ((Provider) chargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel", ((Provider) editFamilyNoticeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FansViewModel", ((Provider) fansViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GroupRankViewModel", ((Provider) groupRankViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MallViewModel", ((Provider) mallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.QuestionViewModel", ((Provider) questionViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ShareViewModel", ((Provider) shareViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VipViewModel", ((Provider) vipViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel", ((Provider) vCoinExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel", ((Provider) creditsExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ExpandRecordViewModel", ((Provider) expandRecordViewModelProvider)).put("com.solratix.huayu.source.viewmodel.BackPackViewModel", ((Provider) backPackViewModelProvider)).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(11).put("com.solratix.huayu.source.viewmodel.ChargeViewModel", ((Provider) chargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel", ((Provider) creditsExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel", ((Provider) editFamilyNoticeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ExpandRecordViewModel", ((Provider) expandRecordViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FansViewModel", ((Provider) fansViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GroupRankViewModel", ((Provider) groupRankViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MallViewModel", ((Provider) mallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.QuestionViewModel", ((Provider) questionViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ShareViewModel", ((Provider) shareViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel", ((Provider) vCoinExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VipViewModel", ((Provider) vipViewModelProvider)).build();
     }
 
     /**
-     * One provider class for all 8 view models, dispatching on id. viewModelCImpl is kept so that
+     * One provider class for all 11 view models, dispatching on id. viewModelCImpl is kept so that
      * cases can call the create...() methods, which read the app-level repository providers.
      */
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -705,40 +708,37 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
           case 0: // com.solratix.huayu.source.viewmodel.ChargeViewModel 
           return (T) new ChargeViewModel();
 
-          case 1: // com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel 
+          case 1: // com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel 
+          return (T) new CreditsExchangeViewModel();
+
+          case 2: // com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel 
           return (T) viewModelCImpl.createEditFamilyNoticeViewModel();
 
-          case 2: // com.solratix.huayu.source.viewmodel.FansViewModel 
+          case 3: // com.solratix.huayu.source.viewmodel.ExpandRecordViewModel 
+          return (T) new ExpandRecordViewModel();
+
+          case 4: // com.solratix.huayu.source.viewmodel.FansViewModel 
           return (T) viewModelCImpl.createFansViewModel();
 
-          case 3: // com.solratix.huayu.source.viewmodel.GroupRankViewModel 
+          case 5: // com.solratix.huayu.source.viewmodel.GroupRankViewModel 
           return (T) new GroupRankViewModel();
 
-          case 4: // com.solratix.huayu.source.viewmodel.MallViewModel 
+          case 6: // com.solratix.huayu.source.viewmodel.MallViewModel 
           return (T) new MallViewModel();
 
-          case 5: // com.solratix.huayu.source.viewmodel.QuestionViewModel 
+          case 7: // com.solratix.huayu.source.viewmodel.QuestionViewModel 
           return (T) new QuestionViewModel();
 
-          case 6: // com.solratix.huayu.source.viewmodel.ShareViewModel 
+          case 8: // com.solratix.huayu.source.viewmodel.ShareViewModel 
           return (T) new ShareViewModel();
 
-          case 7: // com.solratix.huayu.source.viewmodel.VipViewModel 
+          case 9: // com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel 
+          return (T) new VCoinExchangeViewModel();
+
+          case 10: // com.solratix.huayu.source.viewmodel.VipViewModel 
           return (T) new VipViewModel();
 
-          case 8: // com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel 
-          return (T) new com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel();
-
-          case 9: // com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel 
-          return (T) new com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel();
-
-          case 10: // com.solratix.huayu.source.viewmodel.ExpandRecordViewModel 
-          return (T) new com.solratix.huayu.source.viewmodel.ExpandRecordViewModel();
-
-          case 11: // com.solratix.huayu.source.viewmodel.BackPackViewModel 
-          return (T) new com.solratix.huayu.source.viewmodel.BackPackViewModel();
-
-          // Only ids 0 to 7 are assigned in initialize(). Any other id is a wiring error and
+          // Only ids 0 to 10 are assigned in initialize(). Any other id is a wiring error and
           // fails loudly with the offending number rather than returning null.
           default: throw new AssertionError(id);
         }

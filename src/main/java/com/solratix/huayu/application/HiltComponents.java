@@ -82,17 +82,16 @@ public final class HiltComponents {
    */
   @dagger.Subcomponent(modules = {
       com.solratix.huayu.source.viewmodel.ChargeViewModelModule.Binding.class,
+      com.solratix.huayu.source.viewmodel.CreditsExchangeViewModelHiltModule.CreditsExchangeViewModelBindsModule.class,
       com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModelModule.EditFamilyNoticeViewModelBinds.class,
+      com.solratix.huayu.source.viewmodel.ExpandRecordViewModelModule.ExpandRecordViewModelBinding.class,
       com.solratix.huayu.source.viewmodel.FansViewModelModule.Binding.class,
       com.solratix.huayu.source.viewmodel.GroupRankViewModelModule.GroupRankViewModelBinding.class,
       com.solratix.huayu.source.viewmodel.MallViewModelModule.MallViewModelBinds.class,
       com.solratix.huayu.source.viewmodel.QuestionViewModelModule.QuestionViewModelBinds.class,
       com.solratix.huayu.source.viewmodel.ShareViewModelModule.ShareViewModelBinding.class,
-      com.solratix.huayu.source.viewmodel.VipViewModelModule.Binding.class,
       com.solratix.huayu.source.viewmodel.VCoinExchangeViewModelHiltModule.VCoinExchangeViewModelBindsModule.class,
-      com.solratix.huayu.source.viewmodel.CreditsExchangeViewModelHiltModule.CreditsExchangeViewModelBindsModule.class,
-      com.solratix.huayu.source.viewmodel.ExpandRecordViewModelModule.ExpandRecordViewModelBinding.class,
-      com.solratix.huayu.source.viewmodel.BackPackViewModel_HiltModules.BindsModule.class,
+      com.solratix.huayu.source.viewmodel.VipViewModelModule.Binding.class,
       dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class})
   @dagger.hilt.android.scopes.ViewModelScoped
   public abstract static class ViewModelC implements dagger.hilt.android.components.ViewModelComponent,
@@ -136,17 +135,16 @@ public final class HiltComponents {
   @dagger.Subcomponent(modules = {
       ActivityCBuilderModule.class,
       ViewModelCBuilderModule.class,
-      com.solratix.huayu.source.viewmodel.BackPackViewModel_HiltModules.KeyModule.class,
-      com.solratix.huayu.source.viewmodel.ExpandRecordViewModelModule.ExpandRecordViewModelKey.class,
-      com.solratix.huayu.source.viewmodel.CreditsExchangeViewModelHiltModule.CreditsExchangeViewModelKeyModule.class,
-      com.solratix.huayu.source.viewmodel.VCoinExchangeViewModelHiltModule.VCoinExchangeViewModelKeyModule.class,
       com.solratix.huayu.source.viewmodel.ChargeViewModelModule.Key.class,
+      com.solratix.huayu.source.viewmodel.CreditsExchangeViewModelHiltModule.CreditsExchangeViewModelKeyModule.class,
       com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModelModule.EditFamilyNoticeViewModelKey.class,
+      com.solratix.huayu.source.viewmodel.ExpandRecordViewModelModule.ExpandRecordViewModelKey.class,
       com.solratix.huayu.source.viewmodel.FansViewModelModule.Key.class,
       com.solratix.huayu.source.viewmodel.GroupRankViewModelModule.GroupRankViewModelKey.class,
       com.solratix.huayu.source.viewmodel.MallViewModelModule.MallViewModelKey.class,
       com.solratix.huayu.source.viewmodel.QuestionViewModelModule.QuestionViewModelKey.class,
       com.solratix.huayu.source.viewmodel.ShareViewModelModule.ShareViewModelKey.class,
+      com.solratix.huayu.source.viewmodel.VCoinExchangeViewModelHiltModule.VCoinExchangeViewModelKeyModule.class,
       com.solratix.huayu.source.viewmodel.VipViewModelModule.Key.class,
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class})
   @dagger.hilt.android.scopes.ActivityRetainedScoped

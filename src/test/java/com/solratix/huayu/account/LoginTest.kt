@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,13 +20,13 @@ import org.robolectric.annotation.Config
 import server.Server
 
 /**
- * A4/A5: the phone number gets an SMS code and the code signs the user in, through the app's
+ * A4-A6: a phone number gets an SMS code, and the code or the password signs the user in, through the app's
  * repository, NetClient and RxHttp against the backend stand-in. Until App is in the build the
  * test does App's network set-up itself.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SmsLoginTest {
+class LoginTest {
 
     private val repository = AccountRepository()
 
@@ -44,6 +45,14 @@ class SmsLoginTest {
         val info = repository.login(LoginType.TEL, token = Server.store().lastSmsCode(phone), phoneNum = phone).data!!
         assertFalse(info.authorizedKey.isNullOrEmpty())
         assertFalse(info.isRegistered)
+    }
+
+    @Test
+    fun aRegisteredUserSignsInWithThePassword() = runBlocking {
+        // a user of the backend's seed data
+        val info = repository.login(LoginType.PWD, password = "abc123", phoneNum = "13800000001").data!!
+        assertTrue(info.isRegistered)
+        assertFalse(info.imUid.isNullOrEmpty())
     }
 
     @Test

@@ -1,0 +1,16 @@
+package com.solratix.huayu.ui.mine;
+
+import dagger.hilt.InstallIn;
+
+import dagger.hilt.android.components.ActivityComponent;
+
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@dagger.hilt.codegen.OriginatingElement(
+    topLevelClass = RealAuthCompareActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface RealAuthCompareActivityInjector {
+  void inject(RealAuthCompareActivity realAuthCompareActivity);
+}
