@@ -11,14 +11,21 @@ import androidx.lifecycle.ViewModel;
 import com.solratix.huayu.base.repository.CommonRepository;
 import com.solratix.huayu.base.viewmodel.CommonViewModel;
 import com.solratix.huayu.base.viewmodel.ViewModelNameFactory;
+import com.solratix.huayu.common.album.AlbumActivity;
 import com.solratix.huayu.common.location.LocationHelper;
+import com.solratix.huayu.common.takephoto.TakePhotoActivity;
 import com.solratix.huayu.dialog.CommonWordDialog;
 import com.solratix.huayu.dialog.DynamicBottomDialog;
 import com.solratix.huayu.dialog.MedalWallDialog;
 import com.solratix.huayu.dialog.TalkDialog;
 import com.solratix.huayu.dialog.TrueWordDialog;
+import com.solratix.huayu.dialog.airdrop.AirDropOpenDialog;
 import com.solratix.huayu.dialog.family.FamilyPrestigeDialog;
 import com.solratix.huayu.dialog.gift.CommonGiftDialog;
+import com.solratix.huayu.dialog.gift.MultiGiftDialog;
+import com.solratix.huayu.dialog.gift.SealDialog;
+import com.solratix.huayu.dialog.gift.SingleGiftDialog;
+import com.solratix.huayu.dialog.gift.UserGiftDialog;
 import com.solratix.huayu.dialog.recharge.CashRechargeDialog;
 import com.solratix.huayu.dialog.recharge.DiamondRechargeDialog;
 import com.solratix.huayu.dialog.recharge.RechargeBalanceDialog;
@@ -26,6 +33,10 @@ import com.solratix.huayu.dialog.recharge.RechargeMoreDialog;
 import com.solratix.huayu.dialog.recharge.RechargePayDialog;
 import com.solratix.huayu.dialog.recharge.RechargeVipDialog;
 import com.solratix.huayu.dialog.redpacket.ChatErrorRedPacketDialog;
+import com.solratix.huayu.dialog.redpacket.GroupRedPacketDialog;
+import com.solratix.huayu.dialog.redpacket.OpenChatRedPacketDialog;
+import com.solratix.huayu.dialog.redpacket.OpenRecruitRedPacketDialog;
+import com.solratix.huayu.dialog.redpacket.SendPrivateRedPacketDialog;
 import com.solratix.huayu.dialog.share.ShareInviteDialog;
 import com.solratix.huayu.dialog.share.ShareLinkDialog;
 import com.solratix.huayu.dialog.share.SharePersonDialog;
@@ -118,6 +129,8 @@ import com.solratix.huayu.source.viewmodel.RedPacketViewModel;
 import com.solratix.huayu.source.viewmodel.RedPacketViewModelNameProvider;
 import com.solratix.huayu.source.viewmodel.RelationViewModel;
 import com.solratix.huayu.source.viewmodel.ReportViewModel;
+import com.solratix.huayu.source.viewmodel.SearchFamilyViewModel;
+import com.solratix.huayu.source.viewmodel.SearchFamilyViewModelKeyFactory;
 import com.solratix.huayu.source.viewmodel.SearchMemberViewModel;
 import com.solratix.huayu.source.viewmodel.SearchMemberViewModelKeyFactory;
 import com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel;
@@ -126,10 +139,14 @@ import com.solratix.huayu.source.viewmodel.ShareViewModel;
 import com.solratix.huayu.source.viewmodel.ShareViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel;
 import com.solratix.huayu.source.viewmodel.VCoinExchangeViewModelNameProvider;
+import com.solratix.huayu.source.viewmodel.VideoDatingApplyViewModel;
+import com.solratix.huayu.source.viewmodel.VideoDatingApplyViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.VideoDatingViewModel;
 import com.solratix.huayu.source.viewmodel.ViewModelKeyFactory;
 import com.solratix.huayu.source.viewmodel.VipViewModel;
 import com.solratix.huayu.source.viewmodel.VipViewModelKeyFactory;
+import com.solratix.huayu.source.viewmodel.VoiceRoomViewModel;
+import com.solratix.huayu.source.viewmodel.VoiceRoomViewModelModule;
 import com.solratix.huayu.ui.account.LoginActivity;
 import com.solratix.huayu.ui.account.ModifyLoginPwdActivity;
 import com.solratix.huayu.ui.account.PerfectProfileActivity;
@@ -138,15 +155,23 @@ import com.solratix.huayu.ui.account.PwdLoginActivity;
 import com.solratix.huayu.ui.account.SetLoginPwdActivity;
 import com.solratix.huayu.ui.account.SmsLoginActivity;
 import com.solratix.huayu.ui.call.videocall.MatchVideoCallActivity;
+import com.solratix.huayu.ui.call.videocall.VideoCallActivity;
 import com.solratix.huayu.ui.call.videocall.VideoDatingSystemCallActivity;
+import com.solratix.huayu.ui.call.voicecall.MatchVoiceCallActivity;
+import com.solratix.huayu.ui.call.voicecall.VoiceCallActivity;
 import com.solratix.huayu.ui.chat.BackPageListFragment;
 import com.solratix.huayu.ui.chat.ChatAtListActivity;
+import com.solratix.huayu.ui.chat.ChatExpandMoreFragment;
+import com.solratix.huayu.ui.chat.ChatServiceFragment;
 import com.solratix.huayu.ui.chat.ChatSettingActivity;
+import com.solratix.huayu.ui.chat.ChatSquareFragment;
 import com.solratix.huayu.ui.chat.ChatUserFragment;
 import com.solratix.huayu.ui.chat.ConversationFragment;
 import com.solratix.huayu.ui.chat.GiftListFragment;
 import com.solratix.huayu.ui.chat.PrivateChatActivity;
+import com.solratix.huayu.ui.chat.RecruitRedPacketFragment;
 import com.solratix.huayu.ui.chat.SealListFragment;
+import com.solratix.huayu.ui.chat.SearchGroupMemberActivity;
 import com.solratix.huayu.ui.chat.emoji.ChatEmojiFragment;
 import com.solratix.huayu.ui.chat.emoji.EmojiFragment;
 import com.solratix.huayu.ui.chat.emoji.HotGifFragment;
@@ -162,24 +187,45 @@ import com.solratix.huayu.ui.family.FamilyChatRankActivity;
 import com.solratix.huayu.ui.family.FamilyHallFragment;
 import com.solratix.huayu.ui.family.FamilyLoveRankFragment;
 import com.solratix.huayu.ui.family.FamilyRankFragment;
+import com.solratix.huayu.ui.family.FamilyRecruitRedPacketActivity;
 import com.solratix.huayu.ui.family.FamilyRichRankFragment;
 import com.solratix.huayu.ui.family.detail.FamilyDetailActivity;
 import com.solratix.huayu.ui.family.detail.FamilyMemberListActivity;
 import com.solratix.huayu.ui.family.ktvroom.KTVRoomFragment;
 import com.solratix.huayu.ui.family.ktvroom.SungListFragment;
 import com.solratix.huayu.ui.family.marry.MarryRoomFragment;
+import com.solratix.huayu.ui.family.territory.EditFamilyNoticeActivity;
 import com.solratix.huayu.ui.family.territory.FamilyAuditListActivity;
+import com.solratix.huayu.ui.family.territory.FamilyAuditListFragment;
+import com.solratix.huayu.ui.family.territory.FamilyMemberFragment;
+import com.solratix.huayu.ui.family.territory.FamilyTaskFragment;
+import com.solratix.huayu.ui.family.territory.FamilyTerritoryActivity;
 import com.solratix.huayu.ui.family.territory.FamilyTerritoryIndexFragment;
 import com.solratix.huayu.ui.family.territory.FamilyTransferListActivity;
+import com.solratix.huayu.ui.family.territory.FamilyTransferListFragment;
 import com.solratix.huayu.ui.family.territory.FamilyUserListActivity;
+import com.solratix.huayu.ui.family.territory.FamilyUserListFragment;
+import com.solratix.huayu.ui.family.territory.JoinConditionActivity;
 import com.solratix.huayu.ui.family.voiceroom.ApplyLianmaiDialogFragment;
 import com.solratix.huayu.ui.family.voiceroom.ApplyLianmaiFragment;
+import com.solratix.huayu.ui.family.voiceroom.ApplyMikeListFragment;
+import com.solratix.huayu.ui.family.voiceroom.ContributionListFragment;
+import com.solratix.huayu.ui.family.voiceroom.CreateFamilyVoiceRoomActivity;
+import com.solratix.huayu.ui.family.voiceroom.EditFamilyVoiceRoomActivity;
+import com.solratix.huayu.ui.family.voiceroom.MemberManageListFragment;
+import com.solratix.huayu.ui.family.voiceroom.MikeManageListFragment;
 import com.solratix.huayu.ui.family.voiceroom.OpenVoiceMultiRedPacketDialog;
+import com.solratix.huayu.ui.family.voiceroom.PersonalInfoDialogFragment;
+import com.solratix.huayu.ui.family.voiceroom.RedPacketDialogFragment;
+import com.solratix.huayu.ui.family.voiceroom.RedPacketRainDialogFragment;
 import com.solratix.huayu.ui.family.voiceroom.RoomGiftDialog;
 import com.solratix.huayu.ui.family.voiceroom.RoomManageDialogFragment;
 import com.solratix.huayu.ui.family.voiceroom.RoomUserGiftDialog;
+import com.solratix.huayu.ui.family.voiceroom.SetFloorPriceDialog;
+import com.solratix.huayu.ui.family.voiceroom.VoiceRoomActivity;
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomContributionDialog;
 import com.solratix.huayu.ui.family.voiceroom.WaitQueueDialogFragment;
+import com.solratix.huayu.ui.family.voiceroom.WaitQueueListFragment;
 import com.solratix.huayu.ui.home.HomeFragment;
 import com.solratix.huayu.ui.home.RecommendFragment;
 import com.solratix.huayu.ui.home.RecommendListFragment;
@@ -203,10 +249,14 @@ import com.solratix.huayu.ui.mall.backpack.BackPackCarFragment;
 import com.solratix.huayu.ui.mall.backpack.BackPackGiftFragment;
 import com.solratix.huayu.ui.mall.backpack.BackPackStampFragment;
 import com.solratix.huayu.ui.mall.backpack.MineBackPackActivity;
+import com.solratix.huayu.ui.mine.AboutActivity;
+import com.solratix.huayu.ui.mine.AccountSafetyActivity;
 import com.solratix.huayu.ui.mine.AuthenticationActivity;
 import com.solratix.huayu.ui.mine.BlackListActivity;
+import com.solratix.huayu.ui.mine.CameraPhotoActivity;
 import com.solratix.huayu.ui.mine.ChargeSettingActivity;
 import com.solratix.huayu.ui.mine.CommonQuestionActivity;
+import com.solratix.huayu.ui.mine.DestroyAccountActivity;
 import com.solratix.huayu.ui.mine.DiamondDetailActivity;
 import com.solratix.huayu.ui.mine.ExchangeAvatarFrameFragment;
 import com.solratix.huayu.ui.mine.ExchangeCarFragment;
@@ -214,15 +264,19 @@ import com.solratix.huayu.ui.mine.ExchangeCenterActivity;
 import com.solratix.huayu.ui.mine.ExchangeDetailActivity;
 import com.solratix.huayu.ui.mine.ExchangeDiamondFragment;
 import com.solratix.huayu.ui.mine.ExchangeVipFragment;
+import com.solratix.huayu.ui.mine.FeedbackActivity;
 import com.solratix.huayu.ui.mine.IntegrationDetailFragment;
 import com.solratix.huayu.ui.mine.MineCharacterActivity;
 import com.solratix.huayu.ui.mine.MineFansFragment;
 import com.solratix.huayu.ui.mine.MineFollowFragment;
 import com.solratix.huayu.ui.mine.MineFragment;
+import com.solratix.huayu.ui.mine.MineFriendsActivity;
 import com.solratix.huayu.ui.mine.MineVisitorActivity;
 import com.solratix.huayu.ui.mine.NameCertificateActivity;
 import com.solratix.huayu.ui.mine.PhoneCodeActivity;
 import com.solratix.huayu.ui.mine.PrivacySettingActivity;
+import com.solratix.huayu.ui.mine.ProfessionListActivity;
+import com.solratix.huayu.ui.mine.QuestionDetailActivity;
 import com.solratix.huayu.ui.mine.RealAuthCompareActivity;
 import com.solratix.huayu.ui.mine.RealAuthenticateActivity;
 import com.solratix.huayu.ui.mine.TaskPackingDetailActivity;
@@ -230,16 +284,28 @@ import com.solratix.huayu.ui.mine.VCoinDetailActivity;
 import com.solratix.huayu.ui.mine.VCoinExchangeActivity;
 import com.solratix.huayu.ui.mine.VerifyOldPhoneActivity;
 import com.solratix.huayu.ui.mine.VipSettingActivity;
+import com.solratix.huayu.ui.mine.adapter.BeautySettingActivity;
 import com.solratix.huayu.ui.mine.editprofile.EditHobbyActivity;
+import com.solratix.huayu.ui.mine.editprofile.EditSignatureActivity;
 import com.solratix.huayu.ui.mine.editprofile.EditUserProfileActivity;
 import com.solratix.huayu.ui.mine.guard.GuardMeFragment;
 import com.solratix.huayu.ui.mine.guard.GuardStatusActivity;
 import com.solratix.huayu.ui.mine.guard.MeGuardFragment;
 import com.solratix.huayu.ui.mine.invite.InviteFansFragment;
+import com.solratix.huayu.ui.mine.invite.InviteFollowFragment;
 import com.solratix.huayu.ui.mine.invite.InviteFriendsActivity;
 import com.solratix.huayu.ui.mine.recharge.BindAlipayActivity;
 import com.solratix.huayu.ui.mine.recharge.RechargeActivity;
+import com.solratix.huayu.ui.report.ReportActivity;
+import com.solratix.huayu.ui.report.ReportTypeActivity;
+import com.solratix.huayu.ui.search.FilterResultActivity;
+import com.solratix.huayu.ui.search.SearchResultActivity;
+import com.solratix.huayu.ui.videodating.RejectTimeListActivity;
+import com.solratix.huayu.ui.videodating.RejectTimeSettingActivity;
 import com.solratix.huayu.ui.videodating.UploadImageVideoActivity;
+import com.solratix.huayu.ui.videodating.VideoDatingApplyActivity;
+import com.solratix.huayu.ui.videodating.VideoDatingPlayActivity;
+import com.solratix.huayu.ui.videodating.VideoDatingSettingActivity;
 import com.solratix.huayu.ui.vip.MineVipActivity;
 import com.solratix.huayu.ui.vip.VipCenterActivity;
 import com.solratix.huayu.ui.vip.VipTypeFragment;
@@ -891,6 +957,118 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     @Override
+    public void injectMultiGiftDialog(MultiGiftDialog multiGiftDialog) {
+    }
+
+    @Override
+    public void injectSealDialog(SealDialog sealDialog) {
+    }
+
+    @Override
+    public void injectSingleGiftDialog(SingleGiftDialog singleGiftDialog) {
+    }
+
+    @Override
+    public void injectUserGiftDialog(UserGiftDialog userGiftDialog) {
+    }
+
+    @Override
+    public void injectAirDropOpenDialog(AirDropOpenDialog airDropOpenDialog) {
+    }
+
+    @Override
+    public void inject(OpenChatRedPacketDialog openChatRedPacketDialog) {
+    }
+
+    @Override
+    public void inject(OpenRecruitRedPacketDialog openRecruitRedPacketDialog) {
+    }
+
+    @Override
+    public void inject(GroupRedPacketDialog groupRedPacketDialog) {
+    }
+
+    @Override
+    public void inject(SendPrivateRedPacketDialog sendPrivateRedPacketDialog) {
+    }
+
+    @Override
+    public void inject(ChatSquareFragment chatSquareFragment) {
+    }
+
+    @Override
+    public void injectChatServiceFragment(ChatServiceFragment chatServiceFragment) {
+    }
+
+    @Override
+    public void injectChatExpandMoreFragment(ChatExpandMoreFragment chatExpandMoreFragment) {
+    }
+
+    @Override
+    public void inject(RecruitRedPacketFragment recruitRedPacketFragment) {
+    }
+
+    @Override
+    public void injectInviteFollowFragment(InviteFollowFragment inviteFollowFragment) {
+    }
+
+    @Override
+    public void injectMemberManageListFragment(MemberManageListFragment memberManageListFragment) {
+    }
+
+    @Override
+    public void injectRedPacketRainDialogFragment(RedPacketRainDialogFragment redPacketRainDialogFragment) {
+    }
+
+    @Override
+    public void injectContributionListFragment(ContributionListFragment contributionListFragment) {
+    }
+
+    @Override
+    public void injectWaitQueueListFragment(WaitQueueListFragment waitQueueListFragment) {
+    }
+
+    @Override
+    public void injectSetFloorPriceDialog(SetFloorPriceDialog setFloorPriceDialog) {
+    }
+
+    @Override
+    public void injectMikeManageListFragment(MikeManageListFragment mikeManageListFragment) {
+    }
+
+    @Override
+    public void injectPersonalInfoDialogFragment(PersonalInfoDialogFragment personalInfoDialogFragment) {
+    }
+
+    @Override
+    public void injectRedPacketDialogFragment(RedPacketDialogFragment redPacketDialogFragment) {
+    }
+
+    @Override
+    public void injectApplyMikeListFragment(ApplyMikeListFragment applyMikeListFragment) {
+    }
+
+    @Override
+    public void injectFamilyUserListFragment(FamilyUserListFragment familyUserListFragment) {
+    }
+
+    @Override
+    public void injectFamilyAuditListFragment(FamilyAuditListFragment familyAuditListFragment) {
+    }
+
+    @Override
+    public void injectFamilyTransferListFragment(FamilyTransferListFragment familyTransferListFragment) {
+    }
+
+    @Override
+    public void injectFamilyMemberFragment(FamilyMemberFragment familyMemberFragment) {
+    }
+
+    @Override
+    public void injectFamilyTaskFragment(FamilyTaskFragment familyTaskFragment) {
+    }
+
+    @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -1199,6 +1377,134 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     @Override
+    public void injectReportTypeActivity(ReportTypeActivity reportTypeActivity) {
+    }
+
+    @Override
+    public void injectReportActivity(ReportActivity reportActivity) {
+    }
+
+    @Override
+    public void injectSearchResultActivity(SearchResultActivity searchResultActivity) {
+    }
+
+    @Override
+    public void injectFilterResultActivity(FilterResultActivity filterResultActivity) {
+    }
+
+    @Override
+    public void inject(SearchGroupMemberActivity searchGroupMemberActivity) {
+    }
+
+    @Override
+    public void injectRejectTimeListActivity(RejectTimeListActivity rejectTimeListActivity) {
+    }
+
+    @Override
+    public void injectVideoDatingPlayActivity(VideoDatingPlayActivity videoDatingPlayActivity) {
+    }
+
+    @Override
+    public void injectRejectTimeSettingActivity(RejectTimeSettingActivity rejectTimeSettingActivity) {
+    }
+
+    @Override
+    public void injectVideoDatingApplyActivity(VideoDatingApplyActivity videoDatingApplyActivity) {
+    }
+
+    @Override
+    public void injectVideoDatingSettingActivity(VideoDatingSettingActivity videoDatingSettingActivity) {
+    }
+
+    @Override
+    public void inject(MineFriendsActivity mineFriendsActivity) {
+    }
+
+    @Override
+    public void inject(CameraPhotoActivity cameraPhotoActivity) {
+    }
+
+    @Override
+    public void inject(FeedbackActivity feedbackActivity) {
+    }
+
+    @Override
+    public void inject(DestroyAccountActivity destroyAccountActivity) {
+    }
+
+    @Override
+    public void inject(ProfessionListActivity professionListActivity) {
+    }
+
+    @Override
+    public void inject(AboutActivity aboutActivity) {
+    }
+
+    @Override
+    public void inject(QuestionDetailActivity questionDetailActivity) {
+    }
+
+    @Override
+    public void inject(AccountSafetyActivity accountSafetyActivity) {
+    }
+
+    @Override
+    public void injectEditSignatureActivity(EditSignatureActivity editSignatureActivity) {
+    }
+
+    @Override
+    public void injectBeautySettingActivity(BeautySettingActivity beautySettingActivity) {
+    }
+
+    @Override
+    public void injectMatchVoiceCallActivity(MatchVoiceCallActivity matchVoiceCallActivity) {
+    }
+
+    @Override
+    public void injectVoiceCallActivity(VoiceCallActivity voiceCallActivity) {
+    }
+
+    @Override
+    public void injectVideoCallActivity(VideoCallActivity videoCallActivity) {
+    }
+
+    @Override
+    public void inject(FamilyRecruitRedPacketActivity familyRecruitRedPacketActivity) {
+    }
+
+    @Override
+    public void injectEditFamilyVoiceRoomActivity(EditFamilyVoiceRoomActivity editFamilyVoiceRoomActivity) {
+    }
+
+    @Override
+    public void injectCreateFamilyVoiceRoomActivity(CreateFamilyVoiceRoomActivity createFamilyVoiceRoomActivity) {
+    }
+
+    @Override
+    public void injectVoiceRoomActivity(VoiceRoomActivity voiceRoomActivity) {
+    }
+
+    @Override
+    public void injectEditFamilyNoticeActivity(EditFamilyNoticeActivity editFamilyNoticeActivity) {
+    }
+
+    @Override
+    public void injectFamilyTerritoryActivity(FamilyTerritoryActivity familyTerritoryActivity) {
+    }
+
+    @Override
+    public void injectJoinConditionActivity(JoinConditionActivity joinConditionActivity) {
+    }
+
+    @Override
+    public void injectAlbumActivity(AlbumActivity albumActivity) {
+    }
+
+    @Override
+    public void injectTakePhotoActivity(TakePhotoActivity takePhotoActivity) {
+    }
+
+    @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Combines the key set from getViewModelKeys() and a new ViewModelCBuilder tied to this
       // activity's retained component. A new builder is made on each call, and builders hold no
@@ -1207,15 +1513,15 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     /**
-     * One key per view model, 45 in all, listed in the same alphabetical order as the provider ids
-     * and the map in ViewModelCImpl.getHiltViewModelMap(). The 45 passed to SetBuilder.newSetBuilder matches the count of add(...) calls,
+     * One key per view model, 48 in all, listed in the same alphabetical order as the provider ids
+     * and the map in ViewModelCImpl.getHiltViewModelMap(). The 48 passed to SetBuilder.newSetBuilder matches the count of add(...) calls,
      * so adding or removing a view model means changing the literal too. Some keys come from a
      * provideKey() method and others from provideName() on a ...NameProvider class. Both kinds go
      * into the same set.
      */
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(45).add(AccountBindViewModelKeyProvider.provideKey()).add(AccountViewModelKeyProvider.provideKey()).add(AirDropViewModelKeyProvider.provideKey()).add(AuthenticationViewModelNameProvider.provideName()).add(BackPackViewModelKeyProvider.provideKey()).add(CallViewModelKeyProvider.provideKey()).add(ChargeViewModelKeyFactory.provideKey()).add(ChatGroupViewModelKeyFactory.provideKey()).add(ChatSettingViewModelKeyProvider.provideKey()).add(ViewModelNameFactory.provideViewModelName()).add(CreateFamilyViewModelNameProvider.provideName()).add(CreditsExchangeViewModelKeyProvider.provideKey()).add(DynamicDetailViewModelKeyProvider.provideKey()).add(DynamicViewModelKeyFactory.provideKey()).add(EditFamilyNoticeViewModelKeyFactory.provideKey()).add(EditHobbyViewModelKeyProvider.provideKey()).add(EditProfileViewModelKeyProvider.provideKey()).add(ExpandRecordViewModelNameProvider.provideName()).add(FamilyViewModelKeyProvider.provideKey()).add(FansViewModelKeyFactory.provideKey()).add(FeedBackViewModelKeyFactory.provideKey()).add(GiftViewModelKeyProvider.provideKey()).add(GiftWallViewModelKeyProvider.provideKey()).add(GroupRankViewModelNameProvider.provideName()).add(HomePageViewModelNameProvider.provideName()).add(HomeViewModelKeyProvider.provideKey()).add(LoginViewModelKeyFactory.provideKey()).add(MainViewModelKeyFactory.provideKey()).add(MallViewModelKeyFactory.provideKey()).add(MedalWallViewModelKeyProvider.provideKey()).add(MineViewModelKeyProvider.provideKey()).add(PerfectProfileViewModelNameProvider.provideName()).add(PrivateChatViewModelKeyProvider.provideKey()).add(PublishViewModelKeyFactory.provideKey()).add(QuestionViewModelKeyProvider.provideKey()).add(RechargeViewModelKeyProvider.provideKey()).add(RedPacketViewModelNameProvider.provideName()).add(ViewModelKeyFactory.provideKey()).add(ProvidedKeyFactory.provideKey()).add(SearchMemberViewModelKeyFactory.provideKey()).add(SetLoginPwdViewModelKeyProvider.provideKey()).add(ShareViewModelKeyProvider.provideKey()).add(VCoinExchangeViewModelNameProvider.provideName()).add(ProvidedKeyFactory2.provideKey()).add(VipViewModelKeyFactory.provideKey()).build();
+      return SetBuilder.<String>newSetBuilder(48).add(AccountBindViewModelKeyProvider.provideKey()).add(AccountViewModelKeyProvider.provideKey()).add(AirDropViewModelKeyProvider.provideKey()).add(AuthenticationViewModelNameProvider.provideName()).add(BackPackViewModelKeyProvider.provideKey()).add(CallViewModelKeyProvider.provideKey()).add(ChargeViewModelKeyFactory.provideKey()).add(ChatGroupViewModelKeyFactory.provideKey()).add(ChatSettingViewModelKeyProvider.provideKey()).add(ViewModelNameFactory.provideViewModelName()).add(CreateFamilyViewModelNameProvider.provideName()).add(CreditsExchangeViewModelKeyProvider.provideKey()).add(DynamicDetailViewModelKeyProvider.provideKey()).add(DynamicViewModelKeyFactory.provideKey()).add(EditFamilyNoticeViewModelKeyFactory.provideKey()).add(EditHobbyViewModelKeyProvider.provideKey()).add(EditProfileViewModelKeyProvider.provideKey()).add(ExpandRecordViewModelNameProvider.provideName()).add(FamilyViewModelKeyProvider.provideKey()).add(FansViewModelKeyFactory.provideKey()).add(FeedBackViewModelKeyFactory.provideKey()).add(GiftViewModelKeyProvider.provideKey()).add(GiftWallViewModelKeyProvider.provideKey()).add(GroupRankViewModelNameProvider.provideName()).add(HomePageViewModelNameProvider.provideName()).add(HomeViewModelKeyProvider.provideKey()).add(LoginViewModelKeyFactory.provideKey()).add(MainViewModelKeyFactory.provideKey()).add(MallViewModelKeyFactory.provideKey()).add(MedalWallViewModelKeyProvider.provideKey()).add(MineViewModelKeyProvider.provideKey()).add(PerfectProfileViewModelNameProvider.provideName()).add(PrivateChatViewModelKeyProvider.provideKey()).add(PublishViewModelKeyFactory.provideKey()).add(QuestionViewModelKeyProvider.provideKey()).add(RechargeViewModelKeyProvider.provideKey()).add(RedPacketViewModelNameProvider.provideName()).add(ViewModelKeyFactory.provideKey()).add(ProvidedKeyFactory.provideKey()).add(SearchFamilyViewModelKeyFactory.provideKey()).add(SearchMemberViewModelKeyFactory.provideKey()).add(SetLoginPwdViewModelKeyProvider.provideKey()).add(ShareViewModelKeyProvider.provideKey()).add(VCoinExchangeViewModelNameProvider.provideName()).add(VideoDatingApplyViewModelKeyProvider.provideKey()).add(ProvidedKeyFactory2.provideKey()).add(VipViewModelKeyFactory.provideKey()).add(VoiceRoomViewModelModule.Key.providesKey()).build();
     }
 
     /**
@@ -1351,7 +1657,7 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
   /**
    * A fresh ViewModelCImpl comes from every ViewModelCBuilder.build(). Unlike the app-level
-   * repository providers, the 45 view model providers here are stored without a DoubleCheck.provider wrapper.
+   * repository providers, the 48 view model providers here are stored without a DoubleCheck.provider wrapper.
    * Each get() on one of them therefore runs the switch and constructs a new view model.
    * Repositories reached through appComponentImpl's providers are shared across view models in the
    * same way as those providers. Repositories created with new inside a create...() method belong
@@ -1365,7 +1671,7 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     private final ViewModelCImpl viewModelCImpl = this;
 
     /**
-     * The 45 view model provider fields are assigned once, in initialize(), called from the
+     * The 48 view model provider fields are assigned once, in initialize(), called from the
      * constructor.
      */
     private Provider<AccountBindViewModel> accountBindViewModelProvider;
@@ -1446,6 +1752,8 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
     private Provider<ReportViewModel> reportViewModelProvider;
 
+    private Provider<SearchFamilyViewModel> searchFamilyViewModelProvider;
+
     private Provider<SearchMemberViewModel> searchMemberViewModelProvider;
 
     private Provider<SetLoginPwdViewModel> setLoginPwdViewModelProvider;
@@ -1454,9 +1762,13 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
     private Provider<VCoinExchangeViewModel> vCoinExchangeViewModelProvider;
 
+    private Provider<VideoDatingApplyViewModel> videoDatingApplyViewModelProvider;
+
     private Provider<VideoDatingViewModel> videoDatingViewModelProvider;
 
     private Provider<VipViewModel> vipViewModelProvider;
+
+    private Provider<VoiceRoomViewModel> voiceRoomViewModelProvider;
 
     /**
      * viewModelCImpl is set to this by its field initializer before this body runs. That lets
@@ -1612,18 +1924,30 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
       return new SetLoginPwdViewModel(new AccountRepository());
     }
 
+    private VideoDatingApplyViewModel createVideoDatingApplyViewModel() {
+      // VideoDatingApplyViewModel and VideoDatingViewModel take the same pair of dependencies from
+      // the same two app-level providers.
+      return new VideoDatingApplyViewModel(appComponentImpl.callAuthRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
+    }
+
     private VideoDatingViewModel createVideoDatingViewModel() {
       return new VideoDatingViewModel(appComponentImpl.callAuthRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
     }
 
+    private VoiceRoomViewModel createVoiceRoomViewModel() {
+      // Only VoiceRoomViewModel uses the voice chat and auction repositories, so ids 8 and 9 in
+      // the app-level switch serve this method alone.
+      return new VoiceRoomViewModel(appComponentImpl.voiceChatRepositoryProvider.get(), appComponentImpl.auctionRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
+    }
+
     /**
-     * Each id here is the switch case that SwitchingProvider.get() will run, and ids 0 to 44
+     * Each id here is the switch case that SwitchingProvider.get() will run, and ids 0 to 47
      * follow the alphabetical order of the view model names. That is the same order as the keys in
      * ActivityCImpl.getViewModelKeys() and the entries in getHiltViewModelMap() below. The (T) cast in get() is unchecked, so a
      * wrong id still compiles. For example, giving callViewModelProvider id 6 would hand out a
      * ChargeViewModel where a CallViewModel is expected, and the failure would only show as a
-     * ClassCastException at the caller. A new view model needs a field, the next free id (45), a
-     * matching case, a map entry, a key in getViewModelKeys(), and both counts of 45 raised to 46.
+     * ClassCastException at the caller. A new view model needs a field, the next free id (48), a
+     * matching case, a map entry, a key in getViewModelKeys(), and both counts of 48 raised to 49.
      */
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.accountBindViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
@@ -1665,12 +1989,15 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
       this.redPacketViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
       this.relationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
       this.reportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
-      this.searchMemberViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
-      this.setLoginPwdViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
-      this.shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
-      this.vCoinExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
-      this.videoDatingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
-      this.vipViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.searchFamilyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.searchMemberViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.setLoginPwdViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.vCoinExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.videoDatingApplyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.videoDatingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.vipViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.voiceRoomViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
     }
 
     /**
@@ -1679,16 +2006,16 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
      * is the one key under base.viewmodel; every other key is under source.viewmodel. The raw
      * (Provider) casts are needed because Java generics are invariant: a
      * Provider<AccountBindViewModel> is not a Provider<ViewModel>. The cast also means the
-     * compiler cannot check that a key and its provider agree. The 45 passed to MapBuilder.newMapBuilder equals the
+     * compiler cannot check that a key and its provider agree. The 48 passed to MapBuilder.newMapBuilder equals the
      * number of put(...) calls and the highest id plus one.
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(45).put("com.solratix.huayu.source.viewmodel.AccountBindViewModel", ((Provider) accountBindViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AccountViewModel", ((Provider) accountViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AirDropViewModel", ((Provider) airDropViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AuthenticationViewModel", ((Provider) authenticationViewModelProvider)).put("com.solratix.huayu.source.viewmodel.BackPackViewModel", ((Provider) backPackViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CallViewModel", ((Provider) callViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChargeViewModel", ((Provider) chargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChatGroupViewModel", ((Provider) chatGroupViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChatSettingViewModel", ((Provider) chatSettingViewModelProvider)).put("com.solratix.huayu.base.viewmodel.CommonViewModel", ((Provider) commonViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreateFamilyViewModel", ((Provider) createFamilyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel", ((Provider) creditsExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.DynamicDetailViewModel", ((Provider) dynamicDetailViewModelProvider)).put("com.solratix.huayu.source.viewmodel.DynamicViewModel", ((Provider) dynamicViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel", ((Provider) editFamilyNoticeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditHobbyViewModel", ((Provider) editHobbyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ExpandRecordViewModel", ((Provider) expandRecordViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FamilyViewModel", ((Provider) familyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FansViewModel", ((Provider) fansViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FeedBackViewModel", ((Provider) feedBackViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GiftViewModel", ((Provider) giftViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GiftWallViewModel", ((Provider) giftWallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GroupRankViewModel", ((Provider) groupRankViewModelProvider)).put("com.solratix.huayu.source.viewmodel.HomePageViewModel", ((Provider) homePageViewModelProvider)).put("com.solratix.huayu.source.viewmodel.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MainViewModel", ((Provider) mainViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MallViewModel", ((Provider) mallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MedalWallViewModel", ((Provider) medalWallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MineViewModel", ((Provider) mineViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PerfectProfileViewModel", ((Provider) perfectProfileViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PrivateChatViewModel", ((Provider) privateChatViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PublishViewModel", ((Provider) publishViewModelProvider)).put("com.solratix.huayu.source.viewmodel.QuestionViewModel", ((Provider) questionViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RechargeViewModel", ((Provider) rechargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RedPacketViewModel", ((Provider) redPacketViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RelationViewModel", ((Provider) relationViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ReportViewModel", ((Provider) reportViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SearchMemberViewModel", ((Provider) searchMemberViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel", ((Provider) setLoginPwdViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ShareViewModel", ((Provider) shareViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel", ((Provider) vCoinExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VideoDatingViewModel", ((Provider) videoDatingViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VipViewModel", ((Provider) vipViewModelProvider)).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(48).put("com.solratix.huayu.source.viewmodel.AccountBindViewModel", ((Provider) accountBindViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AccountViewModel", ((Provider) accountViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AirDropViewModel", ((Provider) airDropViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AuthenticationViewModel", ((Provider) authenticationViewModelProvider)).put("com.solratix.huayu.source.viewmodel.BackPackViewModel", ((Provider) backPackViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CallViewModel", ((Provider) callViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChargeViewModel", ((Provider) chargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChatGroupViewModel", ((Provider) chatGroupViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChatSettingViewModel", ((Provider) chatSettingViewModelProvider)).put("com.solratix.huayu.base.viewmodel.CommonViewModel", ((Provider) commonViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreateFamilyViewModel", ((Provider) createFamilyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel", ((Provider) creditsExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.DynamicDetailViewModel", ((Provider) dynamicDetailViewModelProvider)).put("com.solratix.huayu.source.viewmodel.DynamicViewModel", ((Provider) dynamicViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel", ((Provider) editFamilyNoticeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditHobbyViewModel", ((Provider) editHobbyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ExpandRecordViewModel", ((Provider) expandRecordViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FamilyViewModel", ((Provider) familyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FansViewModel", ((Provider) fansViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FeedBackViewModel", ((Provider) feedBackViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GiftViewModel", ((Provider) giftViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GiftWallViewModel", ((Provider) giftWallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GroupRankViewModel", ((Provider) groupRankViewModelProvider)).put("com.solratix.huayu.source.viewmodel.HomePageViewModel", ((Provider) homePageViewModelProvider)).put("com.solratix.huayu.source.viewmodel.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MainViewModel", ((Provider) mainViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MallViewModel", ((Provider) mallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MedalWallViewModel", ((Provider) medalWallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MineViewModel", ((Provider) mineViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PerfectProfileViewModel", ((Provider) perfectProfileViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PrivateChatViewModel", ((Provider) privateChatViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PublishViewModel", ((Provider) publishViewModelProvider)).put("com.solratix.huayu.source.viewmodel.QuestionViewModel", ((Provider) questionViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RechargeViewModel", ((Provider) rechargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RedPacketViewModel", ((Provider) redPacketViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RelationViewModel", ((Provider) relationViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ReportViewModel", ((Provider) reportViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SearchFamilyViewModel", ((Provider) searchFamilyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SearchMemberViewModel", ((Provider) searchMemberViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel", ((Provider) setLoginPwdViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ShareViewModel", ((Provider) shareViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel", ((Provider) vCoinExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VideoDatingApplyViewModel", ((Provider) videoDatingApplyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VideoDatingViewModel", ((Provider) videoDatingViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VipViewModel", ((Provider) vipViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VoiceRoomViewModel", ((Provider) voiceRoomViewModelProvider)).build();
     }
 
     /**
-     * One provider class for all 45 view models, dispatching on id. viewModelCImpl is kept so that
+     * One provider class for all 48 view models, dispatching on id. viewModelCImpl is kept so that
      * cases can call the create...() methods, which read the app-level repository providers.
      */
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -1833,25 +2160,34 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
           case 38: // com.solratix.huayu.source.viewmodel.ReportViewModel 
           return (T) viewModelCImpl.createReportViewModel();
 
-          case 39: // com.solratix.huayu.source.viewmodel.SearchMemberViewModel 
+          case 39: // com.solratix.huayu.source.viewmodel.SearchFamilyViewModel 
+          return (T) new SearchFamilyViewModel();
+
+          case 40: // com.solratix.huayu.source.viewmodel.SearchMemberViewModel 
           return (T) new SearchMemberViewModel();
 
-          case 40: // com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel 
+          case 41: // com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel 
           return (T) viewModelCImpl.createSetLoginPwdViewModel();
 
-          case 41: // com.solratix.huayu.source.viewmodel.ShareViewModel 
+          case 42: // com.solratix.huayu.source.viewmodel.ShareViewModel 
           return (T) new ShareViewModel();
 
-          case 42: // com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel 
+          case 43: // com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel 
           return (T) new VCoinExchangeViewModel();
 
-          case 43: // com.solratix.huayu.source.viewmodel.VideoDatingViewModel 
+          case 44: // com.solratix.huayu.source.viewmodel.VideoDatingApplyViewModel 
+          return (T) viewModelCImpl.createVideoDatingApplyViewModel();
+
+          case 45: // com.solratix.huayu.source.viewmodel.VideoDatingViewModel 
           return (T) viewModelCImpl.createVideoDatingViewModel();
 
-          case 44: // com.solratix.huayu.source.viewmodel.VipViewModel 
+          case 46: // com.solratix.huayu.source.viewmodel.VipViewModel 
           return (T) new VipViewModel();
 
-          // Only ids 0 to 44 are assigned in initialize(). Any other id is a wiring error and
+          case 47: // com.solratix.huayu.source.viewmodel.VoiceRoomViewModel 
+          return (T) viewModelCImpl.createVoiceRoomViewModel();
+
+          // Only ids 0 to 47 are assigned in initialize(). Any other id is a wiring error and
           // fails loudly with the offending number rather than returning null.
           default: throw new AssertionError(id);
         }

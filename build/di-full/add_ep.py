@@ -46,6 +46,6 @@ if om and om.group(3).strip():
             anchor='import %s;\n'%after[-1]
             aci=aci.replace(anchor,anchor+'import %s;\n'%im.group(1),1)
     e=aci.index('    @Override\n    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()',s)
-aci=aci[:e]+doc+'    @Override\n    public void %s(%s %s) {\n%s    }\n\n'%(meth,x,param,body)+aci[e:]
+if 'public void %s(%s '%(meth,x) not in aci: aci=aci[:e]+doc+'    @Override\n    public void %s(%s %s) {\n%s    }\n\n'%(meth,x,param,body)+aci[e:]
 open(FULL+'AppComponentImpl.java','w').write(aci)
 print('added', meth, x, 'to', comp)

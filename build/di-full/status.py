@@ -19,7 +19,7 @@ def find_decl(fqn):
         d=os.path.join(root,pkg.replace('.','/'))
         if not os.path.isdir(d): continue
         for f in sorted(os.listdir(d)):
-            if not (f.endswith('.kt') or f.endswith('.java')): continue
+            if not (f.endswith('.kt') or f.endswith('.java')) or re.search(r'\.\d\.kt$',f): continue
             p=os.path.join(d,f)
             txt=open(p,errors='replace').read()
             if re.search(r'\b(class|interface|object|enum class|annotation class)\s+'+re.escape(name)+r'\b',txt):

@@ -1,11 +1,14 @@
 // Part of the stand-in API server (see Server.java): chat/pm* and chat/customAccost* — private chat:
 // the chat config with a contact, remarks, the server check of each sent message (which also raises
-// the pair's intimacy and tells both over RTM), common phrases, truth questions, greetings and teasing.
+// the pair's intimacy and tells both over RTM), common phrases, truth questions, greetings and teasing;
+// chat/square* — the squares, their members, member search, top messages, @-lists, member menu and
+// ranks; gifts in groups (chat/group/giveGift) and task/execute.
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMCloud;
 import io.agora.rtm.RtmCloud;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +40,43 @@ final class ChatApi {
             return null;
         });
         Server.route("chat/pm/sendMsg", ChatApi::sendMsg);
+        Server.route("chat/square/getAllSquare", ChatApi::allSquares);
+        Server.route("chat/square/leaveSquare", c -> {
+            V2TIMCloud.removeGroupMember(c.need("imId"), String.valueOf(c.me().userId));
+            squareSet("squareMember", c.need("imId")).remove(c.me().userId);
+            return null;
+        });
+        Server.route("chat/square/getSquareMemberList", ChatApi::squareMembers);
+        Server.route("chat/square/findSquareMember", ChatApi::findSquareMember);
+        Server.route("chat/group/giveGift", ChatApi::giveGift);
+        Server.route("chat/group/memberMenu", c -> {
+            User me = c.me();
+            int target = store().user(c.needInt("targetId")).userId;
+            JsonArray functions = new JsonArray();
+            functions.add(Json.obj("id", 15, "name", "主页"));
+            if (target != me.userId) {
+                functions.add(Json.obj("id", 27, "name", "@TA"));
+                functions.add(Json.obj("id", 29, "name", "私聊"));
+                functions.add(Json.obj("id", 25, "name", blocked(me, store().user(target)) ? "取消拉黑" : "拉黑"));
+            }
+            return Json.obj("functions", functions);
+        });
+        Server.route("chat/rank/getRankUserGroupType", c -> {
+            c.me();
+            return FamilyApi.groupRank(null, c.integer("type", 1), c.integer("timeType", 1), false);
+        });
+        Server.route("chat/rank/getRankIntimacyGroupType", c -> {
+            c.me();
+            return FamilyApi.groupRank(null, 0, c.integer("timeType", 1), true);
+        });
+        Server.route("task/execute", c -> {
+            User me = c.me();
+            String task = c.need("task");
+            store().<String, Long>table("taskExecuted").put(me.userId + ":" + task + ":" + java.time.LocalDate.now(),
+                    System.currentTimeMillis() / 1000);
+            return null;
+        });
+        Server.route("chat/group/getAtList", ChatApi::atList);
         Server.route("chat/pm/getPhrase", c -> {
             User me = c.me();
             List<JsonObject> custom = new ArrayList<>();
@@ -102,6 +142,153 @@ final class ChatApi {
             accosts().put(me.userId + ":" + type, Json.obj("type", type, "content", content, "status", 1, "duration", duration));
             return null;
         });
+    }
+
+    /** The squares (public group chats) everyone may enter; each has its IM group, created on first use. */
+    private static final String[][] SQUARES = {{"square_1", "广场"}};
+
+    /** SquareData {squareList: [{imId, name}]}. */
+    private static Object allSquares(Call c) {
+        c.me();
+        JsonArray list = new JsonArray();
+        for (String[] sq : SQUARES) {
+            V2TIMCloud.createGroup("AVChatRoom", sq[0], sq[1], null);
+            list.add(Json.obj("imId", sq[0], "name", sq[1]));
+        }
+        return Json.obj("squareList", list);
+    }
+
+    /**
+     * Entering a square (chat/group/joinGroup with a square imId): the caller becomes a member of its
+     * IM group; answers JoinGroupInfo with the square's info.
+     */
+    static Object joinSquare(Call c) {
+        User me = c.me();
+        String imId = c.need("imId");
+        for (String[] sq : SQUARES) {
+            if (!sq[0].equals(imId)) continue;
+            V2TIMCloud.createGroup("AVChatRoom", sq[0], sq[1], null);
+            V2TIMCloud.addGroupMember(imId, String.valueOf(me.userId));
+            squareSet("squareMember", imId).add(me.userId);
+            squareSet("squareVisitor", imId).add(me.userId);
+            JsonObject top = store().<String, JsonObject>table("squareTop").get(imId);
+            if (top != null) {
+                long left = top.get("startTime").getAsLong() + FamilyApi.TOP_SECONDS - System.currentTimeMillis() / 1000;
+                top = left > 0 ? top.deepCopy() : null;
+                if (top != null) top.addProperty("topTime", left);
+            }
+            return Json.obj("groupInfo", Json.obj("imId", imId, "name", sq[1]), "roleType", 4,
+                    "topPrice", String.valueOf(FamilyApi.TOP_PRICE), "topMsg", top);
+        }
+        throw new ApiError(1102, "该广场不存在");
+    }
+
+    static boolean isSquare(String imId) {
+        return imId.startsWith("square");
+    }
+
+    /** A square's top message: anyone in the square may pay FamilyApi.TOP_PRICE diamonds for it (ChatTopMsgInfo). */
+    static void topSquareMsg(Call c, String msg) {
+        User me = c.me();
+        String imId = c.need("imId");
+        if (!squareSet("squareMember", imId).contains(me.userId)) throw new ApiError(1093, "进入广场后才能置顶消息");
+        me.spend(FamilyApi.TOP_PRICE);
+        store().<String, JsonObject>table("squareTop").put(imId, Json.obj("msg", msg, "userId", me.userId,
+                "nickName", me.name(), "avatar", ProfileApi.avatar(me), "startTime", System.currentTimeMillis() / 1000,
+                "topTime", FamilyApi.TOP_SECONDS));
+    }
+
+    /**
+     * A square's members as UserInfo pages: type 1 the men and 2 the women in it now, 3 its visitors (who came
+     * and have left).
+     */
+    private static Object squareMembers(Call c) {
+        User me = c.me();
+        String imId = c.need("imId");
+        int type = c.integer("type", 1);
+        java.util.Set<Integer> now = squareSet("squareMember", imId);
+        List<JsonElement> list = new ArrayList<>();
+        for (int id : type == 3 ? squareSet("squareVisitor", imId) : now) {
+            User u = store().user(id);
+            if (type == 3 ? !now.contains(id) : u.gender() == type) list.add(MineApi.userInfo(u, me.userId));
+        }
+        return c.page(list);
+    }
+
+    /** SearchMemberData {memberList}: the square's present members whose name holds content, or whose id is it. */
+    private static Object findSquareMember(Call c) {
+        User me = c.me();
+        String content = c.need("content").trim();
+        List<JsonObject> list = new ArrayList<>();
+        for (int id : squareSet("squareMember", c.need("imId"))) {
+            User u = store().user(id);
+            if (u.name().contains(content) || String.valueOf(id).equals(content)) list.add(MineApi.userInfo(u, me.userId));
+        }
+        return Json.obj("memberList", list);
+    }
+
+    /**
+     * A gift in a group (family, square or voice room): giftId from the gift catalogue (GiftApi.gift), qty to each of receiver / receivers ("1,2"). Each receiver costs price x qty diamonds (1013
+     * when short); the gifts go to the group's ranks ("groupGifts"), the receivers' gift walls ("giftReceived")
+     * and the room's seats (RoomApi.reward). Answers GroupGiftListData for each receiver.
+     */
+    private static Object giveGift(Call c) {
+        User me = c.me();
+        String imId = c.need("imId");
+        int qty = c.needInt("qty");
+        int[] receivers = Call.ids(c.params.has("receivers") ? c.params.get("receivers") : c.params.get("receiver"));
+        if (qty <= 0 || receivers.length == 0) throw new ApiError(1000, "请选择送礼对象和数量");
+        JsonObject gift = GiftApi.gift(c.needInt("giftId"));
+        long amount = (gift.has("price") ? gift.get("price").getAsLong() : 0) * qty;
+        me.spend(amount * receivers.length);
+        List<JsonObject> list = new ArrayList<>();
+        for (int id : receivers) {
+            User u = store().user(id);
+            store().<Integer, JsonObject>table("groupGifts").put(store().nextId("groupGift"), Json.obj("imId", imId,
+                    "senderId", me.userId, "receiverId", id, "amount", amount, "time", System.currentTimeMillis()));
+            store().<String, Object>table("giftReceived").merge(id + ":" + gift.get("id").getAsInt(), qty,
+                    (a, b) -> ((Number) a).intValue() + ((Number) b).intValue());
+            RoomApi.reward(imId, me.userId, id, amount);
+            list.add(Json.obj("gift", Json.obj("id", gift.get("id"), "name", gift.get("name"), "icon", gift.get("icon"),
+                            "qty", qty, "price", gift.get("price"), "giftViewSvg", gift.get("giftViewSvg")),
+                    "receiver", Json.obj("userId", id, "name", u.name(), "avatar", ProfileApi.avatar(u)),
+                    "qty", qty, "hits", c.has("hits") ? c.integer("hits", 1) : null));
+        }
+        return list;
+    }
+
+    /** imId -> the user ids of a square's table ("squareMember" present now, "squareVisitor" ever entered). */
+    private static java.util.Set<Integer> squareSet(String table, String imId) {
+        return store().<String, java.util.Set<Integer>>table(table).computeIfAbsent(imId, k -> new java.util.LinkedHashSet<>());
+    }
+
+    /** The @-mentions of me in a group, newest first: ChatAtListInfo pages. */
+    private static Object atList(Call c) {
+        User me = c.me();
+        String imId = c.need("imId");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject at : ats()) {
+            if (at.get("imId").getAsString().equals(imId) && at.get("targetId").getAsInt() == me.userId) {
+                JsonObject item = at.deepCopy();
+                item.remove("imId");
+                item.remove("targetId");
+                mine.add(0, item);
+            }
+        }
+        return c.page(mine);
+    }
+
+    /** Records that sender @-ed each of targetIds in group imId with msg (TopMsgInfo JSON). */
+    static void recordAt(User sender, String imId, int[] targetIds, String msg) {
+        for (int target : targetIds) {
+            ats().add(Json.obj("imId", imId, "targetId", target, "userId", sender.userId, "userName", sender.name(),
+                    "gender", sender.gender(), "age", ProfileApi.age(sender), "avatar", MineApi.media(ProfileApi.avatar(sender)),
+                    "msg", msg, "createTime", System.currentTimeMillis() / 1000));
+        }
+    }
+
+    private static List<JsonObject> ats() {
+        return store().<String, List<JsonObject>>table("at").computeIfAbsent("all", k -> new ArrayList<>());
     }
 
     /** PMConfigData: intimacy, follow/black state, my remark, the contact's card and profile. */

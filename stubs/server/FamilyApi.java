@@ -129,18 +129,21 @@ final class FamilyApi {
             else f.mutedUntil.remove(target);
             return null;
         });
-        Server.route("chat/group/joinGroup", FamilyApi::joinGroup);
+        Server.route("chat/group/joinGroup", c -> ChatApi.isSquare(c.need("imId")) ? ChatApi.joinSquare(c) : joinGroup(c));
         Server.route("chat/group/top", c -> topMsg(c, c.need("msg")));
         Server.route("chat/group/atOrTopMember", c -> {
             JsonElement content = c.params.get("content");
             String text = content != null && content.isJsonObject() && content.getAsJsonObject().has("msg")
                     ? content.getAsJsonObject().get("msg").getAsString() : content == null || content.isJsonNull() ? "" : c.str("content");
             boolean top = c.bool("top", false);
+            boolean square = ChatApi.isSquare(c.need("imId"));
             if (top) {
-                topMsg(c, text);
+                if (square) ChatApi.topSquareMsg(c, text);
+                else topMsg(c, text);
             } else {
                 User me = c.me();
-                if (!family(c).roles.containsKey(me.userId)) throw new ApiError(1093, "加入家族后才能@成员");
+                if (!square && !family(c).roles.containsKey(me.userId)) throw new ApiError(1093, "加入家族后才能@成员");
+                ChatApi.recordAt(me, c.need("imId"), Call.ids(c.params.get("atUserIds")), text);
             }
             // The message reaches the group as a custom message: 2001 top, 2002 @ (TIMCustomMsgBean).
             JsonObject msg = Json.obj("type", top ? 2001 : 2002, "msg", content == null ? "" : content);
@@ -188,6 +191,27 @@ final class FamilyApi {
             }
             return Json.obj("appBannerInfos", list);
         });
+        Server.route("prop/redpacket/getRecruitRedPacket", FamilyApi::recruitRedPackets);
+    }
+
+    /** Recruit red packets (sent with a familyImId) that are neither expired nor all grabbed, newest first. */
+    private static Object recruitRedPackets(Call c) {
+        c.me();
+        long now = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : store().<String, JsonObject>table("redPacket").values()) {
+            if (!p.has("familyImId") || p.get("expireAt").getAsLong() <= now) continue;
+            if (p.getAsJsonArray("receivers").size() >= p.get("qty").getAsInt()) continue;
+            for (Family f : families().values()) {
+                if (!f.imId.equals(p.get("familyImId").getAsString())) continue;
+                long expireAt = p.get("expireAt").getAsLong();
+                rows.add(0, Json.obj("redPacketId", p.get("redPacketNo"), "imId", f.imId, "familyName", f.name,
+                        "familyAvatar", FileApi.url(f.avatar), "familyNotice", f.notice, "memberCount", f.roles.size(),
+                        "amount", p.get("amount"), "startTime", (expireAt - GiftApi.EXPIRE_HOURS * 3600_000L) / 1000,
+                        "endTime", expireAt / 1000));
+            }
+        }
+        return c.page(rows);
     }
 
     static Store store() {
@@ -597,7 +621,7 @@ final class FamilyApi {
      * GroupRankData of a group (family or square) from the gifts given in it, which the gift area
      * records in the table "groupGifts" as {imId, senderId, receiverId, amount, time (millis)}:
      * type 1 rich (by sender), 2 charm (by receiver), intimacy by sender and receiver pair;
-     * timeType 1 today, 2 this week, other all time.
+     * timeType 1 today, 2 this week, other all time. A null imId ranks all the squares together.
      */
     static JsonObject groupRank(String imId, int type, int timeType, boolean intimacy) {
         LocalDate today = LocalDate.now(ZoneId.systemDefault());
@@ -606,7 +630,8 @@ final class FamilyApi {
         Map<String, long[]> sums = new LinkedHashMap<>();
         Map<Object, JsonObject> gifts = store().table("groupGifts");
         for (JsonObject g : gifts.values()) {
-            if (!imId.equals(g.get("imId").getAsString()) || g.get("time").getAsLong() < since) continue;
+            String group = g.get("imId").getAsString();
+            if (!(imId == null ? ChatApi.isSquare(group) : imId.equals(group)) || g.get("time").getAsLong() < since) continue;
             int sender = g.get("senderId").getAsInt(), receiver = g.get("receiverId").getAsInt();
             String key = intimacy ? Math.min(sender, receiver) + ":" + Math.max(sender, receiver)
                     : String.valueOf(type == 2 ? receiver : sender);

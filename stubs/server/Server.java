@@ -31,7 +31,7 @@ public final class Server {
     }
 
     /** The areas whose paths the server answers; an area issue adds its own register here. */
-    private static final Runnable[] AREAS = {AccountApi::register, ProfileApi::register, FileApi::register, PostApi::register, FamilyApi::register, MineApi::register, ChatApi::register, ShareApi::register, PayApi::register};
+    private static final Runnable[] AREAS = {AccountApi::register, ProfileApi::register, FileApi::register, PostApi::register, FamilyApi::register, MineApi::register, ChatApi::register, ShareApi::register, PayApi::register, CallApi::register, RoomApi::register, GiftApi::register};
 
     static final Gson GSON = new Gson();
     private static final Map<String, Handler> ROUTES = new ConcurrentHashMap<>();

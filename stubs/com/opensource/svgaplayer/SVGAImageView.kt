@@ -90,6 +90,15 @@ open class SVGAImageView @JvmOverloads constructor(
         if (clear) setImageDrawable(null)
     }
 
+    /** Shows the given frame; with andPlay the animation goes on from there. */
+    fun stepToFrame(frame: Int, andPlay: Boolean) {
+        stopAnimation(false)
+        val drawable = drawable as? SVGADrawable ?: return
+        drawable.currentFrame = frame.coerceIn(0, drawable.videoItem.frames - 1)
+        callback?.onStep(drawable.currentFrame, (drawable.currentFrame + 1).toDouble() / drawable.videoItem.frames)
+        if (andPlay) startAnimation()
+    }
+
     fun clear() {
         setImageDrawable(null)
     }

@@ -38,7 +38,7 @@ inline fun <reified T> Context.load(
     // With SIZE_ORIGINAL, the resource is decoded at full size unless the caller passes a size.
     // The returned target can later be used to cancel the load.
     return option.into(object : CustomTarget<T>(drawableWidth, drawableHeight) {
-        override fun onResourceReady(resource: T, transition: Transition<in T>?) {
+        override fun onResourceReady(resource: T & Any, transition: Transition<in T>?) {
             onResourceReady.invoke(resource, transition)
         }
 
@@ -67,7 +67,7 @@ inline fun <reified T> Fragment.load(
         })
     // Load failures are not passed back to the caller here.
     return option.into(object : CustomTarget<T>(drawableWidth, drawableHeight) {
-        override fun onResourceReady(resource: T, transition: Transition<in T>?) {
+        override fun onResourceReady(resource: T & Any, transition: Transition<in T>?) {
             onResourceReady.invoke(resource, transition)
         }
 
@@ -95,7 +95,7 @@ inline fun <reified T> ImageView.load(
             setImageDrawable(errorDrawable)
         }
 
-        override fun onResourceReady(resource: T, transition: Transition<in T>?) {
+        override fun onResourceReady(resource: T & Any, transition: Transition<in T>?) {
             resourceReady.invoke(resource, transition)
         }
 

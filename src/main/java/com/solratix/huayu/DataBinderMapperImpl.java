@@ -1,7 +1,6 @@
 // Staged: only the layouts whose *BindingImpl is in the build keep their switch case,
-// INTERNAL_LAYOUT_ID_LOOKUP put and import; the LAYOUT_ constants and both lookups stay whole.
-// The full mapper is build/di-full/DataBinderMapperImpl.java: restore a layout's case, put and
-// import from it when its Impl comes into the build.
+// INTERNAL_LAYOUT_ID_LOOKUP put and import; the LAYOUT_ constants and sKeys stay whole.
+// The full mapper is build/di-full/DataBinderMapperImpl.java (build/di-full/mapper.py writes this file).
 package com.solratix.huayu;
 
 import android.util.SparseArray;
@@ -12,20 +11,71 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratix.huayu.databinding.ActivityAccountSafetyBindingImpl;
+import com.solratix.huayu.databinding.ActivityAddCommonWordBindingImpl;
+import com.solratix.huayu.databinding.ActivityBindAlipayBindingImpl;
 import com.solratix.huayu.databinding.ActivityChargeSettingBindingImpl;
+import com.solratix.huayu.databinding.ActivityChatFamilyBindingImpl;
 import com.solratix.huayu.databinding.ActivityChatSettingBindingImpl;
+import com.solratix.huayu.databinding.ActivityDynamicDetailBindingImpl;
 import com.solratix.huayu.databinding.ActivityEditFamilyNoticeBindingImpl;
+import com.solratix.huayu.databinding.ActivityEditProfileBindingImpl;
+import com.solratix.huayu.databinding.ActivityExchangeCenterUnbindBindingImpl;
+import com.solratix.huayu.databinding.ActivityFamilyDetailBindingImpl;
+import com.solratix.huayu.databinding.ActivityFeedbackBindingImpl;
+import com.solratix.huayu.databinding.ActivityHomePageBindingImpl;
+import com.solratix.huayu.databinding.ActivityLoginBindingImpl;
+import com.solratix.huayu.databinding.ActivityNameAuthenticationBindingImpl;
+import com.solratix.huayu.databinding.ActivityPerfectProfileBindingImpl;
+import com.solratix.huayu.databinding.ActivityPhoneLoginBindingImpl;
+import com.solratix.huayu.databinding.ActivityPrivateChatBindingImpl;
+import com.solratix.huayu.databinding.ActivityPublishDynamicBindingImpl;
 import com.solratix.huayu.databinding.ActivityRechargeBindingImpl;
+import com.solratix.huayu.databinding.ActivityReportBindingImpl;
+import com.solratix.huayu.databinding.ActivitySearchBindingImpl;
 import com.solratix.huayu.databinding.ActivitySearchFamilyBindingImpl;
+import com.solratix.huayu.databinding.ActivitySetLoginPwdBindingImpl;
+import com.solratix.huayu.databinding.ActivitySignatureEditBindingImpl;
 import com.solratix.huayu.databinding.ActivitySpecialGreetingBindingImpl;
+import com.solratix.huayu.databinding.ActivityUpdateLoginPwdBindingImpl;
+import com.solratix.huayu.databinding.ActivityUserProfileBindingImpl;
+import com.solratix.huayu.databinding.ActivityVideoCallBindingImpl;
+import com.solratix.huayu.databinding.ActivityVideoDatingApplyBindingImpl;
+import com.solratix.huayu.databinding.ActivityVoiceCallBindingImpl;
+import com.solratix.huayu.databinding.FragmentChatSquareBindingImpl;
+import com.solratix.huayu.databinding.FragmentChatUserBindingImpl;
+import com.solratix.huayu.databinding.FragmentFamilyManageBindingImpl;
+import com.solratix.huayu.databinding.FragmentFamilyTerritoryIndexBindingImpl;
+import com.solratix.huayu.databinding.FragmentMineBindingImpl;
+import com.solratix.huayu.databinding.ItemAccountSafetyBindingImpl;
+import com.solratix.huayu.databinding.ItemCommentInfoBindingImpl;
+import com.solratix.huayu.databinding.ItemDynamicBindingImpl;
+import com.solratix.huayu.databinding.ItemDynamicMessageListBindingImpl;
 import com.solratix.huayu.databinding.ItemDynamicTopicListBindingImpl;
+import com.solratix.huayu.databinding.ItemFamilyAuditListBindingImpl;
+import com.solratix.huayu.databinding.ItemFamilyRankListBindingImpl;
+import com.solratix.huayu.databinding.ItemFamilyUserListBindingImpl;
 import com.solratix.huayu.databinding.ItemGiftWallBindingImpl;
 import com.solratix.huayu.databinding.ItemGuardRankBindingImpl;
 import com.solratix.huayu.databinding.ItemHomePageGuardRankBindingImpl;
+import com.solratix.huayu.databinding.ItemRecommendUserBindingImpl;
 import com.solratix.huayu.databinding.ItemRoomResultBindingImpl;
+import com.solratix.huayu.databinding.ItemUserResultBindingImpl;
+import com.solratix.huayu.databinding.ItemVideoDatingBindingImpl;
+import com.solratix.huayu.databinding.ItemWithdrawAccountBindingImpl;
 import com.solratix.huayu.databinding.LayoutCarBindingImpl;
+import com.solratix.huayu.databinding.LayoutCenterInputBindingImpl;
+import com.solratix.huayu.databinding.LayoutChatBottomContainerBindingImpl;
+import com.solratix.huayu.databinding.LayoutCreateFamilyBindingImpl;
+import com.solratix.huayu.databinding.LayoutHomePageContentBindingImpl;
+import com.solratix.huayu.databinding.LayoutMarryUserInfoDialogBindingImpl;
+import com.solratix.huayu.databinding.LayoutMineCommonNumBindingImpl;
 import com.solratix.huayu.databinding.LayoutMineFuncBindingImpl;
 import com.solratix.huayu.databinding.LayoutRechargeDialogBindingImpl;
+import com.solratix.huayu.databinding.LayoutRechargeMoreDialogBindingImpl;
+import com.solratix.huayu.databinding.LayoutSealPopupBindingImpl;
+import com.solratix.huayu.databinding.LayoutSelectTalkBindingImpl;
+import com.solratix.huayu.databinding.LayoutUserInfoDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -194,20 +244,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each R.layout id maps to its local constant. A layout left out here gets 0 from get and is
     // treated as unknown by getDataBinder.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_safety, LAYOUT_ACTIVITYACCOUNTSAFETY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_common_word, LAYOUT_ACTIVITYADDCOMMONWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_alipay, LAYOUT_ACTIVITYBINDALIPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_charge_setting, LAYOUT_ACTIVITYCHARGESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat_family, LAYOUT_ACTIVITYCHATFAMILY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat_setting, LAYOUT_ACTIVITYCHATSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_detail, LAYOUT_ACTIVITYDYNAMICDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_family_notice, LAYOUT_ACTIVITYEDITFAMILYNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_center_unbind, LAYOUT_ACTIVITYEXCHANGECENTERUNBIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_detail, LAYOUT_ACTIVITYFAMILYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_page, LAYOUT_ACTIVITYHOMEPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_name_authentication, LAYOUT_ACTIVITYNAMEAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_perfect_profile, LAYOUT_ACTIVITYPERFECTPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_login, LAYOUT_ACTIVITYPHONELOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_private_chat, LAYOUT_ACTIVITYPRIVATECHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_dynamic, LAYOUT_ACTIVITYPUBLISHDYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recharge, LAYOUT_ACTIVITYRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report, LAYOUT_ACTIVITYREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_family, LAYOUT_ACTIVITYSEARCHFAMILY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_login_pwd, LAYOUT_ACTIVITYSETLOGINPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signature_edit, LAYOUT_ACTIVITYSIGNATUREEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_greeting, LAYOUT_ACTIVITYSPECIALGREETING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_login_pwd, LAYOUT_ACTIVITYUPDATELOGINPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_profile, LAYOUT_ACTIVITYUSERPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_call, LAYOUT_ACTIVITYVIDEOCALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_dating_apply, LAYOUT_ACTIVITYVIDEODATINGAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_call, LAYOUT_ACTIVITYVOICECALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_square, LAYOUT_FRAGMENTCHATSQUARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_user, LAYOUT_FRAGMENTCHATUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_family_manage, LAYOUT_FRAGMENTFAMILYMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_family_territory_index, LAYOUT_FRAGMENTFAMILYTERRITORYINDEX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_account_safety, LAYOUT_ITEMACCOUNTSAFETY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_info, LAYOUT_ITEMCOMMENTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic, LAYOUT_ITEMDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_message_list, LAYOUT_ITEMDYNAMICMESSAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_topic_list, LAYOUT_ITEMDYNAMICTOPICLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_family_audit_list, LAYOUT_ITEMFAMILYAUDITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_family_rank_list, LAYOUT_ITEMFAMILYRANKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_family_user_list, LAYOUT_ITEMFAMILYUSERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_wall, LAYOUT_ITEMGIFTWALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guard_rank, LAYOUT_ITEMGUARDRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_page_guard_rank, LAYOUT_ITEMHOMEPAGEGUARDRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommend_user, LAYOUT_ITEMRECOMMENDUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_result, LAYOUT_ITEMROOMRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_result, LAYOUT_ITEMUSERRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_dating, LAYOUT_ITEMVIDEODATING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_withdraw_account, LAYOUT_ITEMWITHDRAWACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_car, LAYOUT_LAYOUTCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_center_input, LAYOUT_LAYOUTCENTERINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_chat_bottom_container, LAYOUT_LAYOUTCHATBOTTOMCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_create_family, LAYOUT_LAYOUTCREATEFAMILY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_page_content, LAYOUT_LAYOUTHOMEPAGECONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_marry_user_info_dialog, LAYOUT_LAYOUTMARRYUSERINFODIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mine_common_num, LAYOUT_LAYOUTMINECOMMONNUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mine_func, LAYOUT_LAYOUTMINEFUNC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recharge_dialog, LAYOUT_LAYOUTRECHARGEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recharge_more_dialog, LAYOUT_LAYOUTRECHARGEMOREDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_seal_popup, LAYOUT_LAYOUTSEALPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_talk, LAYOUT_LAYOUTSELECTTALK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_info_dialog, LAYOUT_LAYOUTUSERINFODIALOG);
   }
 
   /**
@@ -232,11 +333,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // A constant with no case here would reach the final return and give null even though the id
       // is registered.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYACCOUNTSAFETY: {
+          // Only the exact tag "layout/<name>_0" is accepted for each layout, and each case has
+          // one variant. String.equals on the literal also handles a tag that is not a String: it
+          // returns false and the next line throws.
+          if ("layout/activity_account_safety_0".equals(tag)) {
+            return new ActivityAccountSafetyBindingImpl(component, view);
+          }
+          // Every case either returns or throws, so a wrong tag never falls through to the next
+          // case or to the final return. The message carries the received tag to show which
+          // variant was found.
+          throw new IllegalArgumentException("The tag for activity_account_safety is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDCOMMONWORD: {
+          if ("layout/activity_add_common_word_0".equals(tag)) {
+            return new ActivityAddCommonWordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_common_word is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBINDALIPAY: {
+          if ("layout/activity_bind_alipay_0".equals(tag)) {
+            return new ActivityBindAlipayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bind_alipay is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCHARGESETTING: {
           if ("layout/activity_charge_setting_0".equals(tag)) {
             return new ActivityChargeSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_charge_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHATFAMILY: {
+          if ("layout/activity_chat_family_0".equals(tag)) {
+            return new ActivityChatFamilyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chat_family is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHATSETTING: {
           if ("layout/activity_chat_setting_0".equals(tag)) {
@@ -244,11 +375,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_chat_setting is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYDYNAMICDETAIL: {
+          if ("layout/activity_dynamic_detail_0".equals(tag)) {
+            return new ActivityDynamicDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dynamic_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEDITFAMILYNOTICE: {
           if ("layout/activity_edit_family_notice_0".equals(tag)) {
             return new ActivityEditFamilyNoticeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_family_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEDITPROFILE: {
+          if ("layout/activity_edit_profile_0".equals(tag)) {
+            return new ActivityEditProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEXCHANGECENTERUNBIND: {
+          if ("layout/activity_exchange_center_unbind_0".equals(tag)) {
+            return new ActivityExchangeCenterUnbindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exchange_center_unbind is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFAMILYDETAIL: {
+          if ("layout/activity_family_detail_0".equals(tag)) {
+            return new ActivityFamilyDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_family_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFEEDBACK: {
+          if ("layout/activity_feedback_0".equals(tag)) {
+            return new ActivityFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOMEPAGE: {
+          if ("layout/activity_home_page_0".equals(tag)) {
+            return new ActivityHomePageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNAMEAUTHENTICATION: {
+          if ("layout/activity_name_authentication_0".equals(tag)) {
+            return new ActivityNameAuthenticationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_name_authentication is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPERFECTPROFILE: {
+          if ("layout/activity_perfect_profile_0".equals(tag)) {
+            return new ActivityPerfectProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_perfect_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPHONELOGIN: {
+          if ("layout/activity_phone_login_0".equals(tag)) {
+            return new ActivityPhoneLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_phone_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVATECHAT: {
+          if ("layout/activity_private_chat_0".equals(tag)) {
+            return new ActivityPrivateChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_private_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPUBLISHDYNAMIC: {
+          if ("layout/activity_publish_dynamic_0".equals(tag)) {
+            return new ActivityPublishDynamicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_publish_dynamic is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECHARGE: {
           if ("layout/activity_recharge_0".equals(tag)) {
@@ -256,11 +459,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYREPORT: {
+          if ("layout/activity_report_0".equals(tag)) {
+            return new ActivityReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new ActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSEARCHFAMILY: {
           if ("layout/activity_search_family_0".equals(tag)) {
             return new ActivitySearchFamilyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_family is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETLOGINPWD: {
+          if ("layout/activity_set_login_pwd_0".equals(tag)) {
+            return new ActivitySetLoginPwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set_login_pwd is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSIGNATUREEDIT: {
+          if ("layout/activity_signature_edit_0".equals(tag)) {
+            return new ActivitySignatureEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_signature_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPECIALGREETING: {
           if ("layout/activity_special_greeting_0".equals(tag)) {
@@ -268,11 +495,113 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_special_greeting is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYUPDATELOGINPWD: {
+          if ("layout/activity_update_login_pwd_0".equals(tag)) {
+            return new ActivityUpdateLoginPwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_update_login_pwd is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERPROFILE: {
+          if ("layout/activity_user_profile_0".equals(tag)) {
+            return new ActivityUserProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOCALL: {
+          if ("layout/activity_video_call_0".equals(tag)) {
+            return new ActivityVideoCallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_call is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEODATINGAPPLY: {
+          if ("layout/activity_video_dating_apply_0".equals(tag)) {
+            return new ActivityVideoDatingApplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_dating_apply is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVOICECALL: {
+          if ("layout/activity_voice_call_0".equals(tag)) {
+            return new ActivityVoiceCallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_call is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHATSQUARE: {
+          if ("layout/fragment_chat_square_0".equals(tag)) {
+            return new FragmentChatSquareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chat_square is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHATUSER: {
+          if ("layout/fragment_chat_user_0".equals(tag)) {
+            return new FragmentChatUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chat_user is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFAMILYMANAGE: {
+          if ("layout/fragment_family_manage_0".equals(tag)) {
+            return new FragmentFamilyManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_family_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFAMILYTERRITORYINDEX: {
+          if ("layout/fragment_family_territory_index_0".equals(tag)) {
+            return new FragmentFamilyTerritoryIndexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_family_territory_index is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new FragmentMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMACCOUNTSAFETY: {
+          if ("layout/item_account_safety_0".equals(tag)) {
+            return new ItemAccountSafetyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_account_safety is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMENTINFO: {
+          if ("layout/item_comment_info_0".equals(tag)) {
+            return new ItemCommentInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDYNAMIC: {
+          if ("layout/item_dynamic_0".equals(tag)) {
+            return new ItemDynamicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dynamic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDYNAMICMESSAGELIST: {
+          if ("layout/item_dynamic_message_list_0".equals(tag)) {
+            return new ItemDynamicMessageListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dynamic_message_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMDYNAMICTOPICLIST: {
           if ("layout/item_dynamic_topic_list_0".equals(tag)) {
             return new ItemDynamicTopicListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dynamic_topic_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYAUDITLIST: {
+          if ("layout/item_family_audit_list_0".equals(tag)) {
+            return new ItemFamilyAuditListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_audit_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYRANKLIST: {
+          if ("layout/item_family_rank_list_0".equals(tag)) {
+            return new ItemFamilyRankListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_rank_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYUSERLIST: {
+          if ("layout/item_family_user_list_0".equals(tag)) {
+            return new ItemFamilyUserListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_user_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGIFTWALL: {
           if ("layout/item_gift_wall_0".equals(tag)) {
@@ -292,17 +621,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_page_guard_rank is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMRECOMMENDUSER: {
+          if ("layout/item_recommend_user_0".equals(tag)) {
+            return new ItemRecommendUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recommend_user is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMROOMRESULT: {
           if ("layout/item_room_result_0".equals(tag)) {
             return new ItemRoomResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_room_result is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMUSERRESULT: {
+          if ("layout/item_user_result_0".equals(tag)) {
+            return new ItemUserResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIDEODATING: {
+          if ("layout/item_video_dating_0".equals(tag)) {
+            return new ItemVideoDatingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_dating is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWITHDRAWACCOUNT: {
+          if ("layout/item_withdraw_account_0".equals(tag)) {
+            return new ItemWithdrawAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_withdraw_account is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTCAR: {
           if ("layout/layout_car_0".equals(tag)) {
             return new LayoutCarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_car is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCENTERINPUT: {
+          if ("layout/layout_center_input_0".equals(tag)) {
+            return new LayoutCenterInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_center_input is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCHATBOTTOMCONTAINER: {
+          if ("layout/layout_chat_bottom_container_0".equals(tag)) {
+            return new LayoutChatBottomContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_chat_bottom_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCREATEFAMILY: {
+          if ("layout/layout_create_family_0".equals(tag)) {
+            return new LayoutCreateFamilyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_create_family is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHOMEPAGECONTENT: {
+          if ("layout/layout_home_page_content_0".equals(tag)) {
+            return new LayoutHomePageContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_page_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMARRYUSERINFODIALOG: {
+          if ("layout/layout_marry_user_info_dialog_0".equals(tag)) {
+            return new LayoutMarryUserInfoDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_marry_user_info_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMINECOMMONNUM: {
+          if ("layout/layout_mine_common_num_0".equals(tag)) {
+            return new LayoutMineCommonNumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_mine_common_num is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMINEFUNC: {
           if ("layout/layout_mine_func_0".equals(tag)) {
@@ -315,6 +704,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutRechargeDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_recharge_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRECHARGEMOREDIALOG: {
+          if ("layout/layout_recharge_more_dialog_0".equals(tag)) {
+            return new LayoutRechargeMoreDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_recharge_more_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSEALPOPUP: {
+          if ("layout/layout_seal_popup_0".equals(tag)) {
+            return new LayoutSealPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_seal_popup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSELECTTALK: {
+          if ("layout/layout_select_talk_0".equals(tag)) {
+            return new LayoutSelectTalkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_select_talk is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTUSERINFODIALOG: {
+          if ("layout/layout_user_info_dialog_0".equals(tag)) {
+            return new LayoutUserInfoDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_user_info_dialog is invalid. Received: " + tag);
         }
       }
     }

@@ -13,7 +13,7 @@ import io.agora.rtm.RtmMessage
  */
 interface RtmChannelObserver:RtmChannelListener{
 
-    override fun onAttributesUpdated(attributes: List<RtmChannelAttribute>?) {
+    override fun onAttributesUpdated(attributes: List<@JvmSuppressWildcards RtmChannelAttribute>?) {
     }
 
     override fun onImageMessageReceived(message: RtmImageMessage?, member: RtmChannelMember?) {

@@ -15,4 +15,5 @@ data class BottomItemInfo(
     val content: String,
     val textColor: Int = R.color.color_333333,
     val res: Int = 0,
+    val id: Int = 0,
 )

@@ -11,16 +11,16 @@ data class TvWallInfo(
     /** 锁屏秒数 */
     val lockTime: Long = 0,
     val sendId: Int = 0,
-    val sendName: String? = null,
+    val sendName: String = "",
     val sendAvatar: String? = null,
     val receiverId: Int = 0,
-    val receiverName: String? = null,
+    val receiverName: String = "",
     val receiverAvatar: String? = null,
     val itemName: String? = null,
     val itemNum: Int = 0,
     val positionType: Int = 0,
     val positionId: String? = null,
-    val positionName: String? = null,
+    val positionName: String = "",
 )
 
 /**

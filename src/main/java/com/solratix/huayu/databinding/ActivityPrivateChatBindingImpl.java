@@ -74,7 +74,7 @@ public class ActivityPrivateChatBindingImpl extends ActivityPrivateChatBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelInput = viewModel.I0();
+                viewModelInput = viewModel.getInput();
 
                 viewModelInputJavaLangObjectNull = (viewModelInput) != (null);
                 if (viewModelInputJavaLangObjectNull) {
@@ -235,7 +235,7 @@ public class ActivityPrivateChatBindingImpl extends ActivityPrivateChatBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.input
-                    viewModelInput = viewModel.I0();
+                    viewModelInput = viewModel.getInput();
                 }
                 // Runs even when viewModelInput is null, which drops the observer on a previous
                 // viewModel's LiveData.
@@ -249,7 +249,7 @@ public class ActivityPrivateChatBindingImpl extends ActivityPrivateChatBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showSend
-                    viewModelShowSend = viewModel.O0();
+                    viewModelShowSend = viewModel.getShowSend();
                 }
                 updateLiveDataRegistration(1, viewModelShowSend);
 

@@ -53,7 +53,7 @@ public class ActivitySignatureEditBindingImpl extends ActivitySignatureEditBindi
 
 
 
-                viewModelSignature = viewModel.j();
+                viewModelSignature = viewModel.getSignature();
 
                 boolean viewModelSignatureJavaLangObjectNull = false;
                 viewModelSignatureJavaLangObjectNull = (viewModelSignature) != (null);
@@ -188,7 +188,7 @@ public class ActivitySignatureEditBindingImpl extends ActivitySignatureEditBindi
 
                     if (viewModel != null) {
                         // read viewModel.limit
-                        viewModelLimit = viewModel.i();
+                        viewModelLimit = viewModel.getLimit();
                     }
                     // Registering null drops the observer of the previous LiveData.
                     updateLiveDataRegistration(0, viewModelLimit);
@@ -213,7 +213,7 @@ public class ActivitySignatureEditBindingImpl extends ActivitySignatureEditBindi
 
                     if (viewModel != null) {
                         // read viewModel.signature
-                        viewModelSignature = viewModel.j();
+                        viewModelSignature = viewModel.getSignature();
                     }
                     updateLiveDataRegistration(1, viewModelSignature);
 

@@ -203,7 +203,7 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding imple
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.S0();
+                    listener.showBeautySettings();
                 }
                 break;
             }
@@ -217,7 +217,7 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding imple
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.g();
+                    listener.cancelCall();
                 }
                 break;
             }
@@ -231,7 +231,7 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding imple
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.i();
+                    listener.answerCall();
                 }
                 break;
             }
@@ -245,7 +245,7 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding imple
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.j();
+                    listener.showGiftDialog();
                 }
                 break;
             }
@@ -259,7 +259,7 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding imple
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.d();
+                    listener.minimize();
                 }
                 break;
             }
@@ -273,7 +273,7 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding imple
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.x1();
+                    listener.onSwitchCamera();
                 }
                 break;
             }
@@ -287,7 +287,7 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding imple
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.A();
+                    listener.onCameraSwitch();
                 }
                 break;
             }
@@ -301,7 +301,7 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding imple
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.s0();
+                    listener.swapVideoViews();
                 }
                 break;
             }

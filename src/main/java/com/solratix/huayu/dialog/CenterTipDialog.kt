@@ -21,10 +21,52 @@ class CenterTipDialog @JvmOverloads constructor(
     private val canceledOnTouchOutside: Boolean = true,
     private val confirmTextColor: Int = 0,
     private val dismiss: (() -> Unit)? = null,
+    private val autoCloseMillis: Long = 0,
     private val callback: (Boolean) -> Unit = {}
 ) : CenterPopupView(context) {
 
     private lateinit var binding: LayoutCenterTipBinding
+
+    /** 标题与内容的对齐方式，null时用布局的设置 */
+    private var textGravity: Int? = null
+
+    /**
+     * 只有标题的提示，[gravity]为标题的对齐方式
+     */
+    constructor(
+        context: Context,
+        title: String? = null,
+        cancelText: String? = "取消",
+        allowTouchCancelOutsize: Boolean,
+        gravity: Int
+    ) : this(context, title, null, cancelText, canceledOnTouchOutside = allowTouchCancelOutsize) {
+        textGravity = gravity
+    }
+
+    /**
+     * 确认后回调[pageCallback]
+     */
+    constructor(
+        context: Context,
+        title: String?,
+        confirmText: String?,
+        pageCallback: () -> Unit
+    ) : this(context, title, null, confirmText = confirmText, callback = { if (it) pageCallback() })
+
+    /**
+     * [selectListener]收到true表示取消，[msgGravity]为内容的对齐方式
+     */
+    constructor(
+        context: Context,
+        title: String? = null,
+        msgText: String?,
+        confirmButtonText: String? = "确定",
+        cancelButtonText: String? = "取消",
+        msgGravity: Int,
+        selectListener: (isCancel: Boolean) -> Unit
+    ) : this(context, title, msgText, cancelButtonText, confirmButtonText, callback = { selectListener(!it) }) {
+        textGravity = msgGravity
+    }
 
     override fun getImplLayoutId(): Int = R.layout.layout_center_tip
 
@@ -34,6 +76,10 @@ class CenterTipDialog @JvmOverloads constructor(
         binding.tvDialogTitle.text = title
         setGone(binding.tvDialogTitle, title.isNullOrEmpty())
         binding.tvDialogContent.text = content
+        textGravity?.let {
+            binding.tvDialogTitle.gravity = it
+            binding.tvDialogContent.gravity = it
+        }
         if (!cancelText.isNullOrEmpty()) binding.btnCancel.text = cancelText
         if (!confirmText.isNullOrEmpty()) binding.btnConfirm.text = confirmText
         if (confirmTextColor == 1) binding.btnConfirm.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
@@ -53,5 +99,6 @@ class CenterTipDialog @JvmOverloads constructor(
             dismiss()
         }
         options.dismissOnTouchOutside = options.dismissOnTouchOutside != false && canceledOnTouchOutside
+        if (autoCloseMillis > 0) postDelayed({ dismiss() }, autoCloseMillis)
     }
 }

@@ -19,8 +19,11 @@ class VipBuySuccessDialog : BaseDialogFragment<FragmentVipBuySuccessBinding>() {
 
     companion object {
         private const val TAG = "VipBuySuccessDialog"
+        /**
+         * [content]为服务端推送的特效地址，未给出[url]时使用
+         */
         @JvmStatic
-        fun showDialog(fragmentManager: FragmentManager, vipLevel: Int = -1, url:String? = null): VipBuySuccessDialog? {
+        fun showDialog(fragmentManager: FragmentManager, vipLevel: Int = -1, url:String? = null, content: String? = null): VipBuySuccessDialog? {
             // Nothing can be shown on a destroyed manager, so no dialog is created and the caller
             // gets null.
             if (fragmentManager.isDestroyed) {
@@ -29,7 +32,7 @@ class VipBuySuccessDialog : BaseDialogFragment<FragmentVipBuySuccessBinding>() {
             return VipBuySuccessDialog().apply {
                 arguments = Bundle().apply {
                     putInt("vipLevel", vipLevel)
-                    putString("svgUrl", url)
+                    putString("svgUrl", url ?: content)
                 }
                 show(fragmentManager, TAG)
             }

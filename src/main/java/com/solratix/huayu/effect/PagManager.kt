@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.FileUtils
-import com.solratix.huayu.download.download
+import com.solratix.huayu.util.download.download
 import ext.recycle
 import org.libpag.PAGFile
 import org.libpag.PAGView

@@ -10,7 +10,7 @@ import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.inter.IAnimListener
 import com.tencent.qgame.animplayer.inter.IFetchResource
 import com.tencent.qgame.animplayer.util.ScaleType
-import com.solratix.huayu.download.download
+import com.solratix.huayu.util.download.download
 import java.io.File
 import app.log.logErrorMsg
 import ext.releaseView

@@ -118,6 +118,10 @@ object TIMGroupManager {
         )
     }
 
+    fun setReceiveMessageOpt(groupID: String, opt: Int, callback: V2TIMCallback) {
+        V2TIMManager.getMessageManager().setGroupReceiveMessageOpt(groupID, opt, callback)
+    }
+
     fun setGroupInfo2(groupInfo: V2TIMGroupInfo, callback: V2TIMCallback? = null) {
         V2TIMManager.getGroupManager().setGroupInfo(groupInfo, callback)
     }

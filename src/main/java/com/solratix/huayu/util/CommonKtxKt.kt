@@ -54,6 +54,18 @@ import java.util.regex.Pattern
  */
 fun Int.isTargetCode(): Boolean = this == UserSession.getUserId()
 
+/**
+ * 同[isTargetCode]
+ */
+val Int.isTargetCode: Boolean
+    @JvmName("isTargetUserId") get() = isTargetCode()
+
+/**
+ * 同[isTargetCode]
+ */
+@JvmName("isTargetUser")
+fun isTargetCode(userId: Int): Boolean = userId.isTargetCode()
+
 
 /**
  * 是否是视频地址
@@ -321,6 +333,15 @@ fun countDown(
     }
     return disposable
 }
+
+/**
+ * 以当前值为秒数计时，同[countDown]
+ */
+fun Long.startCountDown(
+    isCountDown: Boolean,
+    countDown: (second: Long) -> Unit = {},
+    finished: () -> Unit = {}
+): Disposable? = com.solratix.huayu.util.countDown(this, isCountDown, countDown, finished)
 
 /**
  * 格式化联系时间

@@ -67,6 +67,10 @@ fun showCenterTextToast(
 
 }
 
+/** 同 showCenterTextToast，以文字为接收者 */
+@JvmName("showCenterToast")
+fun CharSequence?.showCenterTextToast(isLong: Boolean = false) = showCenterTextToast(this, isLong)
+
 /** 显示Toast,带有默认背景和Gravity.CENTER，可以选择长短时间显示 */
 fun showErrorToast(
     t: Throwable,

@@ -2,6 +2,7 @@ package com.solratix.huayu.base.viewmodel
 
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.bean.PersonalProfileParam
+import com.solratix.huayu.bean.chat.group.GroupGiftListData
 import com.solratix.huayu.bean.upload.UploadFileInfo
 import com.solratix.huayu.bean.upload.UploadResultInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -52,6 +53,9 @@ open class CommonViewModel @Inject constructor(private val repository: CommonRep
 
     private val giftListResult by lazy(SendPrivateBoxGiftResultProvider)
 
+    // 群聊送礼
+    private val groupGiftResult by lazy(SendGroupGiftResultFactory)
+
     fun uploadResult() = uploadListResult
 
     fun sendIMMsgResult() = sendIMMsgResult
@@ -59,6 +63,22 @@ open class CommonViewModel @Inject constructor(private val repository: CommonRep
     fun giftLiveData() = giftResult
 
     fun giftListLiveData() = giftListResult
+
+    fun groupGiftResult() = groupGiftResult
+
+    /**
+     * 群聊（家族群、广场）送礼，每个收礼人的结果分别下发到[groupGiftResult]
+     */
+    fun sendGroupGift(param: HashMap<String, Any>, type: Int?) {
+        launch(false, { sendGroupGiftRequest(param, type, this@CommonViewModel) }, {
+            groupGiftResult.value = Result.failure(it)
+            true
+        })
+    }
+
+    fun handleGroupGift(data: GroupGiftListData) {
+        launch(false, CommonViewModelSendGroupGift(this, data))
+    }
 
     /**
      * 加载通用配置

@@ -1,7 +1,7 @@
 package com.solratix.huayu.base.viewmodel
 
 import com.solratix.huayu.bean.TIMMsgParam
-import com.solratix.huayu.util.isNumeric
+import com.solratix.huayu.util.isIntegerString
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -16,7 +16,7 @@ suspend fun CommonViewModel.sendIMMsgByLiveData(msg: String, param: TIMMsgParam)
                 // JSON text is sent as a nested element rather than a plain string
                 msg.contains("{") && msg.contains("}") -> addJsonElement("msg", msg)
                 // Numeric text goes out as a JSON number, not a string.
-                msg.isNumeric() -> add("msg", msg.toInt())
+                msg.isIntegerString() -> add("msg", msg.toInt())
                 else -> add("msg", msg)
             }
         }
@@ -25,5 +25,5 @@ suspend fun CommonViewModel.sendIMMsgByLiveData(msg: String, param: TIMMsgParam)
         .await()
     // Reached only if the request succeeds; a failure propagates and leaves the LiveData
     // unchanged. setValue must run on the main thread.
-    data.value = Result.success(response.data)
+    data.value = Result.success(response.data!!)
 }

@@ -1,7 +1,7 @@
 package com.solratix.huayu.base.viewmodel
 
 import com.solratix.huayu.bean.TIMMsgParam
-import com.solratix.huayu.util.isNumeric
+import com.solratix.huayu.util.isIntegerString
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
@@ -18,7 +18,7 @@ suspend fun CommonViewModel.sendIMBoxMsgRequest(
           addJsonElement("msg", msg)
         } else {
           // Numeric text is sent as an Int; toInt throws if the digits exceed the Int range.
-          if (msg.isNumeric) {
+          if (msg.isIntegerString()) {
             add("msg", msg.toInt())
           } else {
             add("msg", msg)
@@ -31,13 +31,13 @@ suspend fun CommonViewModel.sendIMBoxMsgRequest(
     giftLiveData().value = Result.success(
       rxHttpJsonParam.addAll(param.toString()).toAwait(GiftMsgTypeToken())
         .await()
-        .data
+        .data!!
     )
   } else {
     giftListLiveData().value = Result.success(
       rxHttpJsonParam.addAll(param.toString()).toAwait(GiftListMsgTypeToken())
         .await()
-        .data
+        .data!!
     )
   }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class PMConfigData(
-    var amity: String? = null,
+    var amity: String = "",
     val unlockPicture: Double = 0.0,
     val vipName: String? = null,
     val vipChat: Boolean = false,

@@ -11,5 +11,5 @@ data class PMUserInfo(
     val userId: Int = 0,
     val name: String? = null,
     val gender: Int = 0,
-    val avatar: MediaEntity? = null,
+    val avatar: MediaEntity = MediaEntity(0, 0, null),
 )

@@ -12,6 +12,8 @@ import androidx.annotation.Keep
  * @property combo 是否可连击
  * @property hits 连击次数
  * @property receiver 接收者 imId
+ * @property multiple 幸运礼物中奖倍数，0 为未中奖
+ * @property price 礼物单价（钻石）
  */
 @Keep
 data class PrivateGiftMsgInfo(
@@ -24,6 +26,8 @@ data class PrivateGiftMsgInfo(
     val combo: Boolean = false,
     var hits: Int = 1,
     val receiver: String? = null,
+    val multiple: Int = 0,
+    val price: Int = 0,
 ) : Parcelable {
 
     private constructor(parcel: Parcel) : this(
@@ -36,6 +40,8 @@ data class PrivateGiftMsgInfo(
         parcel.readInt() == 1,
         parcel.readInt(),
         parcel.readString(),
+        parcel.readInt(),
+        parcel.readInt(),
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -48,6 +54,8 @@ data class PrivateGiftMsgInfo(
         parcel.writeInt(if (combo) 1 else 0)
         parcel.writeInt(hits)
         parcel.writeString(receiver)
+        parcel.writeInt(multiple)
+        parcel.writeInt(price)
     }
 
     override fun describeContents(): Int = 0

@@ -11,6 +11,7 @@ import androidx.annotation.Keep
  * @property title 祝福语
  * @property amount 金额
  * @property senderName 发送者昵称，打开红包时由消息补上
+ * @property receiverName 专属红包的领取人昵称
  */
 @Keep
 data class ReceiverRedPacketBean(
@@ -19,10 +20,12 @@ data class ReceiverRedPacketBean(
     val amount: String? = null,
     var senderName: String? = null,
     val receiverAvatar: String? = null,
+    val receiverName: String? = null,
 ) : Parcelable {
 
     private constructor(parcel: Parcel) : this(
         parcel.readString() ?: "",
+        parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -35,6 +38,7 @@ data class ReceiverRedPacketBean(
         parcel.writeString(amount)
         parcel.writeString(senderName)
         parcel.writeString(receiverAvatar)
+        parcel.writeString(receiverName)
     }
 
     override fun describeContents(): Int = 0

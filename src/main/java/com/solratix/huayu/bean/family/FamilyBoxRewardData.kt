@@ -1,5 +1,7 @@
 package com.solratix.huayu.bean.family
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.annotation.Keep
 
 /**
@@ -17,4 +19,20 @@ data class FamilyBoxRewardData(
 data class FamilyBoxRewardInfo(
     val title: String? = null,
     val url: String? = null,
-)
+) : Parcelable {
+
+    private constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString())
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(title)
+        parcel.writeString(url)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<FamilyBoxRewardInfo> {
+        override fun createFromParcel(parcel: Parcel): FamilyBoxRewardInfo = FamilyBoxRewardInfo(parcel)
+
+        override fun newArray(size: Int): Array<FamilyBoxRewardInfo?> = arrayOfNulls(size)
+    }
+}

@@ -13,4 +13,5 @@ data class GiftInfo(
     val name: String? = null,
     val icon: String? = null,
     val qty: Int = 0,
+    val unit: String? = null,
 )

@@ -13,6 +13,9 @@ import com.solratix.huayu.bean.mine.BrandsInfo
  * @property guardUser 是否是守护天使
  * @property vipIcon 贵族图标，空为非贵族
  * @property richIcon 财富等级图标
+ * @property introBg 资料卡背景(svga)
+ * @property richLevelName 财富等级名称
+ * @property glamourLevelName 魅力等级名称
  */
 @Keep
 data class UserInfo(
@@ -27,6 +30,13 @@ data class UserInfo(
     val vipIcon: String? = null,
     val richIcon: String? = null,
     val frame: String? = null,
+    val introBg: String? = null,
+    val city: String? = null,
+    val fans: Int = 0,
+    val richLevel: Int = 0,
+    val richLevelName: String? = null,
+    val glamourLevel: Int = 0,
+    val glamourLevelName: String? = null,
 ) : Parcelable {
 
     private constructor(parcel: Parcel) : this(
@@ -40,6 +50,13 @@ data class UserInfo(
         parcel.readInt() == 1,
         parcel.readString(),
         parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readInt(),
+        parcel.readInt(),
+        parcel.readString(),
+        parcel.readInt(),
         parcel.readString(),
     )
 
@@ -55,6 +72,13 @@ data class UserInfo(
         parcel.writeString(vipIcon)
         parcel.writeString(richIcon)
         parcel.writeString(frame)
+        parcel.writeString(introBg)
+        parcel.writeString(city)
+        parcel.writeInt(fans)
+        parcel.writeInt(richLevel)
+        parcel.writeString(richLevelName)
+        parcel.writeInt(glamourLevel)
+        parcel.writeString(glamourLevelName)
     }
 
     override fun describeContents(): Int = 0

@@ -8,9 +8,9 @@ import androidx.annotation.Keep
 @Keep
 data class RtmLotteryNotice(
     var type: Int = 0,
-    val userName: String? = null,
-    val avatar: String? = null,
-    val giftName: String? = null,
+    val userName: String = "",
+    val avatar: String = "",
+    val giftName: String = "",
     val prizeName: String? = null,
     val multiple: Int = 0,
     val amount: Int = 0,

@@ -75,7 +75,7 @@ abstract class CommonGiftDialog : Hilt_CommonGiftDialog<LayoutCommonGiftBinding>
     }
 
     override fun createContentView(container: ViewGroup?): View? {
-        binding = LayoutCommonGiftBinding.inflate(layoutInflater, container, false)
+        setBinding(LayoutCommonGiftBinding.inflate(layoutInflater, container, false))
         return binding.root
     }
 
@@ -118,14 +118,14 @@ abstract class CommonGiftDialog : Hilt_CommonGiftDialog<LayoutCommonGiftBinding>
         // pages[position] to a fixed fragment type. Index 0 is normal gifts (list 1), 1 is the
         // noble list (2), 2 is seals and 3 is the backpack.
         val pages = mutableListOf<Fragment>(
-            GiftListFragment.create(
+            GiftListFragment.newInstance(
                 darkTheme,
                 1,
-                pageType = getPageType()
+                area = getPageType()
             ),
-            GiftListFragment.create(darkTheme, 2, pageType = getPageType()),
-            SealListFragment.create(darkTheme),
-            BackPageListFragment.create(darkTheme),
+            GiftListFragment.newInstance(darkTheme, 2, area = getPageType()),
+            SealListFragment.newInstance(darkTheme),
+            BackPageListFragment.newInstance(darkTheme),
         )
 
         binding.giftMagicIndicator.initNavigator(titleList, binding.giftViewPager)
@@ -254,7 +254,7 @@ abstract class CommonGiftDialog : Hilt_CommonGiftDialog<LayoutCommonGiftBinding>
         }
     }
 
-    override fun loadData() {
+    override fun refresh() {
         val imageView = getBannerImageView()
         // Banners are fetched only when the subclass supplies an image view to show them in.
         if (imageView != null) {
@@ -263,8 +263,8 @@ abstract class CommonGiftDialog : Hilt_CommonGiftDialog<LayoutCommonGiftBinding>
         viewModel.loadBalance()
     }
 
-    override fun release2() {
-        super.release2()
+    override fun release() {
+        super.release()
 
         viewModel.giftBannerResult.observe(this) { result ->
             result.onSuccess {
@@ -272,14 +272,14 @@ abstract class CommonGiftDialog : Hilt_CommonGiftDialog<LayoutCommonGiftBinding>
                 // which runs when a gift is selected.
                 giftBannerList = it?.infos
             }.onFailure { throwable ->
-                throwable.logDebugThrowable()
+                logDebugThrowable(throwable)
             }
         }
         viewModel.balanceResult.observe(this) { result ->
             result.onSuccess { balance ->
                 binding.tvBalance.text = balance?.formatWanInt()
             }.onFailure { throwable ->
-                throwable.logDebugThrowable()
+                logDebugThrowable(throwable)
             }
         }
     }

@@ -116,7 +116,7 @@ class DayMoneyRedPacketDialog : BaseDialogFragment<LayoutTaskRedPacketBinding>()
                     if (activity?.isDestroyed != false && activity?.isFinishing != false) {
                         return@play
                     }
-                    TaskPackingDetailActivity.launch(requireActivity(), list)
+                    TaskPackingDetailActivity.start(requireActivity(), list)
                     // Dismissing here also sends the REQUEST_KEY result.
                     dismiss()
                 }

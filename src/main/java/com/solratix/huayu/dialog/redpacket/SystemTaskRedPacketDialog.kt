@@ -44,7 +44,7 @@ class SystemTaskRedPacketDialog :
 
     private var rtmTaskNotice: RtmTaskNotice? = null
 
-    override fun onViewCreated11(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         binding.ivOpenRedPacket.setOnClickListener(this)
         binding.ivCloseDialog.setOnClickListener(this)
         dialog?.setOnKeyListener(BackKeyListener())
@@ -67,7 +67,7 @@ class SystemTaskRedPacketDialog :
         window.attributes = params
     }
 
-    override fun bindContent() {
+    override fun bindData() {
         rtmTaskNotice = arguments?.getParcelable(EXTRA_RED_PACKET_DATA)
         binding.tvGreeting.text = rtmTaskNotice?.name
             ?: "欢迎来到%s".format(resources.getString(R.string.app_name))

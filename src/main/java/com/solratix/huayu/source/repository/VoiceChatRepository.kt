@@ -11,6 +11,10 @@ import com.solratix.huayu.bean.voiceroom.VoiceRoomMessageInfo
 import com.solratix.huayu.net.ResponseParser
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -49,10 +53,12 @@ class VoiceChatRepository @Inject constructor() : BaseRepository() {
      */
     suspend fun applyForMike(
         imId: String,
-        undo: Boolean? = null
+        undo: Boolean? = null,
+        mikeType: Int? = null
     ) = RxHttp.get("chat/voiceChatAudience/applyForMike")
         .add("imId", imId)
         .apply { undo?.let { add("undo", undo) } }
+        .apply { mikeType?.let { add("mikeType", mikeType) } }
         .toAwait(ApplyForMikeResult())
         .await()
 
@@ -228,11 +234,13 @@ class VoiceChatRepository @Inject constructor() : BaseRepository() {
     suspend fun inviteForMike(
         imId: String,
         targetId: Int,
-        auction: Boolean
+        auction: Boolean,
+        mikeType: Int? = null
     ) = RxHttp.get("chat/voiceChatAudience/inviteForMike")
         .add("imId", imId)
         .add("targetId", targetId)
         .add("auction", auction)
+        .apply { mikeType?.let { add("mikeType", mikeType) } }
         .toAwait(InviteForMikeResult())
         .await()
 
@@ -378,4 +386,18 @@ class VoiceChatRepository @Inject constructor() : BaseRepository() {
         .await()
 
     class TakeMikeResult : ResponseParser<Unit>()
+
+    /**
+     * 下载歌曲/歌词文件到 path
+     */
+    suspend fun downloadFile(url: String, path: String) = withContext(Dispatchers.IO) {
+        val target = File(path)
+        target.parentFile?.mkdirs()
+        RxHttp.get(url).call().execute().use { response ->
+            if (!response.isSuccessful) throw IOException("下载失败：HTTP ${response.code}")
+            val body = response.body ?: throw IOException("下载失败：无内容")
+            target.outputStream().use { body.byteStream().copyTo(it) }
+        }
+        target
+    }
 }

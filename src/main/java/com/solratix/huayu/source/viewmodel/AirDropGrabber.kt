@@ -5,7 +5,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 internal class AirDropGrabber(
-    private val onSuccess: (GiftListData) -> Unit,
+    private val onSuccess: (GiftListData?) -> Unit,
     private val airdropId: Int,
     private val imId: String
 ) {

@@ -5,6 +5,7 @@ import com.solratix.huayu.base.viewmodel.BaseViewModel
 import com.solratix.huayu.bean.chat.airdrop.AirDropBagConfig
 import com.solratix.huayu.bean.chat.airdrop.AirDropPackingData
 import com.solratix.huayu.bean.gift.AirDropData
+import com.solratix.huayu.bean.gift.GiftListData
 import com.solratix.huayu.bean.recharge.BalanceData
 import com.solratix.huayu.net.ResponseParser
 import com.solratix.huayu.type.AirDropType
@@ -101,4 +102,16 @@ class AirDropViewModel @Inject constructor() : BaseViewModel() {
        })
 
    }
+
+    /**
+     * 抢空投，抢到的礼物交给[onSuccess]
+     */
+    fun grabAirDrop(airdropId: Int, imId: String, onSuccess: (GiftListData?) -> Unit) {
+        launch(showLoading = true, {
+            AirDropGrabber(onSuccess, airdropId, imId).invoke()
+        }, {
+            it.showErrorToast()
+            true
+        })
+    }
 }

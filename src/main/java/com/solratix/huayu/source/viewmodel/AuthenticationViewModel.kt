@@ -40,7 +40,7 @@ class AuthenticationViewModel @Inject constructor(repository: CommonRepository) 
 
     /**唤醒支付宝，去认证*/
     fun doVerify(activity: Activity, url: String) {
-        if (isAlipayInstalled(activity)) {
+        if (activity.isAlipayInstalled()) {
             // The target url is URL-encoded because it travels as the value of the url parameter.
             // Left raw, its own "&" and "?" would split into parameters of the outer alipays URI.
             val uri = Uri.parse("alipays://platformapi/startapp?appId=20000067&url=" + URLEncoder.encode(url, "UTF-8"))

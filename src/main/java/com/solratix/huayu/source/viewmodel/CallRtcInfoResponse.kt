@@ -1,10 +1,9 @@
 package com.solratix.huayu.source.viewmodel
 
-import com.solratix.huayu.bean.BaseResponse
 import com.solratix.huayu.bean.call.CallRtcInfo
 import com.solratix.huayu.net.ResponseParser
 
 /**
  * Parses the reply into a BaseResponse carrying CallRtcInfo for localInvitationAccepted.
  */
-class CallRtcInfoResponse : ResponseParser<BaseResponse<CallRtcInfo>>()
+class CallRtcInfoResponse : ResponseParser<CallRtcInfo>()

@@ -16,8 +16,8 @@ import javax.inject.Inject
 open class CallViewModel @Inject constructor(repository: CommonRepository) : CommonViewModel(repository) {
 
     val sendInvitationResult: MutableLiveData<Result<Unit>> by lazy { MutableLiveData() }
-    val userInfoResult: MutableLiveData<Result<CallUserInfo>> by lazy { MutableLiveData() }
-    val userIntimacyResult: MutableLiveData<Result<CallIntimacyInfo>> by lazy { MutableLiveData() }
+    val userInfoResult: MutableLiveData<Result<CallUserInfo?>> by lazy { MutableLiveData() }
+    val userIntimacyResult: MutableLiveData<Result<CallIntimacyInfo?>> by lazy { MutableLiveData() }
 
     fun getRemoteUserInfo(userId: Int) {
         launch(false, {
@@ -79,7 +79,7 @@ open class CallViewModel @Inject constructor(repository: CommonRepository) : Com
     }
 
     fun remoteInvitationAccepted(
-        callback: (CallRtcInfo) -> Unit = {},
+        callback: (CallRtcInfo?) -> Unit = {},
     ) {
         launch(false) {
             val rtcInfo = RxHttp.postJson("call/call/callerConfirmed")
@@ -90,7 +90,7 @@ open class CallViewModel @Inject constructor(repository: CommonRepository) : Com
         }
     }
 
-    fun localInvitationAccepted(callback: (CallRtcInfo) -> Unit) {
+    fun localInvitationAccepted(callback: (CallRtcInfo?) -> Unit) {
         launch(false) {
             val rtcInfo = RxHttp.postJson("call/call/calleeConfirmed")
                 .toAwait(CallRtcInfoResponse())

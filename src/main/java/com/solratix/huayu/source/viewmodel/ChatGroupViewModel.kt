@@ -13,6 +13,7 @@ import com.solratix.huayu.bean.emoji.HotGifInfo
 import com.solratix.huayu.bean.family.FamilyRecruitInfo
 import com.solratix.huayu.bean.family.FamilySignData
 import com.solratix.huayu.im.TIMGroupManager
+import com.solratix.huayu.net.ResponseParser
 import com.solratix.huayu.net.ServerException
 import com.solratix.huayu.util.showErrorToast
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -78,7 +79,7 @@ open class ChatGroupViewModel @Inject constructor(
                 .toAwait(JoinGroupParser())
                 .await()
                 .data
-            joinResult.value = Result.success(data)
+            // 先加入 IM 群，再发布进群结果（进群结果会拉取群消息）
             TIMGroupManager.joinGroup2(imId, callback = object : V2TIMCallback {
                 override fun onSuccess() {}
 
@@ -86,6 +87,9 @@ open class ChatGroupViewModel @Inject constructor(
                     quitResult.value = Result.failure(ServerException(code, desc))
                 }
             })
+            joinResult.value = Result.success(data)
+            // 完成“进群”任务
+            launchNoScope { executeEnterGroupTask() }
         }, {
             joinResult.value = Result.failure(it)
             true
@@ -100,6 +104,29 @@ open class ChatGroupViewModel @Inject constructor(
             joinSquareResult.value = Result.failure(it)
             true
         })
+    }
+
+    /**
+     * 全部广场，结果在 allGroupResult
+     */
+    fun loadAllSquare() {
+        launch(false, {
+            allGroupResult.value = Result.success(
+                RxHttp.get("chat/square/getAllSquare")
+                    .toParser(SquareDataType())
+                    .await().data
+            )
+        }, {
+            allGroupResult.value = Result.failure(it)
+            true
+        })
+    }
+
+    /**
+     * 离开广场
+     */
+    fun leaveSquare(imId: String) {
+        launchNoScope { leaveSquareRequest(imId) }
     }
 
     /**
@@ -158,6 +185,23 @@ open class ChatGroupViewModel @Inject constructor(
     fun sendAirDrop(id: String, imId: String, openType: String, rangeType: Int) {
         launch(true, { sendAirDrop(rangeType, id, imId, openType) }, {
             it.showErrorToast()
+            true
+        })
+    }
+
+    /**
+     * 连击礼物再送一次；param 为首次送礼的参数加上 imId、hits
+     */
+    fun sendHitGift(param: HashMap<String, Any>, onComplete: (Boolean) -> Unit) {
+        launch(false, {
+            RxHttp.postJson("chat/group/giveGift")
+                .addAll(param)
+                .toAwait(object : ResponseParser<Any>() {})
+                .await()
+            onComplete(true)
+        }, {
+            it.showErrorToast()
+            onComplete(false)
             true
         })
     }

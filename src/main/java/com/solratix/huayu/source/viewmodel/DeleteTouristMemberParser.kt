@@ -5,4 +5,4 @@ import com.solratix.huayu.net.ResponseParser
 /**
  * Unit result: deleteTouristMember only awaits completion, reading no data.
  */
-private class DeleteTouristMemberParser : ResponseParser<Unit>()
+internal class DeleteTouristMemberParser : ResponseParser<Unit>()

@@ -1,8 +1,7 @@
 package com.solratix.huayu.source.viewmodel
 
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import com.solratix.huayu.base.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -15,5 +14,7 @@ class EditSignatureViewModel @Inject constructor() : BaseViewModel() {
 
     val signature = MutableLiveData<String>()
 
-    val limit: LiveData<Int> = signature.map { it?.length ?: 0 }
+    val limit = MediatorLiveData<Int>().apply {
+        addSource(signature) { value = it?.length ?: 0 }
+    }
 }

@@ -11,6 +11,7 @@ import com.solratix.huayu.bean.FamilyLevelData
 import com.solratix.huayu.bean.RecommendFamilyInfo
 import com.solratix.huayu.bean.family.CreateFamilyResult
 import com.solratix.huayu.bean.family.FamilyTaskRewardInfo
+import com.solratix.huayu.bean.family.JoinFamilyCondition
 import com.solratix.huayu.bean.task.OnlineTaskInfo
 import com.solratix.huayu.bean.upload.UploadFileInfo
 import com.solratix.huayu.bean.upload.UploadResultInfo
@@ -62,6 +63,12 @@ open class FamilyViewModel @Inject constructor(
     val onlineTaskResult by lazy { MutableLiveData<Result<OnlineTaskInfo?>>() }
     // 领取任务奖励
     val taskRewardResult by lazy { MutableLiveData<Result<FamilyTaskRewardInfo?>>() }
+
+    val familyTaskResult by lazy(FamilyTaskResultFactory)
+
+    val joinConfigResult by lazy { MutableLiveData<Result<JoinFamilyCondition>>() }
+
+    val updateJoinConfigResult by lazy { MutableLiveData<Result<Unit>>() }
 
     fun familyHallLiveData() = familyHallResult
 
@@ -249,6 +256,34 @@ open class FamilyViewModel @Inject constructor(
             familyMarkResult.value = Result.success(repository.getFamilyMark().data!!)
         }, {
             familyMarkResult.value = Result.failure(it)
+            true
+        })
+    }
+
+    fun getJoinConfig(imId: String) {
+        launch(false, {
+            joinConfigResult.value = Result.success(repository.getJoinConfig(imId).data ?: JoinFamilyCondition())
+        }, {
+            joinConfigResult.value = Result.failure(it)
+            true
+        })
+    }
+
+    fun updateJoinConfig(imId: String, freeJoin: Boolean, allFree: Boolean, richLevel: Int?, glamourLevel: Int?) {
+        launch(true, {
+            repository.updateJoinConfig(imId, freeJoin, allFree, richLevel, glamourLevel)
+            updateJoinConfigResult.value = Result.success(Unit)
+        }, {
+            updateJoinConfigResult.value = Result.failure(it)
+            true
+        })
+    }
+
+    fun getFamilyTask(imId: String) {
+        launch(false, {
+            familyTaskResult.value = Result.success(repository.getFamilyTask(imId).data!!)
+        }, {
+            familyTaskResult.value = Result.failure(it)
             true
         })
     }

@@ -76,6 +76,25 @@ class GiftViewModel @Inject constructor(repository: CommonRepository) :
         })
     }
 
+    /**
+     * 语音房盖章：房间即群组，走群聊盖章
+     */
+    fun giveSeal(param: SealParam) {
+        giveGroupChatSeal(param)
+    }
+
+    /**
+     * 同[giveSeal]，以各项参数给出
+     */
+    fun giveSeal(id: Int, qty: Int, receiver: Int, imId: String, name: String?, price: String?) {
+        giveSeal(
+            SealParam().setId(id).setQty(qty).setReceiver(receiver.toString()).setImId(imId)
+                .setName(name).setPrice(price)
+        )
+    }
+
+    fun getSealResult() = giveSealResult
+
     fun givePrivateChatSeal(param: SealParam){
         launch(false, {
             // Uses the same body and result LiveData as the group call, so an observer cannot tell

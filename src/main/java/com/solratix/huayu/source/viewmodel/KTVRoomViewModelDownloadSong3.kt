@@ -10,7 +10,7 @@ import java.io.File
  * Lyrics go to ktv_music/<songCode>/ under the base directory. For song 42 that is
  * .../ktv_music/42/42.zip, then 42.xml and 42.mp3.
  */
-private suspend fun KTVRoomViewModel.downloadSong(
+internal suspend fun KTVRoomViewModel.downloadSong(
     onlyLrc: Boolean,
     songCode: Long,
     songUrl: String,

@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
  * 通知服务端
  */
 suspend fun localInvitationAccepted(
-  callback: (CallRtcInfo) -> Unit
+  callback: (CallRtcInfo?) -> Unit
 ) {
   // Not retried, so if the request or parsing throws, callback never runs.
   val response = RxHttp.postJson("call/call/localInvitationAccepted")

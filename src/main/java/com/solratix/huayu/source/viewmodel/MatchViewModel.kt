@@ -17,12 +17,12 @@ class MatchViewModel @Inject constructor() : BaseViewModel() {
     /**
      * 开始匹配
      */
-    val matchResult: MutableLiveData<Result<Unit>> by lazy { MutableLiveData() }
+    val startMatchResult: MutableLiveData<Result<Unit>> by lazy { MutableLiveData() }
 
     /**
      * 取消匹配
      */
-    val cancelMatchResult: MutableLiveData<Result<Unit>> by lazy { MutableLiveData() }
+    val exitMatchResult: MutableLiveData<Result<Unit>> by lazy { MutableLiveData() }
 
     /**
      * 确认匹配
@@ -37,12 +37,12 @@ class MatchViewModel @Inject constructor() : BaseViewModel() {
     /**
      * 匹配条件
      */
-    val matchConditionResult: MutableLiveData<Result<Unit>> by lazy { MutableLiveData() }
+    val checkMatchResult: MutableLiveData<Result<Unit>> by lazy { MutableLiveData() }
 
     /**
      * 开始匹配
      */
-    fun startSpeedMatch(@MatchType matchType: Int, canbeCancel: Boolean = true) {
+    fun startMatch(@MatchType matchType: Int, canbeCancel: Boolean = true) {
         // When canbeCancel is false the request goes through launchNoScope instead, and nothing is
         // ever posted to matchResult.
         if (canbeCancel) {
@@ -58,9 +58,9 @@ class MatchViewModel @Inject constructor() : BaseViewModel() {
                 }
                 // LiveData.setValue throws when called off the main thread, so this block must
                 // resume on the main thread.
-                matchResult.value = Result.success(Unit)
+                startMatchResult.value = Result.success(Unit)
             }, {
-                matchResult.value = Result.failure(it)
+                startMatchResult.value = Result.failure(it)
                 false
             })
         } else {
@@ -78,13 +78,13 @@ class MatchViewModel @Inject constructor() : BaseViewModel() {
     /**
      * 停止匹配
      */
-    fun stopSpeedMatch(@MatchType matchType: Int) {
+    fun exitMatch(@MatchType matchType: Int) {
         launch(true, {
             RxHttp.postJson("call/callme/cancel").add("callType", matchType).toAwait(CancelMatchPostParser()).await()
             // matchResult is not reset here, so observers still hold the last start result.
-            cancelMatchResult.value = Result.success(Unit)
+            exitMatchResult.value = Result.success(Unit)
         }, {
-            cancelMatchResult.value = Result.failure(it)
+            exitMatchResult.value = Result.failure(it)
             false
         })
     }
@@ -92,7 +92,7 @@ class MatchViewModel @Inject constructor() : BaseViewModel() {
     /**
      * 获取极速匹配配置
      */
-    fun getMatchConfig() {
+    fun fetchMatchConfig() {
         launch(false, {
             val result = RxHttp.get("call/callme/getMatchConfig").toAwait(GetMatchConfigGetParser()).await()
             // A success can carry a null config, so observers of matchConfigResult must handle
@@ -107,13 +107,13 @@ class MatchViewModel @Inject constructor() : BaseViewModel() {
     /**
      * 查询匹配条件
      */
-    fun findMatchCondition(callType: Int) {
+    fun checkMatch(callType: Int) {
         launch(false, {
             RxHttp.postJson("call/callme/findCondition").add("callType", callType).toAwait(FindMatchConditionPostParser()).await()
             // The response body is discarded, so observers only learn whether the query succeeded.
-            matchConditionResult.value = Result.success(Unit)
+            checkMatchResult.value = Result.success(Unit)
         }, {
-            matchConditionResult.value = Result.failure(it)
+            checkMatchResult.value = Result.failure(it)
             true
         })
     }
@@ -121,7 +121,7 @@ class MatchViewModel @Inject constructor() : BaseViewModel() {
     /**
      * 确认匹配
      */
-    fun confirmMatch() {
+    fun refreshMatch() {
         launch(false, {
             RxHttp.get("call/callme/confirm").toAwait(WriteConfirmMatchGetParser()).await()
             confirmMatchResult.value = Result.success(Unit)

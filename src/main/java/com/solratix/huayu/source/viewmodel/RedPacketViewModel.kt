@@ -7,6 +7,7 @@ import com.solratix.huayu.bean.chat.OpenRedPacketData
 import com.solratix.huayu.bean.chat.RedPacketConfigData
 import com.solratix.huayu.bean.chat.RedPacketDetailData
 import com.solratix.huayu.bean.chat.RedPacketTabData
+import com.solratix.huayu.bean.chat.RedPacketTimeInfo
 import com.solratix.huayu.bean.chat.SendRedPacketData
 import com.solratix.huayu.type.PopLocation
 import com.solratix.huayu.type.RedPacketType
@@ -26,15 +27,16 @@ class RedPacketViewModel @Inject constructor(
 ) : CommonViewModel(commonRepository) {
 
     // 红包的配置信息
-    val redPacketConfigResult: MutableLiveData<Result<RedPacketConfigData>> by lazy { MutableLiveData<Result<RedPacketConfigData>>() }
+    val redPacketConfigResult: MutableLiveData<Result<RedPacketConfigData?>> by lazy { MutableLiveData<Result<RedPacketConfigData?>>() }
     // 红包的详情信息
-    val redPacketDetailResult: MutableLiveData<Result<RedPacketDetailData>> by lazy { MutableLiveData<Result<RedPacketDetailData>>() }
+    val redPacketDetailResult: MutableLiveData<Result<RedPacketDetailData?>> by lazy { MutableLiveData<Result<RedPacketDetailData?>>() }
     // 发送红包的结果
-    val sendRedPacketResult: MutableLiveData<Result<SendRedPacketData>> by lazy { MutableLiveData<Result<SendRedPacketData>>() }
+    val sendRedPacketResult: MutableLiveData<Result<SendRedPacketData?>> by lazy { MutableLiveData<Result<SendRedPacketData?>>() }
     // 红包tab的信息
-    val tabRedPacketResult: MutableLiveData<Result<RedPacketTabData>> by lazy { MutableLiveData<Result<RedPacketTabData>>() }
+    val tabRedPacketResult: MutableLiveData<Result<RedPacketTabData?>> by lazy { MutableLiveData<Result<RedPacketTabData?>>() }
     // 红包雨的信息
-    val openRedPacketRainResult: MutableLiveData<Result<OpenRedPacketData>> by lazy { MutableLiveData<Result<OpenRedPacketData>>() }
+    val openRedPacketRainResult: MutableLiveData<Result<OpenRedPacketData?>> by lazy { MutableLiveData<Result<OpenRedPacketData?>>() }
+    val multiRedPacketTimeResult: MutableLiveData<Result<RedPacketTimeInfo?>> by lazy { MutableLiveData<Result<RedPacketTimeInfo?>>() }
 
     /**
      * 获取红包雨的信息
@@ -205,4 +207,33 @@ class RedPacketViewModel @Inject constructor(
             }
         )
     }
+
+    /**
+     * 查询拼手气红包还要多久可抢
+     */
+    fun queryMultiRedPacketTime(redPacketNo: String) {
+        launch(
+            false,
+            block = {
+                val result = RxHttp.postJson("prop/redpacket/getRedPacketTime")
+                    .add("redPacketNo", redPacketNo)
+                    .toResponse<RedPacketTimeInfo>()
+                    .await()
+                multiRedPacketTimeResult.value = Result.success(result.data)
+            },
+            error = {
+                multiRedPacketTimeResult.value = Result.failure(it)
+                true
+            }
+        )
+    }
+
+    /**
+     * 拆开拼手气红包，同[openRedPacket]
+     */
+    fun openMultiRedPacket(
+        redPacketNo: String,
+        onSuccess: (OpenRedPacketData?) -> Unit = {},
+        onError: (Throwable) -> Unit = {},
+    ) = openRedPacket(redPacketNo, onSuccess, onError)
 }

@@ -86,7 +86,7 @@ class ReportViewModel @Inject constructor(
         launch(
             false,
             {
-                val data = repository.getReportInfo(id, source).data
+                val data = repository.getReportInfo(id, source).data ?: ReportInfo()
                 reportInfoResult.value = Result.success(data)
             },
             {

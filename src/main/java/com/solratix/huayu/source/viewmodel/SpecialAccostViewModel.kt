@@ -13,7 +13,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 @dagger.hilt.android.lifecycle.HiltViewModel
-class SpecialAccostViewModel @Inject constructor(repository: CommonRepository) :
+class SpecialAccostViewModel @Inject constructor(repository: CommonRepository = CommonRepository()) :
     CommonViewModel(repository) {
 
     val editSpecialAccostLiveData: MutableLiveData<Result<Any?>> by lazy { MutableLiveData<Result<Any?>>() }

@@ -162,7 +162,7 @@ open class VideoDatingViewModel @Inject constructor(
             false,
             block = {
                 pageIndex++
-                val videoList = repository.getCallAuthList(pageIndex).data
+                val videoList = repository.getVideoDatingList(pageIndex).data
                 videoListResult.value = Result.success(videoList)
             },
             error = { e ->

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solratix.huayu.bean.BasePageResponse
 import com.solratix.huayu.bean.BaseResponse
 import com.solratix.huayu.bean.PageInfo
@@ -38,13 +39,14 @@ class BackPageListFragment : Hilt_BackPageListFragment<GiftListData>() {
             }
     }
 
-    private val quickAdapter: BaseQuickAdapter<GiftListData, *> = PackageAdapter()
+    override val quickAdapter: BaseQuickAdapter<GiftListData, out BaseViewHolder> = PackageAdapter()
 
     private var darkTheme = false
 
     override fun useRefreshLayout(): Boolean = false
 
-    override fun getQuickAdapter(): BaseQuickAdapter<GiftListData, *> = quickAdapter
+    @JvmName("packageAdapter")
+    fun getQuickAdapter(): BaseQuickAdapter<GiftListData, *> = quickAdapter
 
     override fun getListBackground(): Drawable? = null
 
@@ -53,7 +55,7 @@ class BackPageListFragment : Hilt_BackPageListFragment<GiftListData>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        listView.apply {
+        getRecyclerView().apply {
             isVerticalFadingEdgeEnabled = true
             setFadingEdgeLength(SizeUtils.dp2px(50f))
         }
@@ -81,7 +83,7 @@ class BackPageListFragment : Hilt_BackPageListFragment<GiftListData>() {
 
     override fun onRefreshSuccess(
         pageInfo: PageInfo?,
-        data: MutableList<GiftListData>?
+        data: List<GiftListData>?
     ) {
         super.onRefreshSuccess(pageInfo, data)
         // After a page loads, the current selection is reported right away, so the host gets a

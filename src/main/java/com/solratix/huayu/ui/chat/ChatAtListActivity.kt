@@ -27,7 +27,7 @@ class ChatAtListActivity : Hilt_ChatAtListActivity<ActivityAtListBinding>() {
     }
 
 
-    override fun initViews() {
+    override fun initView() {
 
     }
 

@@ -232,7 +232,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
         return R.layout.fragment_chat_user
     }
 
-    override fun initEventListeners() {
+    override fun initListener() {
         if (enableChat) { // 加载用户的会话信息
             viewModel.setRefreshMode(4)
             viewModel.loadChatSetting(userId)
@@ -337,7 +337,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
         }
     }
 
-    override fun useImmersiveMode(): Boolean {
+    fun useImmersiveMode(): Boolean {
         return true
     }
 
@@ -655,8 +655,8 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
         }
     }
 
-    override fun onViewDestroy() {
-        super.onViewDestroy()
+    override fun onDestroyView2() {
+        super.onDestroyView2()
         audioPlayer?.release()
         binding.doubleHitCircleView.release()
         binding.includeBannerContainer.groupTopBanner.destroy()
@@ -1187,7 +1187,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
                     object : TypeToken<ShareActivityInfo>() {}.type
                 )
                 if (info.activityInfo != null) {
-                    WebViewActivity.start(requireActivity(), info.url, activityInfo = info.activityInfo?.toJson())
+                    WebViewActivity.start(requireActivity(), info.url)
                 }
             }
 

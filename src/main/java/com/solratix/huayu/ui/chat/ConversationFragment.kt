@@ -392,7 +392,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
             })
     }
 
-    override fun isRefreshable(): Boolean {
+    fun isRefreshable(): Boolean {
         return true
     }
 
@@ -411,7 +411,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
         familyViewModel.loadFamilyMarkInfo()
     }
 
-    override fun reloadData() {
+    override fun loadData() {
         familyViewModel.loadOnlineTask()
         // The long-press menus are rebuilt here and must exist before any long click.
         initBottomItems()

@@ -57,7 +57,7 @@ class GiftListFragment : Hilt_GiftListFragment<GiftListData>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        listView.run {
+        getRecyclerView().run {
             // 垂直列表根据内容是否溢出显示渐变边
             setVerticalFadingEdgeEnabled(true)
             setFadingEdgeLength(SizeUtils.dp2px(50.0f))

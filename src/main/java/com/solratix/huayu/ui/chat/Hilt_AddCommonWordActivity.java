@@ -68,7 +68,7 @@ public abstract class Hilt_AddCommonWordActivity<Binding extends ViewBinding> ex
         // The flag keeps injection to one run even if the listener fires again.
         if (!injected) {
             injected = true;
-            AddCommonWordActivityComponent enumSymbol = ((AddCommonWordActivityComponent) generatedComponent());
+            AddCommonWordActivityInjector enumSymbol = ((AddCommonWordActivityInjector) generatedComponent());
             enumSymbol.injectAddCommonWordActivity(((AddCommonWordActivity) UnsafeCasts.unsafeCast(this)));
         }
     }

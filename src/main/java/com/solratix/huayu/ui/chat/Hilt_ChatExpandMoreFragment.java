@@ -85,7 +85,7 @@ public abstract class Hilt_ChatExpandMoreFragment<Binding extends ViewBinding> e
         // Both onAttach overloads call this, and the flag limits injection to one run.
         if (!injected) {
             injected = true;
-            ChatExpandMoreFragmentComponent enumSymbol = ((ChatExpandMoreFragmentComponent) generatedComponent());
+            ChatExpandMoreFragmentInjector enumSymbol = ((ChatExpandMoreFragmentInjector) generatedComponent());
             enumSymbol.injectChatExpandMoreFragment(((ChatExpandMoreFragment) UnsafeCasts.unsafeCast(this)));
         }
     }

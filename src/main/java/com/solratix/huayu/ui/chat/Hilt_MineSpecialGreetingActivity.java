@@ -68,7 +68,7 @@ public abstract class Hilt_MineSpecialGreetingActivity<Binding extends ViewBindi
         // The flag keeps injection to one run even if the listener fires again.
         if (!injected) {
             injected = true;
-            MineSpecialGreetingActivityComponent enumSymbol = ((MineSpecialGreetingActivityComponent) generatedComponent());
+            MineSpecialGreetingActivityInjector enumSymbol = ((MineSpecialGreetingActivityInjector) generatedComponent());
             enumSymbol.injectMineSpecialGreetingActivity(((MineSpecialGreetingActivity) UnsafeCasts.unsafeCast(this)));
         }
     }

@@ -35,6 +35,7 @@ class PreviewPictureDialog : GalleryDialog() {
         private const val EXTRA_IMG_URL = "EXTRA_IMG_URL"
 
         @JvmStatic
+        @JvmName("showUrl")
         fun show(fragmentManager: FragmentManager, url: String) {
             // Showing on a destroyed manager would throw, so the call is dropped.
             if (fragmentManager.isDestroyed) return

@@ -44,7 +44,7 @@ class SealListFragment : Hilt_SealListFragment<SealListData>() {
     override fun getListBackground(): Drawable? = null
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        listView.apply {
+        getRecyclerView().apply {
             this.isVerticalFadingEdgeEnabled = true
             this.setFadingEdgeLength(SizeUtils.dp2px(50f))
         }

@@ -66,29 +66,29 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.viewModel = viewModel
+        binding.viewModel = viewModel
         KeyboardUtils.registerSoftInputChangedListener(
             this.window
         ) { height ->
             if (height > 0) {
-                mBinding.etReview.requestFocus()
+                binding.etReview.requestFocus()
                 // Lifts the input bar by the keyboard height so it stays visible. The else branch
                 // drops it back to 0.
-                mBinding.bottomReviewContainer
+                binding.bottomReviewContainer
                     .animate()
                     .translationY(-height.toFloat())
                     .setDuration(200)
                     .start()
             } else {
-                val realContent = mBinding.etReview.text.toString()
+                val realContent = binding.etReview.text.toString()
                 // The reply target is cleared only when the input is empty. A half-typed reply
                 // keeps its target after the keyboard closes.
                 if (realContent.isEmpty()) {
-                    mBinding.etReview.hint = "跟TA说点什么"
+                    binding.etReview.hint = "跟TA说点什么"
                     viewModel.resetReplyTarget()
                 }
-                mBinding.etReview.clearFocus()
-                mBinding.bottomReviewContainer
+                binding.etReview.clearFocus()
+                binding.bottomReviewContainer
                     .animate()
                     .translationY(0F)
                     .setDuration(200)
@@ -100,11 +100,11 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
         dynamicId = intent.getIntExtra("post_id", 0)
         DynamicCacheManager.record(dynamicId)
         // Replies are capped at 40 characters.
-        mBinding.etReview.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(40))
-        mBinding.dynamicDetail.dynamicLike.setOnClickListener(this)
-        mBinding.dynamicDetail.tvTease.setOnClickListener(this)
-        mBinding.dynamicDetail.avatarFrameView.setOnClickListener(this)
-        mBinding.dynamicDetail.nineGridView.setOnItemClickListener { _: View?, position: Int ->
+        binding.etReview.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(40))
+        binding.dynamicDetail.dynamicLike.setOnClickListener(this)
+        binding.dynamicDetail.tvTease.setOnClickListener(this)
+        binding.dynamicDetail.avatarFrameView.setOnClickListener(this)
+        binding.dynamicDetail.nineGridView.setOnItemClickListener { _: View?, position: Int ->
             val post = dynamicInfo?.post
             val files = post?.files
             if (post != null && files != null) {
@@ -121,8 +121,8 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
     }
 
     fun setReplyHint(userName: String) {
-        mBinding.etReview.hint = String.format("回复:%s", userName)
-        KeyboardUtils.showSoftInput(mBinding.etReview)
+        binding.etReview.hint = String.format("回复:%s", userName)
+        KeyboardUtils.showSoftInput(binding.etReview)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -131,10 +131,10 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
         // If the detail has not loaded, post is null and this comparison is false, so early events
         // are ignored. The count is updated locally instead of reloading the detail.
         if (post?.id == event.id) {
-            mBinding.dynamicDetail.dynamicLike.isChecked = true
+            binding.dynamicDetail.dynamicLike.isChecked = true
             post.agreeCount += 1
             post.agreed = true
-            mBinding.dynamicDetail.dynamicLike.text = post.agreeCount.toString()
+            binding.dynamicDetail.dynamicLike.text = post.agreeCount.toString()
         }
     }
 
@@ -143,7 +143,7 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
             // Counts change only locally. The comment success handler adds one and hides the
             // keyboard.
             if (isAdd) it.commentCount += 1 else it.commentCount -= 1
-            mBinding.dynamicDetail.dynamicComment.text = it.commentCount.toString()
+            binding.dynamicDetail.dynamicComment.text = it.commentCount.toString()
         }
     }
 
@@ -233,7 +233,7 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
         viewModel.dynamicDetail().observe(this, { info: DynamicDetailInfo? ->
             userId = info?.user?.userId ?: 0
             dynamicInfo = info
-            mBinding.dynamicInfo = info
+            binding.dynamicInfo = info
             val manager = supportFragmentManager
             val transaction = manager.beginTransaction()
             val fragment = DynamicCommentFragment.newInstance(dynamicId, userId)
@@ -269,7 +269,7 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity<ActivityDynamicDetailBi
             R.id.dynamic_like -> post?.let {
                 // Likes are one-way. Once the button is checked, further taps only show a toast
                 // and never send another request.
-                if (mBinding.dynamicDetail.dynamicLike.isChecked) {
+                if (binding.dynamicDetail.dynamicLike.isChecked) {
                     showCenterTextToast("你已经赞过啦(*╹▽╹*)")
                     return
                 }

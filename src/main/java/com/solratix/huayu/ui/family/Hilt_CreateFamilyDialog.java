@@ -117,7 +117,7 @@ public abstract class Hilt_CreateFamilyDialog<Binding extends ViewBinding> exten
     if (!injected) {
       // The flag is set first, so the two onAttach overloads together inject only once.
       injected = true;
-      ((CreateFamilyDialogInjector) generatedComponent()).injectCreateFamilyDialog((CreateFamilyDialog) UnsafeCasts.unsafeCast(this));
+      ((CreateFamilyDialogInjector) generatedComponent()).inject((CreateFamilyDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -70,7 +70,7 @@ public abstract class Hilt_FamilyCharmRankFragment<Binding extends ViewBinding> 
     if (!injected) {
       // The flag is set first, so the two onAttach overloads together inject only once.
       injected = true;
-      ((FamilyCharmRankFragmentInjector) generatedComponent()).injectFamilyCharmRankFragment((FamilyCharmRankFragment) UnsafeCasts.unsafeCast(this));
+      ((FamilyCharmRankFragmentInjector) generatedComponent()).inject((FamilyCharmRankFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

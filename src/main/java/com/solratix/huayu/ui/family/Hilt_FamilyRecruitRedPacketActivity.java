@@ -73,7 +73,7 @@ public abstract class Hilt_FamilyRecruitRedPacketActivity<Binding extends ViewBi
     if (!injected) {
       // The flag is set first, so repeated context callbacks never inject twice.
       injected = true;
-      ((FamilyRecruitRedPacketActivityInjector) generatedComponent()).injectFamilyRecruitRedPacketActivity((FamilyRecruitRedPacketActivity) UnsafeCasts.unsafeCast(this));
+      ((FamilyRecruitRedPacketActivityInjector) generatedComponent()).inject((FamilyRecruitRedPacketActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -60,7 +60,7 @@ class RecommendFragment : Hilt_RecommendFragment<FragmentRecommendBinding>(), Vi
         binding.llVideoMatch.setOnClickListener(this)
     }
 
-    override fun refreshData() {
+    override fun loadData() {
         viewModel.requestTvWallList()
     }
 

@@ -32,6 +32,7 @@ class RecommendListFragment : Hilt_RecommendListFragment<UserCardInfo>() {
     }
 
     /** 与同一ViewPager中的其它列表共用 */
+    @JvmField
     var recycledViewPool: RecyclerView.RecycledViewPool? = null
 
     private val type by lazy { arguments?.getInt("type") ?: 2 }

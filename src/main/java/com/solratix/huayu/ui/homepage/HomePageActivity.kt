@@ -54,6 +54,7 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
 
     private val viewModel by viewModels<HomePageViewModel>()
 
+    @get:JvmName("profileUserId")
     private val userId by lazy { intent.getIntExtra(EXTRA_USER_ID, 0) }
 
     private val isMyself by lazy { userId == UserSession.getUserId() }

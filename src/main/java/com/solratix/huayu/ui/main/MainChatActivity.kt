@@ -454,7 +454,7 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
                         when (result.matchType) {
                             // Only match types 3 (video), 4 (voice) and 5 (private chat) stop the
                             // running match here; other types are ignored.
-                            3, 4, 5 -> activity.matchViewModel.stopSpeedMatch(result.matchType)
+                            3, 4, 5 -> activity.matchViewModel.exitMatch(result.matchType)
                         }
                     }
                 }

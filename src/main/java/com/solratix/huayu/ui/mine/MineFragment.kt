@@ -56,7 +56,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListe
 
     private fun initBanner() {
         bannerAdapter = CommonBannerAdapter(isRound = false)
-        mBinding.mineBanner.apply {
+        binding.mineBanner.apply {
             // This ties the banner to the fragment's lifecycle.
             addBannerLifecycleObserver(this@MineFragment)
             setAdapter(bannerAdapter)
@@ -93,7 +93,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListe
         val funcAdapter = MineFuncAdapter().apply {
             this.setList(funcList)
         }
-        mBinding.recyclerMineFunc.apply {
+        binding.recyclerMineFunc.apply {
             // Nested scrolling is turned off so a scrolling parent, not this list, moves the
             // content.
             isNestedScrollingEnabled = false
@@ -124,61 +124,61 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListe
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Top padding equal to the status bar height keeps the title bar content below the status
         // bar.
-        mBinding.includeMineTitleBar.rlMineTitleBar.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
+        binding.includeMineTitleBar.rlMineTitleBar.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
 
         // One typeface is loaded from assets and shared by all the number views below.
         val typeFace = Typeface.createFromAsset(activity?.assets,"font/coinfont.ttf")
-        mBinding.tvMineDiamondValue.typeface = typeFace
+        binding.tvMineDiamondValue.typeface = typeFace
 
-        mBinding.includeMineFollow.tvMineCommonNum.setTypeface(typeFace)
-        mBinding.includeMineFans.tvMineCommonNum.setTypeface(typeFace)
-        mBinding.includeMineFriends.tvMineCommonNum.setTypeface(typeFace)
-        mBinding.includeMineViews.tvMineCommonNum.setTypeface(typeFace)
+        binding.includeMineFollow.tvMineCommonNum.setTypeface(typeFace)
+        binding.includeMineFans.tvMineCommonNum.setTypeface(typeFace)
+        binding.includeMineFriends.tvMineCommonNum.setTypeface(typeFace)
+        binding.includeMineViews.tvMineCommonNum.setTypeface(typeFace)
 
-        mBinding.tvMineUserId.typeface = typeFace
+        binding.tvMineUserId.typeface = typeFace
 
         // 初始化功能列表
         initFuncList()
         // 初始化Banner
         initBanner()
-        mBinding.includeMineTitleBar.tvIndexRight.setOnClickListener(this)
-        mBinding.includeMineFollow.clMineFriendContainer.setOnClickListener(this)
-        mBinding.includeMineFans.clMineFriendContainer.setOnClickListener(this)
-        mBinding.includeMineFriends.clMineFriendContainer.setOnClickListener(this)
-        mBinding.includeMineViews.clMineFriendContainer.setOnClickListener(this)
-        mBinding.includeMineMall.llMineFuncContainer.setOnClickListener(this)
-        mBinding.includeMineExchange.llMineFuncContainer.setOnClickListener(this)
-        mBinding.includeMineTaskCenter.llMineFuncContainer.setOnClickListener(this)
-        mBinding.includeMineDayMoney.llMineFuncContainer.setOnClickListener(this)
-        mBinding.tvMineRecharge.setOnClickListener(this)
-        mBinding.clUserInfoContainer.setOnClickListener(this)
-        mBinding.tvMineVipFunc.setOnClickListener(this)
+        binding.includeMineTitleBar.tvIndexRight.setOnClickListener(this)
+        binding.includeMineFollow.clMineFriendContainer.setOnClickListener(this)
+        binding.includeMineFans.clMineFriendContainer.setOnClickListener(this)
+        binding.includeMineFriends.clMineFriendContainer.setOnClickListener(this)
+        binding.includeMineViews.clMineFriendContainer.setOnClickListener(this)
+        binding.includeMineMall.llMineFuncContainer.setOnClickListener(this)
+        binding.includeMineExchange.llMineFuncContainer.setOnClickListener(this)
+        binding.includeMineTaskCenter.llMineFuncContainer.setOnClickListener(this)
+        binding.includeMineDayMoney.llMineFuncContainer.setOnClickListener(this)
+        binding.tvMineRecharge.setOnClickListener(this)
+        binding.clUserInfoContainer.setOnClickListener(this)
+        binding.tvMineVipFunc.setOnClickListener(this)
     }
 
     override fun initData() {
-        mBinding.apply {
+        binding.apply {
             setViewModel(viewModel)
         }
         viewModel.loadBanner(3)
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.bannerResult.observe(this) {
             it.onSuccess { banner ->
-                mBinding.mineBanner.gone(banner?.appBannerInfos?.isEmpty() ?: false)
+                binding.mineBanner.gone(banner?.appBannerInfos?.isEmpty() ?: false)
                 bannerAdapter.setDatas(banner?.appBannerInfos)
             }
             // Any failure shows the empty state and a toast, so the banner area never stays on
             // stale content silently.
-            it.onFailure {  error -> mBinding.mineBanner.gone(true)
+            it.onFailure {  error -> binding.mineBanner.gone(true)
                 showErrorToast(error)
             }
         }
 
         // Each emission both pushes the profile to IM and overwrites the cached session fields.
         viewModel.userInfoResult.observe(this) { userInfoBean ->
-            mBinding.llUserLableIcon.setBrand(userInfoBean.gender,userInfoBean.age,userInfoBean.brands)
+            binding.llUserLableIcon.setBrand(userInfoBean.gender,userInfoBean.age,userInfoBean.brands)
             //更新IM用户信息
             val v2TIMUserFullInfo = V2TIMUserFullInfo()
             v2TIMUserFullInfo.faceUrl = userInfoBean.avatar?.url
@@ -287,7 +287,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListe
             }
             // 个人商城
             R.id.includeMineMall -> {
-                PersonalMallActivity.launch(requireActivity())
+                PersonalMallActivity.start(requireActivity())
             }
             // 元宝兑换
             R.id.includeMineExchange -> {

@@ -22,7 +22,7 @@ class MineFriendsActivity : Hilt_MineFriendsActivity<ActivityMineFriendsBinding>
          * @param tab 0 好友 1 关注 2 粉丝
          */
         @JvmStatic
-        fun launch(activity: Activity, tab: Int) {
+        fun launch(activity: Activity, tab: Int = 0) {
             activity.startActivity(Intent(activity, MineFriendsActivity::class.java).putExtra(EXTRA_TAB, tab))
         }
     }

@@ -3,6 +3,7 @@ package com.solratix.huayu.ui.mine
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.ImageView
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -64,7 +65,7 @@ class TaskPackingDetailActivity : Hilt_TaskPackingDetailActivity<ActivityTaskPac
     private inner class TaskPackingAdapter :
         BaseQuickAdapter<TaskCashOutUserInfo, BaseViewHolder>(R.layout.item_task_packing) {
         override fun convert(holder: BaseViewHolder, item: TaskCashOutUserInfo) {
-            loadAvatar(holder.getView(R.id.rivUserAvatar), item.avatar?.url)
+            holder.getView<ImageView>(R.id.rivUserAvatar).loadAvatar(item.avatar?.url)
             holder.setText(R.id.tvUserName, item.name)
             // The relation label is hidden when empty, but its text is still set so a recycled row
             // never keeps the previous item's relation.

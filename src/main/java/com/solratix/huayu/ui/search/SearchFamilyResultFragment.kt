@@ -39,7 +39,7 @@ class SearchFamilyResultFragment : BaseListFragment<SearchUserResultInfo>() {
         BaseBindingQuickAdapter<SearchUserResultInfo, ItemUserResultBinding>(R.layout.item_user_result),
         LoadMoreModule {
 
-        override fun convert8(binding: ItemUserResultBinding?, position: Int, item: SearchUserResultInfo) {
+        override fun bindItem(binding: ItemUserResultBinding?, position: Int, item: SearchUserResultInfo) {
             binding?.entity = item
         }
     }

@@ -58,6 +58,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
         super.onBackPressed()
     }
 
+    @JvmName("onBackClickWithKeyword")
     private fun onBackClick(view: View) {
         val result = Intent()
         result.putExtra("keyword", keyword)

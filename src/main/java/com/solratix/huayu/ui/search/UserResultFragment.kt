@@ -128,7 +128,7 @@ class UserResultFragment : BaseListFragment<SearchUserResultInfo>() {
                 // request time in seconds
                 add("reqTime", System.currentTimeMillis() / 1000)
                 // Pages hold 20 items, and the index comes from the base list's paging state.
-                addAll(PageInfo(getPageIndex(), 20).toBodyJson())
+                addAll(PageInfo(pageIndex, 20).toBodyJson())
             }
             .toAwait(object : ResponseParser<BasePageResponse<SearchUserResultInfo>>() {})
             .await()

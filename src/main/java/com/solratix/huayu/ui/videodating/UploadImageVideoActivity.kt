@@ -135,12 +135,12 @@ class UploadImageVideoActivity : Hilt_UploadImageVideoActivity<ActivityUploadIma
                 showErrorToast(it)
             }
         }
-        viewModel.videoListResult.observe(this) { result ->
+        viewModel.uploadResult().observe(this) { result ->
             result.onSuccess {
                 val intent=Intent()
                 // The uploaded file's fid goes back to the caller under "upload_fid". That is why
                 // start() requires a result launcher.
-                intent.putExtra("upload_fid",it.data.fid)
+                intent.putExtra("upload_fid",it[0].data.fid)
                 setResult(RESULT_OK,intent)
                 finish()
             }.onFailure {

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.log.logErrorMsg
 import app.log.logWarnMsg
+import com.solratix.huayu.download.DownloadCallback
 import rxhttp.wrapper.cahce.CacheMode
 
 /**
@@ -12,14 +13,14 @@ import rxhttp.wrapper.cahce.CacheMode
  */
 fun Fragment.download(url:String, onSuccess:(String)->Unit={}, onFail:(Throwable)->Unit={}, build:DownloadBuilder.()->Unit ={}){
     val  builder=DownloadBuilderFactory.createBuilderForFragment(this)
-        .s(url)
+        .setUrl(url)
     // The caller's block runs between two s(url) calls, so s(url), r and n always come after it.
     build(builder)
-    builder .s(url)
-        .r(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
-        .n(false)
+    builder .setUrl(url)
+        .setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
+        .setSync(false)
     // Each callback logs, then forwards to the caller's lambda; the defaults do nothing.
-    builder.l(object :ApplyMikeListFragmentComponent{
+    builder.setCallback(object :DownloadCallback{
             override fun onSuccess(path: String) {
                 logErrorMsg("下载成功:"+path)
                 onSuccess(path)
@@ -33,13 +34,13 @@ fun Fragment.download(url:String, onSuccess:(String)->Unit={}, onFail:(Throwable
 }
 fun FragmentActivity.download(url:String, onSuccess:(String)->Unit={}, onFail:(Throwable)->Unit={}, build:DownloadBuilder.()->Unit ={}){
     val  builder=DownloadBuilderFactory.createBuilderForActivity(this)
-        .s(url)
+        .setUrl(url)
     // Same order as the Fragment version: url, r and n(false) follow the caller's block.
     build(builder)
-    builder .s(url)
-        .r(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
-        .n(false)
-    builder.l(object :ApplyMikeListFragmentComponent{
+    builder .setUrl(url)
+        .setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
+        .setSync(false)
+    builder.setCallback(object :DownloadCallback{
             override fun onSuccess(path: String) {
                 logErrorMsg("下载成功:"+path)
                 onSuccess(path)
@@ -58,12 +59,12 @@ fun FragmentActivity.download(url:String, onSuccess:(String)->Unit={}, onFail:(T
  */
 fun downloadNoScope( url:String,onSuccess:(String)->Unit={}, onFail:(Throwable)->Unit={}, build:DownloadBuilder.()->Unit ={}){
     // Builder takes no Fragment or Activity, unlike both extensions above.
-    val  builder=DownloadBuilderFactory.createBuilder().s(url)
+    val  builder=DownloadBuilderFactory.createBuilder().setUrl(url)
     build(builder)
-    builder .s(url)
-        .r(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
-        .n(false)
-    builder.l(object :ApplyMikeListFragmentComponent{
+    builder .setUrl(url)
+        .setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
+        .setSync(false)
+    builder.setCallback(object :DownloadCallback{
             override fun onSuccess(path: String) {
                 logErrorMsg("下载成功:"+path)
                 onSuccess(path)
@@ -74,4 +75,12 @@ fun downloadNoScope( url:String,onSuccess:(String)->Unit={}, onFail:(Throwable)-
                 onFail(t)
             }
         })
+}
+
+/**
+ * 同[FragmentActivity.download]，以参数传入页面
+ */
+@JvmName("downloadWith")
+fun download(activity: FragmentActivity, url: String, onSuccess: (String) -> Unit = {}, onFail: (Throwable) -> Unit = {}, build: DownloadBuilder.() -> Unit = {}) {
+    activity.download(url, onSuccess, onFail, build)
 }

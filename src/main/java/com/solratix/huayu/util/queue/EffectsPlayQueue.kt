@@ -7,14 +7,31 @@ object EffectsPlayQueue {
 
     private val pending = ArrayDeque<() -> Unit>()
 
+    private var playing = false
+
+    /**
+     * Starts the effect at once when none is playing, otherwise queues it.
+     */
+    fun add(play: () -> Unit) {
+        if (playing) {
+            pending.addLast(play)
+        } else {
+            playing = true
+            play()
+        }
+    }
+
     /**
      * Called when the current effect has ended or failed: starts the next one, if any.
      */
     fun playNext() {
-        pending.removeFirstOrNull()?.invoke()
+        val next = pending.removeFirstOrNull()
+        playing = next != null
+        next?.invoke()
     }
 
     fun clear() {
         pending.clear()
+        playing = false
     }
 }

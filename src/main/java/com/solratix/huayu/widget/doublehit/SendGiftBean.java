@@ -110,6 +110,10 @@ public class SendGiftBean extends BaseGiftBean {
         return singleCombo;
     }
 
+    public boolean isSingleCombo() {
+        return Boolean.TRUE.equals(singleCombo);
+    }
+
     public void setSingleCombo(Boolean singleCombo) {
         this.singleCombo = singleCombo;
     }

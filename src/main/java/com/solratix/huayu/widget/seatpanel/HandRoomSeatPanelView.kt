@@ -147,7 +147,7 @@ class HandRoomSeatPanelView @JvmOverloads constructor(
                 handRoomClickListener?.onSeatClick(order, audience?.authType, this)
             }
         }
-        ClickUtils.applySingleDebouncing(view.getHandUserView()) {
+        ClickUtils.applySingleDebouncing(view.handUserView) {
             view.seatInfo?.run {
                 handRoomClickListener?.onSelectHandUser(this, currentStep, currentUserRole)
             }

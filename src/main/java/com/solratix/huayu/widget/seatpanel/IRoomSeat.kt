@@ -12,7 +12,7 @@ interface IRoomSeat {
     /**
      * 设置嘉宾坐席信息
      */
-    fun setSeatInfo(@SeatPanelMode mode: Int, seats: MutableList<MikeSeatInfo>?)
+    fun setSeatInfo(@SeatPanelMode mode: Int, seats: List<MikeSeatInfo>?)
 
     /**
      * 更新嘉宾状态
@@ -27,28 +27,28 @@ interface IRoomSeat {
     /**
      * 获取嘉宾位信息
      */
-    fun getSeatInfo(): MutableList<MikeSeatInfo>
+    fun getSeatInfo(): List<MikeSeatInfo>
 
     /**
      * 获取麦上用户
-     * @return MutableList<MikeSeatInfo>
+     * @return List<MikeSeatInfo>
      */
-    fun getSeatedInfo(): MutableList<MikeSeatInfo>
+    fun getSeatedInfo(): List<MikeSeatInfo>
 
     /**
      * 根据麦位信息移除上麦用户
      */
-    fun removeSeatUserByMikeId(mikeId: Int, seatInfo: MikeSeatInfo): Int
+    fun removeSeatUserByMikeId(mikeId: Int, seatInfo: MikeSeatInfo)
 
     /**
      * 更新嘉宾位信息
      */
-    fun updateSeatInfo(seats: MutableList<MikeSeatInfo>?)
+    fun updateSeatInfo(seats: List<MikeSeatInfo>?)
 
     /**
      * 更新说话信息
      */
-    fun updateSpeaker(userAudioVolumeInfo: MutableList<Int>)
+    fun updateSpeaker(userAudioVolumeInfo: List<Int>)
 
     /**
      * 设置用户的静音状态

@@ -222,7 +222,7 @@ class KTVRoomSeatPanelView @JvmOverloads constructor(
             eachSeats {
                 if (it is KTVRoomSeatView) {
                     if (it.isSameSeatUser(songInfo.userId)) {
-                        if (!songInfo.stop) {
+                        if (!songInfo.isStop) {
                             it.sing()
                         } else {
                             it.pauseSing()

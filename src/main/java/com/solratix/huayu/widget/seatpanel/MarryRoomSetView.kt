@@ -116,6 +116,8 @@ class MarryRoomSetView @JvmOverloads constructor(
         return seatInfo!!
     }
 
+    fun hasSeatInfo(): Boolean = seatInfo != null
+
     fun hasUser(): Boolean {
         return seatInfo?.audience != null
     }

@@ -11,3 +11,6 @@ fun CharSequence?.handleName(maxLength: Int = 5): CharSequence {
     }
     return sb
 }
+
+@JvmName("handleNameOf")
+fun handleName(name: CharSequence?, maxLength: Int = 5): CharSequence = name.handleName(maxLength)

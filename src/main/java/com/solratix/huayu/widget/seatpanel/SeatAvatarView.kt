@@ -142,6 +142,13 @@ class SeatAvatarView @JvmOverloads constructor(
     }
 
     /**
+     * 设置在线状态，离线时头像半透明
+     */
+    fun setOnlineStatus(online: Boolean) {
+        avatarView.alpha = if (online) 1f else 0.5f
+    }
+
+    /**
      * 执行音浪动画
      */
     fun playSoundWave() {

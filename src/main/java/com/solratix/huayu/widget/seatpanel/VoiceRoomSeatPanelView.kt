@@ -46,7 +46,7 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
     override fun onTransitionStart(transition: Transition) {
         // Modes 2 and 3 shrink the host avatar to 0.8 and any other mode restores 1.0, matching
         // the static scaling in setSeatInfo. The 800 ms scale runs alongside the fade-out phase.
-        getSeat(0).avatarView.run {
+        getSeat(0).getAvatarView().run {
             // 3: 生日模式, 2: 爱心模式
             if (currentModel == 3 || currentModel == 2) {
                 animate()
@@ -120,7 +120,7 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
                 // is attached.
                 ClickUtils.applySingleDebouncing(getChildAt(index)) { view ->
                     val seatView = view as VoiceRoomSeatView
-                    val seatInfo = seatView.seatInfo
+                    val seatInfo = seatView.getSeatInfo()
                     onSeatClickListener?.onSeatClick(
                         index, seatInfo.audience?.authType ?: -1, seatInfo
                     )
@@ -138,15 +138,15 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
         }
     }
 
-    override fun removeSeatUserByMikeId(mikeId: Int, seatInfo: MikeSeatInfo): Int {
-        return getSeat(getPositionByMikeId(mikeId)).resetSeat(seatInfo)
+    override fun removeSeatUserByMikeId(mikeId: Int, seatInfo: MikeSeatInfo) {
+        getSeat(getPositionByMikeId(mikeId)).resetSeat(seatInfo)
     }
 
     override fun getSeatInfo(): List<MikeSeatInfo> {
         val seats = ArrayList<MikeSeatInfo>()
         if (childCount > 0) {
             for (i in 0 until childCount) {
-                seats.add(getSeat(i).seatInfo)
+                seats.add(getSeat(i).getSeatInfo())
             }
         }
         return seats
@@ -219,7 +219,7 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
         }
         // 插入新上麦用户
         val seat = getSeat(nextSeat)
-        seat.seatInfo = seatInfo
+        seat.setSeatInfo(seatInfo)
         return true
     }
 
@@ -229,7 +229,7 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
             for (i in 0 until childCount) {
                 val seat = getSeat(i)
                 if (seat.hasUser()) {
-                    seats.add(seat.seatInfo)
+                    seats.add(seat.getSeatInfo())
                 }
             }
         }
@@ -273,7 +273,7 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
         if (childCount > 0 && seats.size == childCount) {
             for (i in 0 until childCount) {
                 val view = getChildAt(i) as VoiceRoomSeatView
-                view.seatInfo = seats[i]
+                view.setSeatInfo(seats[i])
             }
         }
     }
@@ -287,7 +287,7 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
         if (childCount <= 0) {
             return false
         }
-        val hostAudience = getSeat(0).seatInfo.audience
+        val hostAudience = getSeat(0).getSeatInfo().audience
         return hostAudience?.userId?.let {
             userId == it
         } ?: false
@@ -308,7 +308,7 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
                 when (mode) {
                     3, 2 -> {
                         if (i == 0) { //房主头像缩小
-                            view.avatarView.run {
+                            view.getAvatarView().run {
                                 scaleX = 0.8f
                                 scaleY = 0.8f
                             }
@@ -319,7 +319,7 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
                 if (i == 1 && mode == 3) {
                     view.setEmptySeat(R.drawable.img_birthday_seat)
                 }
-                view.seatInfo = seats[i]
+                view.setSeatInfo(seats[i])
             }
         }
     }

@@ -39,9 +39,10 @@ class ActivityDelegateImpl<Binding : ViewBinding>(
             return
         }
         val layoutId = iActivity.getLayoutRes()
-        // Only the direct superclass's first type argument is read, so the binding type must be
-        // declared there; otherwise the plain layout is used.
-        val type = iActivity::class.java.genericSuperclass
+        // The nearest superclass that declares a type argument gives the binding type (a Hilt
+        // wrapper between the activity and its base declares none); otherwise the plain layout is used.
+        var type = iActivity::class.java.genericSuperclass
+        while (type is Class<*> && type.genericSuperclass != null) type = type.genericSuperclass
         if (type is ParameterizedType){
             val arguments = type.actualTypeArguments[0]
             // The argument must be a concrete class; a type variable or parameterized type makes

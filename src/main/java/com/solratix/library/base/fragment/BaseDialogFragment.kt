@@ -23,6 +23,12 @@ abstract class BaseDialogFragment<Binding : ViewBinding> : DialogFragment(), Fra
             return fragmentDelegate?.getNullableBinding()!!
         }
 
+    /**
+     * 已关闭或正在关闭
+     */
+    val isDismissed: Boolean
+        get() = !isAdded || isRemoving
+
     fun isBindingNull(): Boolean {
         return fragmentDelegate?.getNullableBinding() == null
     }

@@ -10,4 +10,7 @@ import com.solratix.huayu.bean.relation.UserInfo
 data class DearFriendInfo(
     val user: UserInfo,
     val amity: AmityInfo = AmityInfo(),
-)
+) {
+    // 邀请列表中是否已邀请
+    var invited: Boolean = false
+}

@@ -10,7 +10,10 @@ import com.solratix.huayu.bean.relation.UserInfo
 data class FollowInfo(
     val user: UserInfo,
     val care: CareInfo = CareInfo(),
-)
+) {
+    // 邀请列表中是否已邀请
+    var invited: Boolean = false
+}
 
 /**
  * 关注关系

@@ -28,6 +28,47 @@ data class AlbumArg(
     var enableAvatarCrop: Boolean = false,
     var showCamera: Boolean = true
 ) : Parcelable {
+
+    constructor(minCount: Int, showCamera: Boolean, @MediaTypeDef mediaType: Int) : this(
+        mediaType = mediaType,
+        showCamera = showCamera
+    ) {
+        this.minCount = minCount
+    }
+
+    constructor(
+        maxDuration: Long,
+        minDuration: Long,
+        onlyVideo: Boolean,
+        maxCount: Int,
+        showCamera: Boolean
+    ) : this(
+        videoMaxSecond = maxDuration,
+        videoMinSecond = minDuration,
+        maxChooseCount = maxCount,
+        mediaType = if (onlyVideo) MediaTypeDef.VIDEO else MediaTypeDef.ALL,
+        maxVideoCount = maxCount,
+        showCamera = showCamera
+    )
+
+    var minCount: Int = 1
+    var showTitleBar: Boolean = true
+    var showDoneButton: Boolean = true
+
+    // 0 图片，裁剪只对图片生效
+    val type: Int
+        get() = mediaType
+
+    val enableCrop: Boolean
+        get() = enableAvatarCrop
+
+    // 1 不拍照时也裁剪
+    val cropMode: Int
+        get() = if (enableAvatarCrop) 1 else 0
+
+    val selectedList: MutableList<AlbumEntity>?
+        get() = selectedAlbum
+
     /**
      * Zero means the parcel carries no file descriptors.
      */

@@ -4,10 +4,12 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
 import app.log.logWarnMsg
 import com.solratix.huayu.bean.BaseRtmResponse
 import com.solratix.huayu.bean.SpeedMatchSuccessResult
 import com.solratix.huayu.rtc.RtcScene
+import com.solratix.huayu.source.viewmodel.MatchViewModel
 import com.solratix.huayu.util.SingleGiftKtx
 import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.fromJson
@@ -31,11 +33,13 @@ class MatchVideoCallActivity : Hilt_MatchVideoCallActivity() {
 
     private lateinit var matchResult: SpeedMatchSuccessResult
 
+    private val matchViewModel: MatchViewModel by viewModels()
+
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { onPermissionResult(it) }
 
-    override fun getCallType() = 3
+    override fun callType() = 3
     override fun onCallCleanup() {}
     /**
      * A missing side yields 0 rather than null.
@@ -53,7 +57,7 @@ class MatchVideoCallActivity : Hilt_MatchVideoCallActivity() {
      */
     override fun reportTargetUid() = if (isLocal()) resetVideo(remoteUserId) else resetVideo(localUserId)
 
-    override fun setupCall() {
+    override fun initCallData() {
         // This must run before anything reading matchResult; a missing extra throws here.
         matchResult = intent.getParcelableExtra("speed_match_result")!!
         startLocalPreview()
@@ -62,7 +66,7 @@ class MatchVideoCallActivity : Hilt_MatchVideoCallActivity() {
         permissionLauncher.launch(arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA))
     }
 
-    override fun onHungUp() {
+    override fun cancelCall() {
         finishCall(true, "已挂断")
     }
 
@@ -83,7 +87,7 @@ class MatchVideoCallActivity : Hilt_MatchVideoCallActivity() {
         super.onJoinChannelSuccess(channel, uid, elapsed)
         runOnUiThread {
             // Runs only when the current user is the match's remote side.
-            if (!isLocal()) callViewModel.cancel()
+            if (!isLocal()) matchViewModel.exitMatch(callType())
             showRingingPage()
         }
     }
@@ -91,9 +95,9 @@ class MatchVideoCallActivity : Hilt_MatchVideoCallActivity() {
     override fun onRtcError(rtcErrorCode: Int) {
         // A user matching neither side gets no invitation-failure report, but the call still ends.
         if (matchResult.local?.userId == UserSession.getUserId()) {
-            callViewModel.localInvitationFailure(UserSession.getUserId())
+            mCallViewModel.localInvitationFailure(UserSession.getUserId())
         } else if (matchResult.remote?.userId == UserSession.getUserId()) {
-            callViewModel.remoteInvitationFailure()
+            mCallViewModel.remoteInvitationFailure()
         }
         finishCall(false, "匹配聊天失败")
     }

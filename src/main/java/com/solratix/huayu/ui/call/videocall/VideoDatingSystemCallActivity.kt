@@ -96,7 +96,7 @@ class VideoDatingSystemCallActivity : Hilt_VideoDatingSystemCallActivity() {
         mCallViewModel.localInvitationAccepted { callRtcInfo ->
             callRtcInfo?.let {
                 // A null channel name is passed as "" rather than skipping the join.
-                joinChannel(it.rtcToken, it.channelName ?: "", RtcScene.SCENE_VIDEO_CALL)
+                joinRtcChannel(it.rtcToken, it.channelName ?: "", RtcScene.SCENE_VIDEO_CALL)
             }
         }
     }
@@ -121,7 +121,7 @@ class VideoDatingSystemCallActivity : Hilt_VideoDatingSystemCallActivity() {
     override fun onRemoteInvitationAccepted(remoteInvitation: RemoteInvitation?) {
         mCallViewModel.remoteInvitationAccepted {
             it?.let { info ->
-                joinChannel(info.rtcToken, info.channelName ?: "", RtcScene.SCENE_VIDEO_CALL)
+                joinRtcChannel(info.rtcToken, info.channelName ?: "", RtcScene.SCENE_VIDEO_CALL)
             }
         }
     }
@@ -165,7 +165,7 @@ class VideoDatingSystemCallActivity : Hilt_VideoDatingSystemCallActivity() {
             .rationale { _, shouldRequest -> shouldRequest.again(true) }
             .callback(object : PermissionUtils.FullCallback {
                 override fun onGranted(granted: List<String>) {
-                    mCallViewModel.sendInvitation(6, this@VideoDatingSystemCallActivity.userId)
+                    mCallViewModel.localInvitationSend(6, this@VideoDatingSystemCallActivity.userId)
                 }
 
                 override fun onDenied(deniedForever: List<String>, denied: List<String>) {
@@ -175,7 +175,7 @@ class VideoDatingSystemCallActivity : Hilt_VideoDatingSystemCallActivity() {
     }
 
     override fun cancelCall() {
-        if (isTalking().not()) {
+        if (isTalking.not()) {
             // haveSendInvitation becomes true only in the send onSuccess. Cancelling before that
             // never calls cancelLocalInvitation and just finishes with "已拒绝". If the cancel itself
             // fails, only a toast is shown and the call screen stays open.
@@ -225,7 +225,7 @@ class VideoDatingSystemCallActivity : Hilt_VideoDatingSystemCallActivity() {
             // 创建一个 LocalInvitation 实例
             activity.localInvitation = mRtmClient.createLocalInvitation(userId.toString())
             activity.localInvitation?.setContent(
-                toJson(CallInvitationInfo(6, UserSession.currentUserName(), ""))
+                CallInvitationInfo(6, UserSession.currentUserName(), "").toJson()
             )
 
             // 发送 LocalInvitation
@@ -293,14 +293,14 @@ class VideoDatingSystemCallActivity : Hilt_VideoDatingSystemCallActivity() {
 
     private fun onPermissionResult(activity: VideoDatingSystemCallActivity,permissions: Map<String, Boolean>) {
         if (permissions[Manifest.permission.RECORD_AUDIO] == true && permissions[Manifest.permission.CAMERA] == true) {
-            activity.showAnswerPage2(true, false)
+            activity.showAnswerPage(true, false)
             activity.setCallInfo2(remoteUserName ?: "女神")
         } else {
             CenterTipDialog(
                 this,
                 title = getString(R.string.apply_permission),
                 content = getString(R.string.video_dating_permission_tip),
-                confirmTxt = getString(R.string.go_setting)
+                confirmText = getString(R.string.go_setting)
             ) {
                 if (it) {
                     PermissionUtils.launchAppDetailsSettings()
@@ -315,7 +315,7 @@ class VideoDatingSystemCallActivity : Hilt_VideoDatingSystemCallActivity() {
     private fun setCallInfo2(name: String?) {
         // While not talking, this shows the invitation caption. Once talking, it pauses and
         // releases the image_video_url playback, which is not restarted here.
-        val str = if (isTalking().not()) {
+        val str = if (isTalking.not()) {
             val playingName = name ?: ""
             String.format("%s想邀请你视频约会", playingName)
         } else {
@@ -329,7 +329,7 @@ class VideoDatingSystemCallActivity : Hilt_VideoDatingSystemCallActivity() {
 
     private fun onRemoteInterrupted(activity: VideoDatingSystemCallActivity) {
         // The first argument differs by whether talking had started, but the tip text is the same.
-        if (activity.isTalking()) {
+        if (activity.isTalking) {
             finishCallAndTip(true, "已挂断")
         } else {
             finishCallAndTip(false, "已挂断")

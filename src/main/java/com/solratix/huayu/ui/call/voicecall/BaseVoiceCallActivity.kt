@@ -24,8 +24,8 @@ abstract class BaseVoiceCallActivity : BaseCallActivity<ActivityVoiceCallBinding
 
     private var countDownTimer: CountDownTimer? = null
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onInit(savedInstanceState: Bundle?) {
+        super.onInit(savedInstanceState)
         binding.setListener(this)
     }
 
@@ -34,12 +34,12 @@ abstract class BaseVoiceCallActivity : BaseCallActivity<ActivityVoiceCallBinding
         return binding.root
     }
 
-    override fun startTimer() {
+    override fun startVoiceTimer() {
         binding.voiceCallChronometer.base = SystemClock.elapsedRealtime()
         binding.voiceCallChronometer.start()
     }
 
-    override fun stopTimer(): Long {
+    override fun stopVoiceTimer(): Long {
         binding.voiceCallChronometer.stop()
         // Milliseconds since startTimer() set the base, both on the elapsedRealtime clock.
         // Example: base 10_000 and now 70_000 gives 60_000.
@@ -73,17 +73,17 @@ abstract class BaseVoiceCallActivity : BaseCallActivity<ActivityVoiceCallBinding
         // starts on the earpiece, as set at join.
         if (binding.handsFreeSwitch.isChecked) {
             binding.handsFreeSwitch.isChecked = false
-            rtcEngine.setEnableSpeakerphone(false)
+            rtcEngine().setEnableSpeakerphone(false)
         } else {
             binding.handsFreeSwitch.isChecked = true
-            rtcEngine.setEnableSpeakerphone(true)
+            rtcEngine().setEnableSpeakerphone(true)
         }
     }
 
     /*----------------------------------RTC部分回调----------------------------------*/
     override fun onRtcConnected() {}
 
-    override fun joinChannel(rtcToken: String?, rtcChannelId: String, rtcScene: RtcScene) {
+    override fun joinRtcChannel(rtcToken: String?, rtcChannelId: String, rtcScene: RtcScene) {
         // Audio only, published as broadcaster, with the earpiece as the default route.
         val code = RtcManager.joinChannel(rtcToken, rtcChannelId, rtcScene) {
             disableVideo()
@@ -122,7 +122,7 @@ abstract class BaseVoiceCallActivity : BaseCallActivity<ActivityVoiceCallBinding
             }
             //延迟循环播放邀请铃声
             Handler(Looper.myLooper()!!).postDelayed({
-                soundPlayer?.play("call_tone", true)
+                soundPlayer()?.play("call_tone", true)
             }, 500)
         }
     }
@@ -140,9 +140,9 @@ abstract class BaseVoiceCallActivity : BaseCallActivity<ActivityVoiceCallBinding
             // Cancels the countdown and stops the looping tone once connected, so onFinish cannot
             // end an answered call as unanswered.
             countDownTimer?.cancel()
-            soundPlayer?.stop("call_tone")
+            soundPlayer()?.stop("call_tone")
         }
-        startTimer()
+        startVoiceTimer()
     }
 
     fun showCallPage(isCountDown: Boolean = false) {
@@ -219,7 +219,7 @@ abstract class BaseVoiceCallActivity : BaseCallActivity<ActivityVoiceCallBinding
     }
 
     private fun showVoiceQuality(txQuality: Int, isOther: Boolean) {
-        if (isFinishingOrDestroyed()) return
+        if (isReleased()) return
         val strId = when {
             txQuality == Constants.QUALITY_POOR -> R.string.txt_quality_poor
             txQuality == Constants.QUALITY_BAD -> R.string.txt_quality_bad

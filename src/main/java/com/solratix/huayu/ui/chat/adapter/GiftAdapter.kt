@@ -24,7 +24,11 @@ class GiftAdapter : BaseQuickAdapter<GiftListData, BaseViewHolder>(R.layout.item
         }
 
     // 暗黑主题
-    var darkTheme = false
+    private var darkTheme = false
+
+    fun setDarkTheme(dark: Boolean) {
+        darkTheme = dark
+    }
 
     override fun convert(holder: BaseViewHolder, item: GiftListData) {
 

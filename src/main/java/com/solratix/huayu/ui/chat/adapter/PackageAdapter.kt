@@ -17,8 +17,16 @@ class PackageAdapter : BaseQuickAdapter<GiftListData, BaseViewHolder>(R.layout.i
     /**
      * Starts at 0, so the first item is highlighted until a selection is made.
      */
-    private var selectPosition = 0
-    var darkTheme = false
+    var selectPosition = 0
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+    private var darkTheme = false
+
+    fun setDarkTheme(dark: Boolean) {
+        darkTheme = dark
+    }
 
     override fun convert(holder: BaseViewHolder, item: GiftListData) {
         // Both branches set the background because holders are recycled; resource 0 clears a

@@ -14,7 +14,7 @@ class RedPacketDetailAdapter : BaseQuickAdapter<RankingInfo, BaseViewHolder>(R.l
     override fun convert(holder: BaseViewHolder, item: RankingInfo) {
         holder.getView<ImageView>(R.id.rivUserAvatar).loadAvatar(item.avatar)
         holder.setText(R.id.tvUserName,item.nickname)
-        holder.setText(R.id.tvTime,item.time.formatChatTime())
+        holder.setText(R.id.tvTime,formatChatTime(item.time))
         // Amount gets a diamond suffix, e.g. 5 becomes "5钻石".
         holder.setText(R.id.tvAmount,"${item.amount}钻石")
         // The lucky tag is gone unless this entry is the lucky one.

@@ -25,6 +25,9 @@ class EmojiFragment : Hilt_EmojiFragment<FragmentEmojiBinding>() {
         fun create(): EmojiFragment {
             return EmojiFragment()
         }
+
+        @JvmStatic
+        fun newInstance(): EmojiFragment = create()
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

@@ -44,7 +44,8 @@ import com.solratix.huayu.ui.family.detail.FamilyDetailActivity
 import com.solratix.huayu.ui.family.territory.FamilyAuditListActivity
 import com.solratix.huayu.ui.family.territory.FamilyTerritoryActivity
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomActivity
-import com.solratix.huayu.util.AudioPlayer
+import com.solratix.huayu.util.audio.AudioPlayer
+import com.solratix.huayu.util.audio.AudioRecordManager
 import com.solratix.huayu.util.AnimatorManager
 import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.fromJson
@@ -79,7 +80,7 @@ import ext.setGone
  * 家族聊天页
  */
 @AndroidEntryPoint
-class ChatFamilyActivity : Hilt_ChatFamilyActivity(), AudioPlayer.RecordFinishListener, View.OnClickListener,
+class ChatFamilyActivity : Hilt_ChatFamilyActivity(), AudioRecordManager.RecordFinishListener, View.OnClickListener,
     RtmPeerListener, RtmChannelObserver {
 
     private var rtmChannelId: String? = null
@@ -289,7 +290,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity(), AudioPlayer.RecordFinishLi
                     remarkMsgList.forEach { info -> list.add(info.userId) }
                     val topMsgInfo = TopMsgInfo(sendText, remarkMsgList)
                     binding.edChatInput.text.clear()
-                    chatGroupViewModel.sendTopMessage(imId, joinWithComma(list), chatGroupViewModel.topMsg.value == true, topMsgInfo)
+                    chatGroupViewModel.sendTopMessage(imId, list.joinWithComma(), chatGroupViewModel.topMsg.value == true, topMsgInfo)
                     remarkMsgList.clear()
                 } else {
                     if (chatGroupViewModel.topMsg.value == true) {
@@ -297,7 +298,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity(), AudioPlayer.RecordFinishLi
                         val topMsgInfo = TopMsgInfo(sendText, remarkMsgList)
                         chatGroupViewModel.sendTopMessage(imId, isTop = true, topMsgInfo = topMsgInfo)
                     } else {
-                        sendMessage(2, GsonUtils.toJson(TIMCustomMsgBean<Any>(2000, sendText)))
+                        sendMessage(2, GsonUtils.toJson(TIMCustomMsgBean<Any>(2000, sendText.orEmpty())))
                         binding.edChatInput.text.clear()
                     }
                 }
@@ -373,7 +374,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity(), AudioPlayer.RecordFinishLi
                             map["amount"] = bean?.amount
                             map["qty"] = 1
                             map["receiver"] = bean?.receiver
-                            map[""] = imId
+                            map["imId"] = imId
                             chatGroupViewModel.sendRedPacket(map)
                         }
                         4 -> {
@@ -386,7 +387,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity(), AudioPlayer.RecordFinishLi
                             map["scene"] = 4
                             map["amount"] = bean?.amount
                             map["qty"] = bean?.qty
-                            map[""] = imId
+                            map["imId"] = imId
                             map["receiveType"] = bean?.receiveType
                             chatGroupViewModel.sendRedPacket(map)
                         }
@@ -484,11 +485,9 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity(), AudioPlayer.RecordFinishLi
         val list = listOfNotNull(
                 AlbumFragment.newInstance(
                         AlbumArg(
-                                maxCount = 1,
-                                isOriginal = false,
-                                selectMode = 0,
-                                canPreview = true,
-                                isSendDirect = true
+                                maxChooseCount = 1,
+                                chooseModel = 0,
+                                showSendButton = true
                         )
                 ), // 底部按纽索到的相册
                 EmojiFragment.newInstance(), // 底部按纽索到的表情
@@ -585,7 +584,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity(), AudioPlayer.RecordFinishLi
         super<RtmChannelObserver>.onMemberCountUpdated(p0)
     }
 
-    override fun onAttributesUpdated(p0: MutableList<RtmChannelAttribute>?) {
+    override fun onAttributesUpdated(p0: List<RtmChannelAttribute>?) {
         super<RtmChannelObserver>.onAttributesUpdated(p0)
     }
 

@@ -62,9 +62,9 @@ public abstract class Hilt_MemberVistorListFragment<T> extends BaseListFragment<
     // Guards against a second injection, since both onAttach overloads reach here.
     if (!injected) {
       // Cast fails unless this fragment's component implements
-      // MemberVistorListFragment_GeneratedInjector.
+      // MemberVistorListFragmentInjector.
       injected = true;
-      ((MemberVistorListFragment_GeneratedInjector) generatedComponent()).injectMemberVistorListFragment((MemberVistorListFragment) UnsafeCasts.<MemberVistorListFragment>unsafeCast(this));
+      ((MemberVistorListFragmentInjector) generatedComponent()).injectMemberVistorListFragment((MemberVistorListFragment) UnsafeCasts.<MemberVistorListFragment>unsafeCast(this));
     }
   }
 

@@ -67,9 +67,9 @@ public abstract class Hilt_SelectMemberActivity<Binding extends ViewBinding> ext
   protected void inject() {
     // Repeated callbacks must not inject twice.
     if (!injected) {
-      // Cast fails unless the component implements SelectMemberActivity_GeneratedInjector.
+      // Cast fails unless the component implements SelectMemberActivityInjector.
       injected = true;
-      ((SelectMemberActivity_GeneratedInjector) generatedComponent()).injectSelectMemberActivity((SelectMemberActivity) UnsafeCasts.<SelectMemberActivity>unsafeCast(this));
+      ((SelectMemberActivityInjector) generatedComponent()).injectSelectMemberActivity((SelectMemberActivity) UnsafeCasts.<SelectMemberActivity>unsafeCast(this));
     }
   }
 

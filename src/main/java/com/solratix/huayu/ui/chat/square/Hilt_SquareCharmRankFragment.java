@@ -61,9 +61,9 @@ public abstract class Hilt_SquareCharmRankFragment<Binding extends ViewBinding> 
   protected void inject() {
     // Both onAttach overloads call this, and the flag keeps injection to once.
     if (!injected) {
-      // Cast fails unless the component implements SquareCharmRankFragment_GeneratedInjector.
+      // Cast fails unless the component implements SquareCharmRankFragmentInjector.
       injected = true;
-      ((SquareCharmRankFragment_GeneratedInjector) generatedComponent()).injectSquareCharmRankFragment((SquareCharmRankFragment) UnsafeCasts.<SquareCharmRankFragment>unsafeCast(this));
+      ((SquareCharmRankFragmentInjector) generatedComponent()).injectSquareCharmRankFragment((SquareCharmRankFragment) UnsafeCasts.<SquareCharmRankFragment>unsafeCast(this));
     }
   }
 

@@ -61,9 +61,9 @@ public abstract class Hilt_SquareRichRankFragment<Binding extends ViewBinding> e
   protected void inject() {
     // Guards against a second injection from the other onAttach overload.
     if (!injected) {
-      // Cast fails unless the component implements SquareRichRankFragment_GeneratedInjector.
+      // Cast fails unless the component implements SquareRichRankFragmentInjector.
       injected = true;
-      ((SquareRichRankFragment_GeneratedInjector) generatedComponent()).injectSquareRichRankFragment((SquareRichRankFragment) UnsafeCasts.<SquareRichRankFragment>unsafeCast(this));
+      ((SquareRichRankFragmentInjector) generatedComponent()).injectSquareRichRankFragment((SquareRichRankFragment) UnsafeCasts.<SquareRichRankFragment>unsafeCast(this));
     }
   }
 

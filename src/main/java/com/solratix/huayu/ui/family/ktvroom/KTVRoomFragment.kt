@@ -82,26 +82,26 @@ class KTVRoomFragment : Hilt_KTVRoomFragment<FragmentKtvRoomBinding>(), OnSeatCl
     private fun refreshRoomInfo(roomInfo: VoiceChatRoomInfo?) {
         if (roomInfo != null) {
             // 座位信息初始化
-            getBinding().ktvSeatPanelView.setSeatInfo(6, roomInfo.mikes)
+            binding.ktvSeatPanelView.setSeatInfo(6, roomInfo.mikes)
             // 设置下一个准备状态
-            getBinding().ktvSeatPanelView.setNextPrepareStatus(roomInfo.readyUserId)
+            binding.ktvSeatPanelView.setNextPrepareStatus(roomInfo.readyUserId)
             val playSongInfo = roomInfo.playSongInfo
-            val songInfo = getBinding().ktvSeatPanelView.ktvStageView.songInfo
+            val songInfo = binding.ktvSeatPanelView.ktvStageView.songInfo
             // 当前舞台上不是这首歌时才重新准备
             if (playSongInfo != null && songInfo?.songCode != playSongInfo.songCode) {
                 prepareSong(true, playSongInfo, roomInfo.readyUserId)
             }
         }
-        updateMikeStatus()
+        refreshSelfMuteState()
     }
 
-    override fun initRoomInfo() {
+    private fun initRoomInfo() {
         // Renders the room passed at creation right away, before the room-info request returns.
         val roomInfo = arguments?.getParcelable<VoiceChatRoomInfo>("room_info")
         if (roomInfo != null) {
             refreshRoomInfo(roomInfo)
         }
-        getRoomViewModel().getRoomInfoResult().observe(this) {
+        viewModel.getRoomInfoResult().observe(this) {
             if (it.isSuccess) {
                 val value = it.getOrNull()
                 if (value != null) {
@@ -111,7 +111,7 @@ class KTVRoomFragment : Hilt_KTVRoomFragment<FragmentKtvRoomBinding>(), OnSeatCl
                     }
                     // onRoomRefresh reads the same object from the LiveData, so the readyUserId
                     // patch above must happen before this call.
-                    onRoomRefresh(6)
+                    onSeatSelected(6)
                 }
             }
         }
@@ -119,38 +119,39 @@ class KTVRoomFragment : Hilt_KTVRoomFragment<FragmentKtvRoomBinding>(), OnSeatCl
 
     private fun prepareSong(isInitialize: Boolean, playSongInfo: PlaySongInfo, readyUserId: Int) {
         musicCallback.bindSong(playSongInfo, readyUserId)
+        binding.ktvSeatPanelView.setPrepareStatus(playSongInfo, readyUserId)
         val isHost = isSelf(playSongInfo.userId)
         if (isHost) {
             needNextSong = true
             // The singer takes client role 1 and everyone else role 2, the same values used when
             // joining or leaving the mic in 401 and 402.
             KTVMusicPlayer.setClientRole(1)
-            getBinding().ktvSeatPanelView.ktvStageView.role = KTVStageView.Role.Singer
+            binding.ktvSeatPanelView.ktvStageView.role = KTVStageView.Role.Singer
         } else {
             val microphone = getRoomSeat()
             KTVMusicPlayer.setClientRole(2)
             if (microphone != null && microphone.isHost(UserSession.getUserId())) {
-                getBinding().ktvSeatPanelView.ktvStageView.role = KTVStageView.Role.HOST
+                binding.ktvSeatPanelView.ktvStageView.role = KTVStageView.Role.HOST
             } else {
-                getBinding().ktvSeatPanelView.ktvStageView.role = KTVStageView.Role.Listener
+                binding.ktvSeatPanelView.ktvStageView.role = KTVStageView.Role.Listener
             }
         }
         ktvViewModel.setSinger(isHost)
         ktvViewModel.prepareSong(playSongInfo.songCode, playSongInfo.playUrl, playSongInfo.lyric, !isHost, {
+            KTVMusicPlayer.open(it.songFile, it.lrcFile, true)
             // 恢复房间时，已暂停的歌曲保持暂停状态
             if (isInitialize && playSongInfo.isStop) {
-                getBinding().ktvSeatPanelView.setPauseStatus()
+                binding.ktvSeatPanelView.setPauseStatus()
             }
         }) {
-            getBinding().ktvSeatPanelView.setErrorStatus(it.message)
+            binding.ktvSeatPanelView.setErrorStatus(it.message)
             showToast(it.message)
         }
     }
 
-    override fun resetRoomState() {
-        super.resetRoomState()
-        getBinding().ktvSeatPanelView.reset()
-        getBinding().ktvSeatPanelView.setIdleStatus()
+    private fun resetRoomState() {
+        binding.ktvSeatPanelView.reset()
+        binding.ktvSeatPanelView.setIdleStatus()
         // Releases the player last, after the panel is back in its idle state.
         KTVMusicPlayer.release()
     }
@@ -159,8 +160,7 @@ class KTVRoomFragment : Hilt_KTVRoomFragment<FragmentKtvRoomBinding>(), OnSeatCl
         KTVToneDialogFragment.show(childFragmentManager, imId) { }
     }
 
-    override fun observeSongState() {
-        super.observeSongState()
+    private fun observeSongState() {
         ktvViewModel.getSongStateResult().observe(this) { resource ->
             if (resource.isSuccess) {
                 // Only a cut result stops playback here, and only on the singer's device; pause
@@ -174,10 +174,10 @@ class KTVRoomFragment : Hilt_KTVRoomFragment<FragmentKtvRoomBinding>(), OnSeatCl
         }
     }
 
-    override fun getRoomSeat(): IRoomSeat? = getBinding().ktvSeatPanelView
+    override fun getRoomSeat(): IRoomSeat? = binding.ktvSeatPanelView
 
-    override fun onRtmResponse(response: BaseRtmResponse) {
-        super.onRtmResponse(response)
+    override fun handleRoomRtmMessage(response: BaseRtmResponse) {
+        super.handleRoomRtmMessage(response)
         // Messages that arrive after the view is destroyed are dropped, since every branch below
         // uses the binding.
         if (isViewDestroyed()) return
@@ -187,20 +187,20 @@ class KTVRoomFragment : Hilt_KTVRoomFragment<FragmentKtvRoomBinding>(), OnSeatCl
                 response.data?.let { data ->
                     val mikeInfo = JsonUtil.fromJson(data, MikeSeatInfo::class.java)
                     mikeInfo?.audience?.let { seatData ->
-                        if (getRoomViewModel().isAllMute()) {
+                        if (viewModel.isAllMute()) {
                             // Seat order 0 is never force-muted by all-mute; every other seat
                             // joins muted.
                             if (mikeInfo.order != 0) {
                                 mikeInfo.audience?.muteMike = true
                             }
                         }
-                        getBinding().ktvSeatPanelView.addSeatUser(mikeInfo)
-                        onSeatUserChanged(mikeInfo)
+                        binding.ktvSeatPanelView.addSeatUser(mikeInfo)
+                        updateSeatInfo(mikeInfo)
 
                         // 自己上麦，切换为主播角色
                         if (isSelf(seatData.userId)) {
                             KTVMusicPlayer.setClientRole(1)
-                            updateMikeStatus()
+                            refreshSelfMuteState()
                         }
                     }
                 }
@@ -210,7 +210,7 @@ class KTVRoomFragment : Hilt_KTVRoomFragment<FragmentKtvRoomBinding>(), OnSeatCl
                 // 下麦
                 response.data?.let { data ->
                     JsonUtil.fromJson(data, MikeSeatInfo::class.java)?.let { mikeInfo ->
-                        getBinding().ktvSeatPanelView.removeSeatUserByMikeId(mikeInfo.id, mikeInfo)
+                        binding.ktvSeatPanelView.removeSeatUserByMikeId(mikeInfo.id, mikeInfo)
                         if (isSelf(mikeInfo.userId)) {
                             KTVMusicPlayer.setClientRole(2)
                             if (mikeInfo.singing) {
@@ -220,7 +220,7 @@ class KTVRoomFragment : Hilt_KTVRoomFragment<FragmentKtvRoomBinding>(), OnSeatCl
                                 KTVMusicPlayer.stop()
                             }
                         }
-                        onSeatUserChanged(mikeInfo)
+                        updateSeatInfo(mikeInfo)
                     }
                 }
             }
@@ -229,56 +229,56 @@ class KTVRoomFragment : Hilt_KTVRoomFragment<FragmentKtvRoomBinding>(), OnSeatCl
                 // 礼物消息
                 response.data?.let { data ->
                     JsonUtil.fromJson(data, RewardChangeInfo::class.java)?.let { info ->
-                        getBinding().ktvSeatPanelView.updateRewardAmount(info.mikeId, info.rewardAmount)
+                        binding.ktvSeatPanelView.updateRewardAmount(info.mikeId, info.rewardAmount)
                     }
                 }
             }
 
             901 -> {
                 // playSongInfo非空时，以下两处修改
-                getRoomViewModel().getRoomInfoResult().value?.getOrNull()?.playSongInfo?.isStop = false
-                getBinding().ktvSeatPanelView.songInfo?.isStop = false
+                viewModel.getRoomInfoResult().value?.getOrNull()?.playSongInfo?.isStop = false
+                binding.ktvSeatPanelView.getSongInfo()?.isStop = false
                 if (ktvViewModel.isSinger()) {
                     KTVMusicPlayer.togglePlay()
                 }
 
                 // Falls back to 0 when no room info has loaded yet.
-                getBinding().ktvSeatPanelView.setPlayStatus(getRoomViewModel().getRoomInfoResult().value?.getOrNull()?.readyUserId ?: 0)
+                binding.ktvSeatPanelView.setPlayStatus(viewModel.getRoomInfoResult().value?.getOrNull()?.readyUserId ?: 0)
             }
 
             905 -> {
-                getRoomViewModel().getRoomInfoResult().value?.getOrNull()?.playSongInfo?.isStop = true
+                viewModel.getRoomInfoResult().value?.getOrNull()?.playSongInfo?.isStop = true
                 if (ktvViewModel.isSinger()) {
                     KTVMusicPlayer.togglePlay()
                 }
-                getBinding().ktvSeatPanelView.setPauseStatus()
+                binding.ktvSeatPanelView.setPauseStatus()
             }
 
             906 -> {
                 // 歌曲广播：有歌曲时准备播放，否则清空播放状态
                 val info = response.data?.let { data -> JsonUtil.fromJson(data, PlaySongInfo::class.java) }
-                val mode = getBinding().ktvSeatPanelView.ktvStageView.role
+                val mode = binding.ktvSeatPanelView.ktvStageView.role
                 // Listener and host players are reset before the next song is prepared; the
                 // singer's player is not reset here.
                 if (mode == KTVStageView.Role.Listener || mode == KTVStageView.Role.HOST) {
                     KTVMusicPlayer.reset()
                 }
                 if (info != null) {
-                    val roomInfo = getRoomViewModel().getRoomInfoResult().value?.getOrNull()
+                    val roomInfo = viewModel.getRoomInfoResult().value?.getOrNull()
                     // Caching the new song lets a later refreshRoomInfo see the same songCode on
                     // stage and skip preparing it again.
                     roomInfo?.playSongInfo = info
                     prepareSong(false, info, roomInfo?.readyUserId ?: 0)
                 } else {
-                    getRoomViewModel().setSongPlaying(false)
+                    viewModel.setSongPlaying(false)
 
                     // 置空playSongInfo
-                    getRoomViewModel().getRoomInfoResult().value?.getOrNull()?.playSongInfo = null
+                    viewModel.getRoomInfoResult().value?.getOrNull()?.playSongInfo = null
                     // Singer is cleared before stopping so togglePlay and cut handling no longer
                     // act on this device.
                     ktvViewModel.setSinger(false)
                     KTVMusicPlayer.stop()
-                    getBinding().ktvSeatPanelView.setIdleStatus()
+                    binding.ktvSeatPanelView.setIdleStatus()
                 }
             }
 
@@ -286,9 +286,9 @@ class KTVRoomFragment : Hilt_KTVRoomFragment<FragmentKtvRoomBinding>(), OnSeatCl
                 // ready位
                 response.data?.let { data ->
                     JsonUtil.fromJson(data, Int::class.java)?.let { readyUserId ->
-                        val roomInfo = getRoomViewModel().getRoomInfoResult().value?.getOrNull()
+                        val roomInfo = viewModel.getRoomInfoResult().value?.getOrNull()
                         roomInfo?.readyUserId = readyUserId
-                        getBinding().ktvSeatPanelView.setNextPrepareStatus(readyUserId)
+                        binding.ktvSeatPanelView.setNextPrepareStatus(readyUserId)
                     }
                 }
             }
@@ -310,20 +310,22 @@ class KTVRoomFragment : Hilt_KTVRoomFragment<FragmentKtvRoomBinding>(), OnSeatCl
     }
 
     override fun onSeatClick(order: Int, authType: Int, seatInfo: MikeSeatInfo) {
-        handleSeatClick(order, seatInfo)
+        onSeatClicked(order, seatInfo)
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         KTVMusicPlayer.setCallback(musicCallback)
         super.initView(view, savedInstanceState)
-        getBinding().ktvSeatPanelView.setOnSeatClickListener(this)
-        getBinding().ktvSeatPanelView.ktvStageView.setOnStageClickListener(object : KTVStageView.OnStageClickListener {
+        initRoomInfo()
+        observeSongState()
+        binding.ktvSeatPanelView.setOnSeatClickListener(this)
+        binding.ktvSeatPanelView.ktvStageView.setOnStageClickListener(object : KTVStageView.OnStageClickListener {
             override fun onChooseSongClick() {
-                KTVSongDialogFragment.show(childFragmentManager, imId)
+                KTVSongDialogFragment.showDialog(childFragmentManager, imId)
             }
 
             override fun onCutSongClick(songId: Long) {
-                val mikeInfo = getBinding().ktvSeatPanelView.ktvStageView.songInfo
+                val mikeInfo = binding.ktvSeatPanelView.ktvStageView.songInfo
                 // With no song on the stage the click is ignored.
                 if (mikeInfo != null) {
                     state = SongState.CUT_SONG
@@ -332,11 +334,11 @@ class KTVRoomFragment : Hilt_KTVRoomFragment<FragmentKtvRoomBinding>(), OnSeatCl
             }
 
             override fun onPlayClick(songId: Long) {
-                val mikeInfo = getBinding().ktvSeatPanelView.ktvStageView.songInfo
+                val mikeInfo = binding.ktvSeatPanelView.ktvStageView.songInfo
                 if (mikeInfo != null) {
                     // Toggles by the panel's current state: playing sends PAUSE, anything else
                     // sends SING.
-                    if (getBinding().ktvSeatPanelView.isPlaying) {
+                    if (binding.ktvSeatPanelView.isPlaying()) {
                         state = SongState.PAUSE
                         ktvViewModel.updateSongState(imId, mikeInfo.id, state)
                     } else {
@@ -348,12 +350,17 @@ class KTVRoomFragment : Hilt_KTVRoomFragment<FragmentKtvRoomBinding>(), OnSeatCl
         })
     }
 
-    override fun onRoomRefresh(mode: Int) {
-        val info = getRoomViewModel().getRoomInfoResult().value?.getOrNull()
+    override fun onSeatSelected(mode: Int) {
+        val info = viewModel.getRoomInfoResult().value?.getOrNull()
         refreshRoomInfo(info)
-        if (getRoomViewModel().isAllMute()) {
-            applyAllMute()
+        if (viewModel.isAllMute()) {
+            refreshSelfMuteState()
         }
+    }
+
+    override fun onDestroyView2() {
+        resetRoomState()
+        super.onDestroyView2()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_ktv_room

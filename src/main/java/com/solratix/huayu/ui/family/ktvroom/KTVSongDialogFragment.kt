@@ -135,7 +135,7 @@ class KTVSongDialogFragment : BaseDialogFragment<FragmentKtvSongDialogBinding>()
             badgeDrawable?.let {
                 // Attaching needs binding.llSelectedSing, so it is skipped once isViewReleased()
                 // is true; the number is still stored.
-                if (!isViewReleased()) {
+                if (!isBindingNull()) {
                     BadgeUtils.attachBadgeDrawable(it, binding.llSelectedSing)
                 }
             }

@@ -50,7 +50,7 @@ class SungListFragment : Hilt_SungListFragment<UserSongInfo>(), ChannelEventList
 
     override val quickAdapter: BaseQuickAdapter<UserSongInfo, out BaseViewHolder> = SongListAdapter()
 
-    override fun getDelayMillis(): Long {
+    fun getDelayMillis(): Long {
         return 1000L
     }
 
@@ -58,9 +58,9 @@ class SungListFragment : Hilt_SungListFragment<UserSongInfo>(), ChannelEventList
      * Change animations are turned off so reloads do not run change animations on rows.
      */
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        enableRefresh(false)
-        enableLoadMore(false)
-        (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        enableRefresh = false
+        enableLoadMore = false
+        (getRecyclerView().itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     }
 
     override fun initData() {
@@ -70,19 +70,19 @@ class SungListFragment : Hilt_SungListFragment<UserSongInfo>(), ChannelEventList
         // patched locally.
         viewModel.deleteSongResult.observe(this) { result ->
             result.onSuccess {
-                loadData(false)
+                request(false)
             }.onFailure {
                 showError(it)
             }
         }
         viewModel.topSongResult.observe(this) { result ->
             result.onSuccess {
-                loadData(false)
+                request(false)
             }.onFailure {
                 showError(it)
             }
         }
-        loadData(false)
+        request(false)
     }
 
     override fun onChannelMessageReceived(message: RtmMessage?, channelId: String?) {
@@ -125,17 +125,17 @@ class SungListFragment : Hilt_SungListFragment<UserSongInfo>(), ChannelEventList
         }
     }
 
-    override fun createEmptyView(): View? {
+    override fun emptyView(): View? {
         return EmptyView(requireContext()).apply {
             setEmptyText("还没有已点歌曲")
         }
     }
 
-    override suspend fun initHttp(): BaseResponse<out SungListPageResponse<UserSongInfo>> {
+    override suspend fun requestPage(): BaseResponse<out SungListPageResponse<UserSongInfo>> {
         val response = RxHttp.postJson("chat/voiceChatRoom/pageSongList")
-            .addAll(PageInfo(currentPage, pageSize).toBodyJson())
+            .addAll(PageInfo(pageIndex, pageSizeLimit).toBodyJson())
             .add("imId", imId)
-            .add("pageInfo.pageSize", pageSize)
+            .add("pageInfo.pageSize", pageSizeLimit)
             .apply {
                 if (keyWord.isNullOrEmpty().not()) {
                     add("name", keyWord)
@@ -150,8 +150,8 @@ class SungListFragment : Hilt_SungListFragment<UserSongInfo>(), ChannelEventList
         return response
     }
 
-    override fun onPageLoaded(pageInfo: PageInfo?, list: List<UserSongInfo>?) {
-        super.onPageLoaded(pageInfo, list)
+    override fun onRefreshSuccess(pageInfo: PageInfo?, list: List<UserSongInfo>?) {
+        super.onRefreshSuccess(pageInfo, list)
         val parent = parentFragment
         if (parent is KTVSongDialogFragment) {
             // The badge shows the server's total count and is only updated when the page info is
@@ -169,7 +169,7 @@ class SungListFragment : Hilt_SungListFragment<UserSongInfo>(), ChannelEventList
                 // A channel or peer message can arrive after the view is gone, so the reload only
                 // runs while the fragment is attached with a live view and context.
                 if (!isDetached && context != null && view != null) {
-                    loadData(false)
+                    request(false)
                 }
             }
             else -> {}
@@ -183,7 +183,7 @@ class SungListFragment : Hilt_SungListFragment<UserSongInfo>(), ChannelEventList
         }
 
         override fun convert(holder: BaseViewHolder, item: UserSongInfo) {
-            loadAvatar(holder.getView<ImageView>(R.id.avatar), item.avatarUrl, item.gender)
+            holder.getView<ImageView>(R.id.avatar).loadAvatar(item.avatarUrl, item.gender)
             val anim = holder.getView<LottieAnimationView>(R.id.singing_anim)
             holder.setText(
                 R.id.singer,

@@ -60,33 +60,57 @@ class MarryRoomFragment :
 
     private val ktvViewModel by viewModels<KTVRoomViewModel>()
 
-    override fun refreshRoomSeats(mode: Int) {
+    override fun onSeatSelected(mode: Int) {
         val roomInfo = viewModel.roomInfoState.value?.getOrNull()
         // The panel is always laid out with 7 seats, whatever mode is passed.
-        mViewBinding.seatView.setSeatInfo(7, roomInfo?.mikes)
+        binding.seatView.setSeatInfo(7, roomInfo?.mikes)
         checkMyAuthType()
         if (viewModel.isAboveMike) {
             checkWheatProgress()
         }
     }
 
-    override fun onRoomReset() {
+    private fun onRoomReset() {
 
     }
 
+    private fun innerRoomId() = imId
+
+    private fun isAudience() = isManager()
+
+    private fun isNeedApplyMike() = viewModel.roomInfoState.value?.getOrNull()?.applyMode == 1
+
+    private fun operateMike(mikeId: Int) = requestMike(mikeId)
+
+    private fun updateMikeStatus(status: Int, mikeId: Int) = showManagerBottomPopup(status, mikeId)
+
+    private fun checkMyAuthType() = updateMyMikeState(viewModel.roomInfoState.value?.getOrNull())
+
+    private fun checkWheatProgress() = refreshSelfMuteState()
+
+    /**
+     * 自己上下麦后刷新麦上状态与麦克风状态
+     */
+    private fun updateAudio(seat: MikeSeatInfo) {
+        if (seat.userId.isCurrentUser() || seat.audience?.userId?.isCurrentUser() == true) {
+            viewModel.isAboveMike = binding.seatView.getSeatedInfo().any { it.audience?.userId?.isCurrentUser() == true }
+        }
+        refreshSelfMuteState()
+    }
+
     private fun updateMyMikeState(roomInfo: VoiceChatRoomInfo?) {
-        val mikes = roomInfo?.getMikes() ?: return
+        val mikes = roomInfo?.mikes ?: return
         // For an empty mike list, only the buttons are refreshed. The host and voice flags keep
         // their previous values.
         if (mikes.size > 0) {
             var isInMic = false
             for (mike in mikes) {
-                if (UserSession.getUserId() == mike.getUserId()) {
-                    if (mike.getOrder() == 0) {
-                        mViewBinding.seatView.setHost(true)
+                if (UserSession.getUserId() == mike.userId) {
+                    if (mike.order == 0) {
+                        binding.seatView.setHost(true)
                     }
-                    mViewBinding.seatView.setVoice(true)
-                    mViewBinding.seatView.updateBtnInfo(isAudience())
+                    binding.seatView.setVoice(true)
+                    binding.seatView.updateBtnInfo(isAudience())
                     isInMic = true
                     break
                 }
@@ -94,47 +118,47 @@ class MarryRoomFragment :
             // The current user was not found on any seat, so voice is turned off. The host flag is
             // not changed here.
             if (!isInMic) {
-                mViewBinding.seatView.setVoice(false)
-                mViewBinding.seatView.updateBtnInfo(isAudience())
+                binding.seatView.setVoice(false)
+                binding.seatView.updateBtnInfo(isAudience())
             }
         } else {
-            mViewBinding.seatView.updateBtnInfo(isAudience())
+            binding.seatView.updateBtnInfo(isAudience())
         }
     }
 
     private fun bindWeddingInfo(roomInfo: VoiceChatRoomInfo?) {
         roomInfo ?: return
-        val weddingInfo = roomInfo.getWeddingInfo() ?: return
-        mViewBinding.seatView.setMarryState(weddingInfo.getStatus())
-        mViewBinding.seatView.updateBlessValue(
-            weddingInfo.getBetrothalGifts(),
-            weddingInfo.getDowry()
+        val weddingInfo = roomInfo.weddingInfo ?: return
+        binding.seatView.setMarryState(weddingInfo.status)
+        binding.seatView.updateBlessValue(
+            weddingInfo.betrothalGifts,
+            weddingInfo.dowry
         )
-        val weddingAmountLock = weddingInfo.getWeddingAmountLock()
+        val weddingAmountLock = weddingInfo.weddingAmountLock
         if (!weddingAmountLock.isNullOrEmpty()) {
-            mViewBinding.seatView.updateHeartValue(weddingAmountLock)
+            binding.seatView.updateHeartValue(weddingAmountLock)
         } else {
-            mViewBinding.seatView.dismissHeartTip()
+            binding.seatView.dismissHeartTip()
         }
-        mViewBinding.seatView.setMusicOnOff(roomInfo.getMusicOnOff())
+        binding.seatView.setMusicOnOff(roomInfo.musicOnOff)
         updateMyMikeState(roomInfo)
         // The check runs 800 ms later on the calling thread's looper, so this must be called on a
         // thread that has one. It re-reads the wedding info at that point, because the 930–933
         // handlers change the status on this same cached object in the meantime.
         Handler(Looper.myLooper()!!).postDelayed({
-            val weddingInfoNow = roomInfo.getWeddingInfo()
-            val audio = weddingInfoNow?.getWeddingMusicInfo()?.getAudio()
+            val weddingInfoNow = roomInfo.weddingInfo
+            val audio = weddingInfoNow?.weddingMusicInfo?.audio
             // With no current wedding track, the fallback list is used, and only if nothing is
             // already playing. This keeps a running track from being restarted.
             if (audio.isNullOrEmpty()) {
                 if (weddingInfoNow != null && !AudioPlayer.getInstance().isPlaying()) {
-                    updateDownloadSongs(weddingInfoNow.getWeddingAudioList(), roomInfo)
+                    updateDownloadSongs(weddingInfoNow.weddingAudioList, roomInfo)
                 }
             } else {
                 // A failed download is ignored. The track plays only if music is switched on when
                 // the download finishes.
                 ktvViewModel.downloadSong(audio, false, {
-                    if (roomInfo.getMusicOnOff()) {
+                    if (roomInfo.musicOnOff) {
                         AudioPlayer.getInstance().play(
                             App.getContext(),
                             Uri.fromFile(it.songFile),
@@ -152,20 +176,20 @@ class MarryRoomFragment :
         savedInstanceState: Bundle?
     ) {
         super.initView(view, savedInstanceState)
-        mViewBinding.seatView.setOnSeatClickListener(this)
-        mViewBinding.seatView.setOnMarryClickListener(this)
+        binding.seatView.setOnSeatClickListener(this)
+        binding.seatView.setOnMarryClickListener(this)
 
     }
 
-    override fun getRoomSeat(): IRoomSeat = mViewBinding.seatView
+    override fun getRoomSeat(): IRoomSeat = binding.seatView
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // The child dialogs send back a replacement seat list under "seat_info". Auth is
         // re-checked because the user's own seat may have changed.
         setFragmentResultListener("refresh_seat") { _, bundle ->
             val mikeSeatInfo = bundle.getParcelableArrayList<MikeSeatInfo>("seat_info")
-            mViewBinding.seatView.updateSeatInfo(mikeSeatInfo)
+            binding.seatView.updateSeatInfo(mikeSeatInfo)
             checkMyAuthType()
         }
         viewModel.roomInfoState.observe(this) {
@@ -173,7 +197,7 @@ class MarryRoomFragment :
                 val roomInfo = it.getOrNull() ?: return@observe
                 // Seats are refreshed before the wedding info, so the host and voice flags set in
                 // updateMyMikeState land on the newly filled panel.
-                refreshRoomSeats(7)
+                onSeatSelected(7)
                 bindWeddingInfo(roomInfo)
             }
         }
@@ -183,7 +207,7 @@ class MarryRoomFragment :
         activity?.let {
             KeyboardUtils.hideSoftInput(it)
         }
-        val seatUserInfo = seatInfo.getAudience()
+        val seatUserInfo = seatInfo.audience
         if (null == seatUserInfo) {
             // Order 0 is the host seat. Audience members are refused with a toast, and any other
             // role may use it.
@@ -199,7 +223,7 @@ class MarryRoomFragment :
                     when {
                         isNeedApplyMike() -> {
                             //申请连麦
-                            ApplyLianmaiDialogFragment.show(
+                            ApplyLianmaiDialogFragment.showDialog(
                                 childFragmentManager,
                                 innerRoomId(),
                                 order
@@ -217,13 +241,13 @@ class MarryRoomFragment :
         } else {
             // Tapping your own seat while its status is 2 calls operateMike. Any other occupied
             // seat opens the gift dialog for that user.
-            if (seatUserInfo.getUserId() == UserSession.getUserId() && seatInfo.status == 2) {
+            if (seatUserInfo.userId == UserSession.getUserId() && seatInfo.status == 2) {
                 operateMike(seatInfo.id)
                 return
             }
-            MarryRoomUserGiftDialog.show(
+            MarryRoomUserGiftDialog.showDialog(
                 childFragmentManager,
-                seatUserInfo.getUserId(),
+                seatUserInfo.userId,
                 innerRoomId()
             )
         }
@@ -231,13 +255,13 @@ class MarryRoomFragment :
     }
 
     private fun updateMarryState(status: Int?, betrothalGifts: String?, dowry: String?) {
-        mViewBinding.seatView.updateBlessValue(
+        binding.seatView.updateBlessValue(
             betrothalGifts,
             dowry
         )
         if (status != null) {
-            mViewBinding.seatView.setMarryState(status)
-            mViewBinding.seatView.updateBtnInfo(isAudience())
+            binding.seatView.setMarryState(status)
+            binding.seatView.updateBtnInfo(isAudience())
         }
     }
 
@@ -257,13 +281,13 @@ class MarryRoomFragment :
                     }
                     // A null room or null wedding info gives -1, which never matches an index, so
                     // those calls only download. 941 always passes null here.
-                    val status = roomInfo?.getWeddingInfo()
-                        ?.getStatus() ?: -1
+                    val status = roomInfo?.weddingInfo
+                        ?.status ?: -1
                     if (status != index) {
                         return@downloadSong
                     }
                     if (roomInfo != null) {
-                        if (roomInfo.getMusicOnOff()) {
+                        if (roomInfo.musicOnOff) {
                             AudioPlayer.getInstance().play(
                                 App.getContext(),
                                 Uri.fromFile(it.songFile),
@@ -280,11 +304,11 @@ class MarryRoomFragment :
     override fun handleRoomRtmMessage(response: BaseRtmResponse) {
         super.handleRoomRtmMessage(response)
         // Messages that arrive after the view is gone are dropped, because every branch below
-        // touches mViewBinding.
+        // touches binding.
         if (isViewDestroyed()) {
             return
         }
-        when (response.getType()) {
+        when (response.type) {
             //上麦
             401 -> {
                 response.data?.let {
@@ -292,24 +316,24 @@ class MarryRoomFragment :
                         it,
                         MikeSeatInfo::class.java
                     )?.let { seat ->
-                        val userId = seat.getAudience()
+                        val userId = seat.audience
                         userId?.let {
                             // While the current user is on a mic, a user joining any seat other
                             // than order 0 is marked as mic-muted before the seat is added.
-                            if (viewModel.isAboveMike && seat.getOrder() != 0) {
-                                it.setMuteMike(true)
+                            if (viewModel.isAboveMike && seat.order != 0) {
+                                it.muteMike = true
                             }
-                            mViewBinding.seatView.addSeatUser(seat)
+                            binding.seatView.addSeatUser(seat)
                             updateAudio(seat)
-                            if (it.getUserId().isCurrentUser()) {
+                            if (it.userId.isCurrentUser()) {
                                 checkMyAuthType()
                                 // Order 0 is the host seat, so taking it also sets the host flag
                                 // for the current user.
-                                if (seat.getOrder() == 0) {
-                                    mViewBinding.seatView.setHost(true)
+                                if (seat.order == 0) {
+                                    binding.seatView.setHost(true)
                                 }
-                                mViewBinding.seatView.setVoice(true)
-                                mViewBinding.seatView.updateBtnInfo(isAudience())
+                                binding.seatView.setVoice(true)
+                                binding.seatView.updateBtnInfo(isAudience())
                             }
                         }
                     }
@@ -319,16 +343,16 @@ class MarryRoomFragment :
             402 -> {
                 response.data?.let {
                     JsonUtil.parse(it, MikeSeatInfo::class.java)?.let { seat ->
-                        mViewBinding.seatView.removeSeatUserByMikeId(seat.id, seat)
+                        binding.seatView.removeSeatUserByMikeId(seat.id, seat)
                         updateAudio(seat)
-                        if (seat.getUserId().isCurrentUser()) {
+                        if (seat.userId.isCurrentUser()) {
                             // Leaving order 0 clears the host flag. Leaving any other seat only
                             // turns voice off.
-                            if (seat.getOrder() == 0) {
-                                mViewBinding.seatView.setHost(false)
+                            if (seat.order == 0) {
+                                binding.seatView.setHost(false)
                             }
-                            mViewBinding.seatView.setVoice(false)
-                            mViewBinding.seatView.updateBtnInfo(isAudience())
+                            binding.seatView.setVoice(false)
+                            binding.seatView.updateBtnInfo(isAudience())
                         }
                     }
                 }
@@ -340,7 +364,7 @@ class MarryRoomFragment :
                         it,
                         RewardChangeInfo::class.java
                     )?.let {
-                        mViewBinding.seatView.updateRewardAmount(
+                        binding.seatView.updateRewardAmount(
                             it.mikeId,
                             it.rewardAmount
                         )
@@ -351,8 +375,8 @@ class MarryRoomFragment :
             936 -> {
                 // The raw payload becomes the heart value. A missing payload hides the heart tip.
                 response.data?.let {
-                    mViewBinding.seatView.updateHeartValue(it.toString())
-                } ?: mViewBinding.seatView.dismissHeartTip()
+                    binding.seatView.updateHeartValue(it.toString())
+                } ?: binding.seatView.dismissHeartTip()
 
             }
             //全部礼物值刷新
@@ -363,7 +387,7 @@ class MarryRoomFragment :
                             json,
                             object : TypeToken<MutableList<RewardChangeInfo?>>() {}.type
                         )
-                        mViewBinding.seatView.updateAllRewardAmount(
+                        binding.seatView.updateAllRewardAmount(
                             rewardList
                         )
                     }
@@ -393,7 +417,7 @@ class MarryRoomFragment :
                     )
                 }
                 if (musicOn != null) {
-                    mViewBinding.seatView.setMusicOnOff(musicOn.getMusicOnOff())
+                    binding.seatView.setMusicOnOff(musicOn.musicOnOff)
                 }
             }
             // Each stage message writes its status (930→0, 931→1, 932→2, 933→-1) into the cached
@@ -401,55 +425,55 @@ class MarryRoomFragment :
             // status, not the message.
             930 -> {
                 (viewModel.roomInfoState.value as Result<VoiceChatRoomInfo>?)?.getOrNull()
-                    ?.getWeddingInfo()?.setStatus(0)
+                    ?.weddingInfo?.status = 0
                 response.data?.let {
                     JsonUtil.parse(
                         it,
                         BrideDowryInfo::class.java
                     )
                 }?.let {
-                    updateMarryState(it.getStatus(), it.getBetrothalGifts(), it.getDowry())
-                    val weddingAmountLock = it.getWeddingAmountLock()
+                    updateMarryState(it.status, it.betrothalGifts, it.dowry)
+                    val weddingAmountLock = it.weddingAmountLock
                     if (!weddingAmountLock.isNullOrEmpty()) {
-                        mViewBinding.seatView.updateHeartValue(weddingAmountLock)
+                        binding.seatView.updateHeartValue(weddingAmountLock)
                     } else {
-                        mViewBinding.seatView.dismissHeartTip()
+                        binding.seatView.dismissHeartTip()
                     }
                 }
             }
             931 -> {
                 (viewModel.roomInfoState.value as Result<VoiceChatRoomInfo>?)?.getOrNull()
-                    ?.getWeddingInfo()?.setStatus(1)
+                    ?.weddingInfo?.status = 1
                 response.data?.let {
                     JsonUtil.parse(
                         it,
                         BrideDowryInfo::class.java
                     )
                 }?.let {
-                    updateMarryState(it.getStatus(), it.getBetrothalGifts(), it.getDowry())
-                    val weddingAmountLock = it.getWeddingAmountLock()
+                    updateMarryState(it.status, it.betrothalGifts, it.dowry)
+                    val weddingAmountLock = it.weddingAmountLock
                     if (!weddingAmountLock.isNullOrEmpty()) {
-                        mViewBinding.seatView.updateHeartValue(weddingAmountLock)
+                        binding.seatView.updateHeartValue(weddingAmountLock)
                     } else {
-                        mViewBinding.seatView.dismissHeartTip()
+                        binding.seatView.dismissHeartTip()
                     }
                 }
             }
             932 -> {
                 (viewModel.roomInfoState.value as Result<VoiceChatRoomInfo>?)?.getOrNull()
-                    ?.getWeddingInfo()?.setStatus(2)
+                    ?.weddingInfo?.status = 2
                 response.data?.let {
                     JsonUtil.parse(
                         it,
                         BrideDowryInfo::class.java
                     )
                 }?.let {
-                    updateMarryState(it.getStatus(), it.getBetrothalGifts(), it.getDowry())
-                    val weddingAmountLock = it.getWeddingAmountLock()
+                    updateMarryState(it.status, it.betrothalGifts, it.dowry)
+                    val weddingAmountLock = it.weddingAmountLock
                     if (!weddingAmountLock.isNullOrEmpty()) {
-                        mViewBinding.seatView.updateHeartValue(weddingAmountLock)
+                        binding.seatView.updateHeartValue(weddingAmountLock)
                     } else {
-                        mViewBinding.seatView.dismissHeartTip()
+                        binding.seatView.dismissHeartTip()
                     }
                 }
 
@@ -458,20 +482,20 @@ class MarryRoomFragment :
             // and dowry values are cleared.
             933 -> {
                 (viewModel.roomInfoState.value as Result<VoiceChatRoomInfo>?)
-                    ?.getOrNull()?.getWeddingInfo()?.setStatus(-1)
+                    ?.getOrNull()?.weddingInfo?.status = -1
                 response.data?.let {
                     JsonUtil.parse(
                         it,
                         WeddingCoupleTotalInfo::class.java
                     )
                 }?.let { coupleInfo ->
-                    updateMarryState(coupleInfo.getWeddingStatus(), "", "")
+                    updateMarryState(coupleInfo.weddingStatus, "", "")
                     // The animation runs through GiftPlayQueue. playHandSuccessAnimation must call
                     // onPlayEnd when it finishes, or queued effects never advance.
-                    if (coupleInfo.getShowSvg()) {
+                    if (coupleInfo.showSvg) {
                         GiftPlayQueue.enqueue({
                             playHandSuccessAnimation(
-                                coupleInfo.getSvg(),
+                                coupleInfo.svg,
                                 coupleInfo
                             )
                         })
@@ -488,7 +512,7 @@ class MarryRoomFragment :
                 }?.let {
                     // A null status updates only the gift and dowry values. The marry state and
                     // the buttons stay as they are.
-                    updateMarryState(null, it.getBetrothalGifts(), it.getDowry())
+                    updateMarryState(null, it.betrothalGifts, it.dowry)
                 }
             }
         }
@@ -499,7 +523,7 @@ class MarryRoomFragment :
     }
 
     override fun onJoin() {
-        ApplyLianmaiDialogFragment.show(
+        ApplyLianmaiDialogFragment.showDialog(
             childFragmentManager,
             innerRoomId(),
             0
@@ -554,7 +578,7 @@ class MarryRoomFragment :
                         // Anything after "!" in the avatar URL is dropped and "!circle170" is
                         // appended. For example, "a.jpg!s" becomes "a.jpg!circle170". The groom
                         // goes to the left slot and the bride to the right.
-                        val rightTag = (info.getGroomInfo()?.getAvatar() ?: "").substringBefore("!")
+                        val rightTag = (info.groomInfo?.avatar ?: "").substringBefore("!")
                         // The keys "HeadTag_L", "HeadTag_R", "NameTag_L" and "NameTag_R" must
                         // match the element names inside the SVGA file, or the images and text are
                         // not replaced.
@@ -562,7 +586,7 @@ class MarryRoomFragment :
                             "${rightTag}!circle170",
                             "HeadTag_L"
                         )
-                        val sinoTag = (info.getBrideInfo()?.getAvatar() ?: "").substringBefore("!")
+                        val sinoTag = (info.brideInfo?.avatar ?: "").substringBefore("!")
                         dynamicEntity.setDynamicImage(
                             "${sinoTag}!circle170",
                             "HeadTag_R"
@@ -576,12 +600,12 @@ class MarryRoomFragment :
                         textPaint.textAlign =
                             Paint.Align.CENTER
                         dynamicEntity.setDynamicText(
-                            info.getGroomInfo()?.getName() ?: "",
+                            info.groomInfo?.name ?: "",
                             textPaint,
                             "NameTag_L"
                         )
                         dynamicEntity.setDynamicText(
-                            info.getBrideInfo()?.getName() ?: "",
+                            info.brideInfo?.name ?: "",
                             textPaint,
                             "NameTag_R"
                         )

@@ -81,7 +81,7 @@ class FamilyAuditListActivity: Hilt_FamilyAuditListActivity<ActivityFamilyAuditL
         }
     }
 
-    override fun onManageClick(view: View?) {
+    override fun onTitleBarRightClick(v: View?) {
         val fragment = supportFragmentManager.findFragmentByTag("audit_list_fragment")
         if (fragment is FamilyAuditListFragment) {
             // The first tap enters batch mode and relabels the right title to "全选". Later taps

@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
-import com.tencent.imsdk.v2.V2TIMCallback
 import com.solratix.huayu.R
 import com.solratix.huayu.base.fragment.BaseFragment
 import com.solratix.huayu.bean.family.BoxInfoList
@@ -62,10 +61,10 @@ class FamilyTerritoryIndexFragment : Hilt_FamilyTerritoryIndexFragment<FragmentF
         }
 
     override fun getLayoutId() = R.layout.fragment_family_territory_index
-    override fun isLazyLoad() = true
+    override fun isLazyLoadEnabled() = true
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        mBinding.tvInviteFriend.setOnClickListener {
+        binding.tvInviteFriend.setOnClickListener {
             familyInfo?.let { info ->
                 ShareInviteDialog.showDialog(
                     childFragmentManager, info.imId, info.familyId.toString(),
@@ -73,12 +72,12 @@ class FamilyTerritoryIndexFragment : Hilt_FamilyTerritoryIndexFragment<FragmentF
                 )
             }
         }
-        mBinding.ivFamilyPrestigeRule.setOnClickListener {
+        binding.ivFamilyPrestigeRule.setOnClickListener {
             FamilyPrestigeDialog.showDialog(childFragmentManager)
         }
         // Scroll offsets are forwarded only when the host is FamilyTerritoryActivity; other hosts
         // ignore them.
-        mBinding.nestScrollView.setOnScrollChangeListener(
+        binding.nestScrollView.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
                 if (activity is FamilyTerritoryActivity) {
                     (activity as FamilyTerritoryActivity).onIndexScrollChanged(scrollY)
@@ -86,8 +85,8 @@ class FamilyTerritoryIndexFragment : Hilt_FamilyTerritoryIndexFragment<FragmentF
             })
     }
 
-    override fun lazyLoad() {
-        super.lazyLoad()
+    override fun onLazyLoad() {
+        super.onLazyLoad()
         viewModel.getFamilyTerritoryInfo(imId)
     }
 
@@ -101,43 +100,29 @@ class FamilyTerritoryIndexFragment : Hilt_FamilyTerritoryIndexFragment<FragmentF
             if (conversation.recvOpt == 2) {
                 // The label names the action a tap performs, so it shows the opposite of the
                 // current state.
-                mBinding.tvNotNotify.text = "关闭免打扰"
+                binding.tvNotNotify.text = "关闭免打扰"
                 isNotifyMessage = false
             } else {
                 isNotifyMessage = true
-                mBinding.tvNotNotify.text = "开启免打扰"
+                binding.tvNotNotify.text = "开启免打扰"
             }
 
             // State and label change only in onSuccess, so a failed call leaves both as they were.
-            mBinding.tvNotNotify.setOnClickListener {
+            binding.tvNotNotify.setOnClickListener {
                 if (isNotifyMessage) {
-                    TIMGroupManager.setReceiveMessageOpt(
-                        imId,
-                        2,
-                        object : V2TIMCallback {
-                            override fun onSuccess() {
-                                isNotifyMessage = false
-                                mBinding.tvNotNotify.text = "关闭免打扰"
-                            }
-
-                            override fun onError(code: Int, desc: String?) {
-                            }
+                    TIMGroupManager.setReceiveMessageOpt(imId, 2) { success ->
+                        if (success) {
+                            isNotifyMessage = false
+                            binding.tvNotNotify.text = "关闭免打扰"
                         }
-                    )
+                    }
                 } else {
-                    TIMGroupManager.setReceiveMessageOpt(
-                        imId,
-                        0,
-                        object : V2TIMCallback {
-                            override fun onSuccess() {
-                                isNotifyMessage = true
-                                mBinding.tvNotNotify.text = "开启免打扰"
-                            }
-
-                            override fun onError(code: Int, desc: String?) {
-                            }
+                    TIMGroupManager.setReceiveMessageOpt(imId, 0) { success ->
+                        if (success) {
+                            isNotifyMessage = true
+                            binding.tvNotNotify.text = "开启免打扰"
                         }
-                    )
+                    }
                 }
             }
         }
@@ -151,9 +136,9 @@ class FamilyTerritoryIndexFragment : Hilt_FamilyTerritoryIndexFragment<FragmentF
                 // Progress counts only boxes that can be opened, e.g. 4 boxes with 3 openable
                 // gives 3; a null info or list gives 0.
                 val boxInfoList = info?.boxInfo?.boxInfoList?.filter { box -> box.canOpen }
-                mBinding.progress = boxInfoList?.size ?: 0
-                mBinding.listener = this
-                mBinding.entity = info
+                binding.progress = boxInfoList?.size ?: 0
+                binding.listener = this
+                binding.entity = info
             }.onFailure { t ->
                 val errorCode = t.code
                 // These two error codes close the host activity, and the error toast is still
@@ -179,13 +164,13 @@ class FamilyTerritoryIndexFragment : Hilt_FamilyTerritoryIndexFragment<FragmentF
 
     override fun onJoinVoiceRoom(isOpen: Boolean, role: Int, imId: String) {
         if (isOpen) {
-            VoiceRoomActivity.start(context, imId)
+            VoiceRoomActivity.start(requireContext(), imId)
         } else {
             // A closed room blocks only role 5; every other role enters it.
             if (role == 5) {
                 showToast("语聊房未公开")
             } else {
-                VoiceRoomActivity.start(context, imId)
+                VoiceRoomActivity.start(requireContext(), imId)
             }
         }
     }
@@ -206,13 +191,13 @@ class FamilyTerritoryIndexFragment : Hilt_FamilyTerritoryIndexFragment<FragmentF
     ) {
         viewModel.createVoiceRoom({
             it.onSuccess {
-                mBinding.isOpen = true
+                viewModel.getFamilyTerritoryInfo(this@FamilyTerritoryIndexFragment.imId)
                 // When these two values are equal, the message dialog is shown instead of entering
                 // the room.
                 if (familyLevel == familyMember) {
                     FamilySendRoomMessageDialog.showDialog(childFragmentManager, imId, name, avatar)
                 } else {
-                    VoiceRoomActivity.start(context, imId)
+                    VoiceRoomActivity.start(requireContext(), imId)
                 }
             }.onFailure { it.showErrorToast() }
         }, {
@@ -225,6 +210,6 @@ class FamilyTerritoryIndexFragment : Hilt_FamilyTerritoryIndexFragment<FragmentF
     }
 
     fun scrollToTop() {
-        mBinding.nestScrollView.fullScroll(NestedScrollView.FOCUS_UP)
+        binding.nestScrollView.fullScroll(NestedScrollView.FOCUS_UP)
     }
 }

@@ -25,7 +25,7 @@ import com.solratix.huayu.databinding.FragmentLianMaiListBinding
 import com.solratix.huayu.source.viewmodel.VoiceRoomViewModel
 import com.solratix.huayu.util.JsonUtil
 import com.solratix.huayu.util.UserSession
-import com.solratix.huayu.util.isValidUserId
+import com.solratix.huayu.util.isTargetCode as isValidUserId
 import com.solratix.huayu.util.loadAvatar
 import com.solratix.huayu.util.showToast
 import com.solratix.huayu.widget.UserBrandsView
@@ -82,22 +82,23 @@ class ApplyLianmaiFragment : Hilt_ApplyLianmaiFragment<RoomManagerListInfo>(),
         return false
     }
 
-    override suspend fun fetchPageList(): BaseResponse<out BasePageResponse<RoomManagerListInfo>> {
+    override suspend fun requestPage(): BaseResponse<out BasePageResponse<RoomManagerListInfo>> {
         val param = RxHttp
             .get("chat/voiceChatAudience/applyList")
-            .add("reqTime", requestTime)
+            .add("reqTime", refreshTime)
             .add("mikeType", mikeType)
             .add("imId", imId)
-            .addAll(PageInfo(pageNum, 20).toQueryParam())
+            .addAll(PageInfo(pageIndex, 20).toQueryParam())
         return param.toParser(object : SimpleParser<BaseResponse<BasePageResponse<RoomManagerListInfo>>>() {}).await()
     }
 
-    override fun getDivider(): Drawable? {
+    fun getDivider(): Drawable? {
         return null
     }
 
+    override fun isAutoRefreshOnStart() = false
+
     override fun readArguments() {
-        startRefresh = false
         imId = arguments?.getString("im_id") ?: ""
         // getInt already yields 0 for a missing key; the elvis only covers absent arguments.
         mikeType = arguments?.getInt("type") ?: 0
@@ -111,7 +112,7 @@ class ApplyLianmaiFragment : Hilt_ApplyLianmaiFragment<RoomManagerListInfo>(),
         viewModel.mikeOperationResult.observe(this) { handleApplyResult(it) }
     }
 
-    override fun createEmptyView(): View = EmptyView(requireContext()).apply {
+    override fun emptyView(): View = EmptyView(requireContext()).apply {
         setEmptyText("这里空空如也(｡•́︿•̀｡)")
         setEmptyTextColor(R.color.color_999999)
     }
@@ -122,7 +123,8 @@ class ApplyLianmaiFragment : Hilt_ApplyLianmaiFragment<RoomManagerListInfo>(),
      * @param contentView View
      * @return View?
      */
-    override fun onCreateContentView(container: ViewGroup?, contentView: View): View? {
+    override fun onCreateView(container: ViewGroup?): View? {
+        val contentView = super.onCreateView(container)
         rootBinding = FragmentLianMaiListBinding.inflate(layoutInflater, container, false)
         // The list content fills flContainer, so the action buttons stay outside the scrolling
         // area.
@@ -214,7 +216,7 @@ class ApplyLianmaiFragment : Hilt_ApplyLianmaiFragment<RoomManagerListInfo>(),
         result.onSuccess {
             // Any successful operation reloads the list so the queue and button state are rebuilt
             // from the server.
-            refresh()
+            request()
         }.onFailure {
             showToast(it.message ?: "操作失败")
         }
@@ -234,7 +236,7 @@ class ApplyLianmaiFragment : Hilt_ApplyLianmaiFragment<RoomManagerListInfo>(),
                                 rootBinding.leaveMike.visibility = View.GONE // 下麦
                                 rootBinding.applyMike.visibility = View.VISIBLE // 上麦
                                 rootBinding.cancelApply.visibility = View.GONE // 取消排队
-                                refresh()
+                                request()
                             }
                         }
                     }
@@ -249,7 +251,7 @@ class ApplyLianmaiFragment : Hilt_ApplyLianmaiFragment<RoomManagerListInfo>(),
                                 rootBinding.leaveMike.visibility = View.VISIBLE // 下麦
                                 rootBinding.applyMike.visibility = View.GONE // 上麦
                                 rootBinding.cancelApply.visibility = View.GONE // 取消排队
-                                refresh()
+                                request()
                             }
                         }
                     }
@@ -265,7 +267,7 @@ class ApplyLianmaiFragment : Hilt_ApplyLianmaiFragment<RoomManagerListInfo>(),
             // The "myself" marker is hidden on every row except the current user's.
             holder.setGone(R.id.is_myself, item.userId != UserSession.currentUserId())
                 .setText(R.id.name, item.name)
-            loadAvatar(avatar, item.avatar, item.gender)
+            avatar.loadAvatar(item.avatar, item.gender)
             holder.getView<UserBrandsView>(R.id.tvUserBrands).setBrand(item.gender,item.age ,item.brands)
         }
     }

@@ -130,10 +130,10 @@ class AuctionRoomFragment : RoomFragment<FragmentAuctionRoomBinding>(), OnAuctio
                         context = requireActivity(),
                         title = "提示",
                         content = "主持人邀你成为拍卖嘉宾",
-                        leftBtn = "不了",
-                        rightBtn = "接受",
+                        cancelText = "不了",
+                        confirmText = "接受",
                         autoCloseMillis = 15000L,
-                        lister = {
+                        callback = {
                             if (it) {
                                 viewModel.takeMike(imId, userId = userId, isInvited = true) {
                                     showErrorToast(it)
@@ -152,7 +152,7 @@ class AuctionRoomFragment : RoomFragment<FragmentAuctionRoomBinding>(), OnAuctio
     override fun endAuction(auctionId: Int) {
         CenterTipDialog(
             requireActivity(), "提示", "确定要结束拍卖吗？",
-            "确定", "我再想想", lister = {
+            "确定", "我再想想", callback = {
                 if (!it) {
                     viewModel.stopAuction(auctionId)
                 }
@@ -182,7 +182,7 @@ class AuctionRoomFragment : RoomFragment<FragmentAuctionRoomBinding>(), OnAuctio
 
     override fun giveGift(userId: Int, giftId: Int) {
         // Sends a single gift, with the ids passed on as strings.
-        viewModel.sendGift(false, imId, userId.toString(), 1, giftId = giftId.toString())
+        viewModel.sendGift(false, imId, userId.toString(), 1, giftId = giftId)
     }
 
     override fun nextPart(auctionId: Int) {

@@ -52,7 +52,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
      */
     private var playIndex = 0
 
-    override fun getSeatView(): IRoomSeat? {
+    override fun getRoomSeat(): IRoomSeat? {
         return getBinding().handSeatPanelView
     }
 
@@ -60,7 +60,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
         super.handleRoomRtmMessage(response)
         // The base class has already handled the message at this point. Only the hand-mode
         // handling below is skipped after destruction.
-        if (isDestroyed()) return
+        if (isViewDestroyed()) return
         // 监听语音房内 RTM 消息并做相应的处理
         when (response.type) {
             401 -> { // 有用户上麦
@@ -68,14 +68,14 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
                 info?.audience?.let {
                     // The seat with order 0 keeps its own mute state. Every other new seat is
                     // shown muted while all-mute is on.
-                    if (getViewModel().isAllMute() && info.order != 0) {
+                    if (viewModel.isAllMute() && info.order != 0) {
                         // 全体静麦，这里只修改UI
                         info.audience?.muteMike = true
                     }
                     getBinding().handSeatPanelView.addSeatUser(info)
-                    onSeatUserChanged(info)
+                    updateSeatInfo(info)
                     if (isSelf(it.userId)) {
-                        refreshMikeState()
+                        refreshSelfMuteState()
                     }
                 }
             }
@@ -83,7 +83,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
                 val info = response.data?.let { JsonUtil.toObject(it, MikeSeatInfo::class.java) }
                 info?.let {
                     getBinding().handSeatPanelView.removeSeatUserByMikeId(it.id, it)
-                    onSeatUserChanged(it)
+                    updateSeatInfo(it)
                 }
             }
             419 -> { // 用户奖励金额修改通知
@@ -101,7 +101,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
                 playSvgaAnimation("https://assets.example/svga/auction_start.svga") {
                     // This check is needed because the error path of playSvgaAnimation calls
                     // endAction without checking destruction.
-                    if (isDestroyed()) return@playSvgaAnimation
+                    if (isViewDestroyed()) return@playSvgaAnimation
                     getBinding().handSeatPanelView.step(1)
                     response.data?.let {
                         // The untyped data is serialized again so it can be parsed as a typed seat
@@ -235,7 +235,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
         if (throwable == null) {
             // A successful result with null data is treated as status 0.
             getBinding().handSeatPanelView.setRoomProgress(data?.status ?: 0)
-            refreshSeatPanel(8)
+            onSeatSelected(8)
             getBinding().handSeatPanelView.step(data?.status ?: 0)
         } else {
             showError(throwable)
@@ -270,32 +270,32 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
         }
     }
 
-    override fun loadSeats() {
-        getViewModel().loadHandModeStatus(getImId())
+    override fun loadData() {
+        viewModel.loadHandModeStatus(imId)
     }
 
-    override fun release() {
-        super.release()
+    override fun onDestroyView2() {
+        super.onDestroyView2()
         // The seat panel is destroyed after the base release has run.
         getBinding().handSeatPanelView.destroy()
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        getViewModel().getHandModeStatusResult().observe(this) { handleHandModeStatus(it) }
-        getViewModel().getHandRequestResult().observe(this) { handleHandRequestResult(it) }
-        getViewModel().getHandCancelResult().observe(this) { handleHandCancelResult(it) }
-        getViewModel().getHandEndResult().observe(this) { handleHandEndResult(it) }
-        getViewModel().getHandSelectResult().observe(this) { handleHandErrorResult(it) }
+        viewModel.getHandModeStatusResult().observe(this) { handleHandModeStatus(it) }
+        viewModel.getHandRequestResult().observe(this) { handleHandRequestResult(it) }
+        viewModel.getHandCancelResult().observe(this) { handleHandCancelResult(it) }
+        viewModel.getHandEndResult().observe(this) { handleHandEndResult(it) }
+        viewModel.getHandSelectResult().observe(this) { handleHandErrorResult(it) }
     }
 
-    override fun refreshSeatPanel(mode: Int) {
-        val roomInfo: VoiceChatRoomInfo? = getViewModel().getRoomInfoResult().value?.getOrNull()
+    override fun onSeatSelected(mode: Int) {
+        val roomInfo: VoiceChatRoomInfo? = viewModel.getRoomInfoResult().value?.getOrNull()
         getBinding().handSeatPanelView.setOnHandRoomClickListener(this)
         getBinding().handSeatPanelView.setSeatInfo(mode, roomInfo?.mikes)
-        refreshMikeState()
-        if (getViewModel().isAllMute()) {
-            updateMuteState()
+        refreshSelfMuteState()
+        if (viewModel.isAllMute()) {
+            roomInfo?.mikes?.let { updateSeats(it) }
         }
     }
 
@@ -303,14 +303,14 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
      * 开始游戏
      */
     override fun onBeginGame(mikeId: Int) {
-        getViewModel().beginHandGame(mikeId)
+        viewModel.beginHandGame(mikeId)
     }
 
     /**
      * 结束游戏
      */
     override fun onEndGame(mikeId: Int) {
-        getViewModel().endHandGame(mikeId)
+        viewModel.endHandGame(mikeId)
     }
 
     override fun onJoinGame() {
@@ -322,7 +322,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
             }
             .callback(object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
-                    getViewModel().applyUpMike(getImId())
+                    viewModel.applyUpMike(imId)
                 }
 
                 override fun onDenied() {
@@ -348,11 +348,11 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
      * 继续游戏
      */
     override fun onNextStep(mikeId: Int) {
-        getViewModel().nextHandStep(mikeId)
+        viewModel.nextHandStep(mikeId)
     }
 
     override fun onSeatClick(order: Int, authType: Int?, seatInfo: MikeSeatInfo) {
-        handleSeatClick(order, seatInfo)
+        onSeatClicked(order, seatInfo)
     }
 
     /**
@@ -366,7 +366,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
         // never itself, and only on an occupied seat (userId > 0). Any other role is ignored.
         when (currentRole) {
             9 -> {
-                handleSeatClick(seatInfo.order, seatInfo)
+                onSeatClicked(seatInfo.order, seatInfo)
             }
             8 -> {
                 if (isSelf(seatInfo.userId)) {
@@ -375,7 +375,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
                 if (2 == currentStep) {
                     // 牵手阶段
                     if (seatInfo.userId > 0) {
-                        getViewModel().chooseHandUser(seatInfo.id, seatInfo.userId)
+                        viewModel.chooseHandUser(seatInfo.id, seatInfo.userId)
                     }
                 }
             }
@@ -401,7 +401,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
     }
 
     private fun playSvgaAnimation(assetsName: String, endAction: () -> Unit = {}) {
-        if (isDestroyed()) return
+        if (isViewDestroyed()) return
         val drawable = App.getInstance().obtainSvgaImageView()
         // When no view can be obtained, neither the animation nor endAction runs.
         if (drawable != null) {
@@ -418,7 +418,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
                 drawable.removeFromParent()
                 endAction()
             }) {
-                if (!isDestroyed()) {
+                if (!isViewDestroyed()) {
                     drawable.removeFromParent()
                     endAction()
                 }
@@ -429,7 +429,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
     private fun playHandSuccessAnimation(assetsName: String, dataList: List<HandSuccessInfo>) {
         // Each call shows one pair and then moves to the next one, from either the completion or
         // the error callback. After the last pair, onAnimationFinished runs.
-        if (isDestroyed() || playIndex >= dataList.size) return
+        if (isViewDestroyed() || playIndex >= dataList.size) return
         val handSuccessInfo = dataList[playIndex]
         val drawable = App.getInstance().obtainSvgaImageView()
         if (drawable != null) {
@@ -442,7 +442,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
             )
             SvgaManager.loadSvgVideo(
                 assetsName, drawable, 1, playCallback = {
-                    if (isDestroyed()) return@loadSvgVideo
+                    if (isViewDestroyed()) return@loadSvgVideo
                     val textHashMap = SVGADynamicEntity()
                     textHashMap.setDynamicImage("${handSuccessInfo.leftAvatar.substringBefore("!")}!circle170", "HeadTag_L")
                     textHashMap.setDynamicImage("${handSuccessInfo.rightAvatar.substringBefore("!")}!circle170", "HeadTag_R")
@@ -471,7 +471,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
                     drawable.setVideoItem(it, textHashMap)
                     drawable.startAnimation()
                 }, errorAction = {
-                    if (!isDestroyed()) {
+                    if (!isViewDestroyed()) {
                         drawable.removeFromParent()
                         // Both the error and completion paths advance in the same way, so a failed
                         // pair does not stall the rest of the queue.
@@ -483,7 +483,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
                         }
                     }
                 }) {
-                if (!isDestroyed()) {
+                if (!isViewDestroyed()) {
                     drawable.removeFromParent()
                     if (playIndex < dataList.size - 1) {
                         playIndex++
@@ -497,12 +497,19 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
     }
 
     /**
+     * 牵手成功的动画全部播完，下一次从第一对开始
+     */
+    private fun onAnimationFinished() {
+        playIndex = 0
+    }
+
+    /**
      * 更新麦位信息
      */
     private fun updateSeats(data: List<MikeSeatInfo>) {
         // While all-mute is on, every seat in the list is shown muted. This only changes the UI
         // state.
-        if (getViewModel().isAllMute()) {
+        if (viewModel.isAllMute()) {
             data.forEach {
                 it.audience?.muteMike = true
             }

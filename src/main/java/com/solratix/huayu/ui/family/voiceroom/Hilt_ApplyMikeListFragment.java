@@ -58,7 +58,7 @@ public abstract class Hilt_ApplyMikeListFragment<T> extends BaseListFragment<T> 
             // The flag is set before injecting, so when both onAttach overloads run, only the
             // first one injects.
             injected = true;
-            ((ApplyMikeListFragment_GeneratedInjector) generatedComponent()).injectApplyMikeListFragment(((ApplyMikeListFragment) UnsafeCasts.unsafeCast(this)));
+            ((ApplyMikeListFragmentInjector) generatedComponent()).injectApplyMikeListFragment(((ApplyMikeListFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
     

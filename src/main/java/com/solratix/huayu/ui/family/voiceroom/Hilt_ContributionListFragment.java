@@ -59,7 +59,7 @@ public abstract class Hilt_ContributionListFragment<Binding extends ViewBinding>
             // The flag is set first, so a repeated onAttach call (either overload) never injects a
             // second time.
             injected = true;
-            ((ContributionListFragment_GeneratedInjector) generatedComponent()).injectContributionListFragment(((ContributionListFragment) UnsafeCasts.unsafeCast(this)));
+            ((ContributionListFragmentInjector) generatedComponent()).injectContributionListFragment(((ContributionListFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
     

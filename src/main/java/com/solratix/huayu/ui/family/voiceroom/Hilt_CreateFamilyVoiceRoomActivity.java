@@ -68,7 +68,7 @@ public abstract class Hilt_CreateFamilyVoiceRoomActivity<Binding extends ViewBin
         if (!injected) {
             // The flag stops a second injection if the listener fires more than once.
             injected = true;
-            ((CreateFamilyVoiceRoomActivity_GeneratedInjector) generatedComponent()).injectCreateFamilyVoiceRoomActivity(((CreateFamilyVoiceRoomActivity) UnsafeCasts.unsafeCast(this)));
+            ((CreateFamilyVoiceRoomActivityInjector) generatedComponent()).injectCreateFamilyVoiceRoomActivity(((CreateFamilyVoiceRoomActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
     

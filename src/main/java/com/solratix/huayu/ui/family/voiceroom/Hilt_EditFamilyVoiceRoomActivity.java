@@ -67,7 +67,7 @@ public abstract class Hilt_EditFamilyVoiceRoomActivity<Binding extends ViewBindi
         if (!injected) {
             // Setting the flag first means a repeated context callback never injects twice.
             injected = true;
-            ((EditFamilyVoiceRoomActivity_GeneratedInjector) generatedComponent()).injectEditFamilyVoiceRoomActivity(((EditFamilyVoiceRoomActivity) UnsafeCasts.unsafeCast(this)));
+            ((EditFamilyVoiceRoomActivityInjector) generatedComponent()).injectEditFamilyVoiceRoomActivity(((EditFamilyVoiceRoomActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
     

@@ -58,7 +58,7 @@ public abstract class Hilt_MemberManageListFragment<T> extends BaseListFragment<
             // The flag is set before injecting, so calling both onAttach overloads injects only
             // once.
             injected = true;
-            ((MemberManageListFragment_GeneratedInjector) generatedComponent()).injectMemberManageListFragment(((MemberManageListFragment) UnsafeCasts.unsafeCast(this)));
+            ((MemberManageListFragmentInjector) generatedComponent()).injectMemberManageListFragment(((MemberManageListFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
     

@@ -57,7 +57,7 @@ public abstract class Hilt_MikeManageListFragment<T> extends ListFragment<T> imp
         if (!injected) {
             // The flag goes up first, so whichever onAttach overload runs second skips injection.
             injected = true;
-            ((MikeManageListFragment_GeneratedInjector) generatedComponent()).injectMikeManageListFragment(((MikeManageListFragment) UnsafeCasts.unsafeCast(this)));
+            ((MikeManageListFragmentInjector) generatedComponent()).injectMikeManageListFragment(((MikeManageListFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
     

@@ -95,7 +95,7 @@ public abstract class Hilt_PersonalInfoDialogFragment<Binding extends ViewBindin
             // The flag is set before injecting, so the two onAttach overloads inject only once
             // between them.
             injected = true;
-            ((PersonalInfoDialogFragment_GeneratedInjector) generatedComponent()).injectPersonalInfoDialogFragment(((PersonalInfoDialogFragment) UnsafeCasts.unsafeCast(this)));
+            ((PersonalInfoDialogFragmentInjector) generatedComponent()).injectPersonalInfoDialogFragment(((PersonalInfoDialogFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
     

@@ -93,7 +93,7 @@ public abstract class Hilt_RedPacketDialogFragment<Binding extends ViewBinding> 
         if (!injected) {
             // Setting the flag first means repeated attach calls never inject again.
             injected = true;
-            ((RedPacketDialogFragment_GeneratedInjector) generatedComponent()).injectRedPacketDialogFragment(((RedPacketDialogFragment) UnsafeCasts.unsafeCast(this)));
+            ((RedPacketDialogFragmentInjector) generatedComponent()).injectRedPacketDialogFragment(((RedPacketDialogFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
     

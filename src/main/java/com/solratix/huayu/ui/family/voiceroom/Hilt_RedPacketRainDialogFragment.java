@@ -93,7 +93,7 @@ public abstract class Hilt_RedPacketRainDialogFragment<Binding extends ViewBindi
         if (!injected) {
             // The flag is set before injecting, so the second onAttach overload does nothing.
             injected = true;
-            ((RedPacketRainDialogFragment_GeneratedInjector) generatedComponent()).injectRedPacketRainDialogFragment(((RedPacketRainDialogFragment) UnsafeCasts.unsafeCast(this)));
+            ((RedPacketRainDialogFragmentInjector) generatedComponent()).injectRedPacketRainDialogFragment(((RedPacketRainDialogFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
     

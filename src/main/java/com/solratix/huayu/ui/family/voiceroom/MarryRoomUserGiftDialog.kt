@@ -34,7 +34,7 @@ import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.homepage.HomePageActivity
 import com.solratix.huayu.ui.report.ReportActivity
 import com.solratix.huayu.util.UserSession
-import com.solratix.huayu.util.safeShow
+import com.solratix.huayu.util.showDialog as safeShow
 import com.solratix.huayu.util.showErrorToast
 import com.solratix.huayu.util.showToast
 
@@ -85,12 +85,12 @@ class MarryRoomUserGiftDialog: CommonGiftDialog() {
 
     private lateinit var rootBinding: LayoutRoomUserGiftDialogBinding
 
-    override fun initWindow(window: Window) {
-        super.initWindow(window)
+    override fun setupWindow(window: Window) {
+        super.setupWindow(window)
         com.blankj.utilcode.util.BarUtils.setNavBarColor(window, toColor(R.color.white))
     }
 
-    override fun seal(data: SealListData?) {
+    override fun sendSealGift(data: SealListData?) {
         // The self-check runs before the null check, so the toast shows even when data is null.
         if (!canSendToSelf() && userId == UserSession.getUserId()) {
             showToast("不能给自己盖章")
@@ -103,7 +103,7 @@ class MarryRoomUserGiftDialog: CommonGiftDialog() {
         TIMGroupManager.getMuteTime(imId, UserSession.getUserId().toString()) {
             val currentDialog = dialog
             // Only go on while the dialog is still open
-            if (activity != null && !(currentDialog != null && !currentDialog.isShowing) && !isDismissed()) {
+            if (activity != null && !(currentDialog != null && !currentDialog.isShowing) && !isDismissed) {
                 // The mute time arrives in seconds and is scaled to milliseconds, so 60 becomes
                 // 60000 before the remaining time is measured.
                 val muteRemaining = remainingMillis(it * 1000)
@@ -115,13 +115,13 @@ class MarryRoomUserGiftDialog: CommonGiftDialog() {
                 } else {
                     // The count is written onto data before SealDialog opens and read again on
                     // confirm, so a count changed in between is what gets sent.
-                    data.num = getLocalViewModelNum()
+                    data.num = currentNum
                     data.receiver = userId.toString()
                     SealDialog.show(childFragmentManager, data, this) { s: String, bundle: Bundle ->
-                        getGiftViewModel().giveSeal(
+                        viewModel.giveSeal(
                             SealParam()
                                 .setId(data.id)
-                                .setQty(getLocalViewModelNum())
+                                .setQty(currentNum)
                                 .setImId(imId)
                                 .setPrice(bundle.getString("seal_price"))
                                 .setName(bundle.getString(s))
@@ -144,7 +144,7 @@ class MarryRoomUserGiftDialog: CommonGiftDialog() {
         TIMGroupManager.getMuteTime(imId, UserSession.getUserId().toString()) {
             val currentDialog = dialog
             // Only go on while the dialog is still open
-            if (activity != null && !(currentDialog != null && !currentDialog.isShowing) && !isDismissed() && !isDetached) {
+            if (activity != null && !(currentDialog != null && !currentDialog.isShowing) && !isDismissed && !isDetached) {
                 // The mute time arrives in seconds and is scaled to milliseconds; while any time
                 // remains, nothing is sent and the dialog stays open.
                 if (remainingMillis(it * 1000) > 0) {
@@ -152,23 +152,23 @@ class MarryRoomUserGiftDialog: CommonGiftDialog() {
                 } else {
                     // On tab 4 the selected id is passed as egg instead of id; every other tab
                     // passes it as id.
-                    if (getCurrentTab() == 4) {
+                    if (type == 4) {
                         roomViewModel.giveGift(
                             data.combo,
                             imId,
                             userId.toString(),
-                            getLocalViewModelNum(),
+                            currentNum,
                             1,
-                            egg = data.id
+                            giftCodeId = data.id
                         )
                     } else
                         roomViewModel.giveGift(
                             data.combo,
                             imId,
                             userId.toString(),
-                            getLocalViewModelNum(),
+                            currentNum,
                             1,
-                            id = data.id
+                            giftId = data.id
                         )
                     // Closes only after a gift request has been issued, so a muted sender keeps
                     // the dialog.
@@ -195,9 +195,9 @@ class MarryRoomUserGiftDialog: CommonGiftDialog() {
         })
     }
 
-    override fun initObserver() {
-        super.initObserver()
-        getGiftViewModel().getSealResult().observe(this) {
+    override fun initListener() {
+        super.initListener()
+        viewModel.giveSealResult.observe(this) {
             it.fold(onSuccess = {
                 if (it != null) {
                     (activity as? VoiceRoomActivity)?.let { activity ->
@@ -229,7 +229,8 @@ class MarryRoomUserGiftDialog: CommonGiftDialog() {
         }
     }
 
-    override fun wrapContentView(group: ViewGroup?, contentView: View): View {
+    override fun createContentView(group: ViewGroup?): View? {
+        val contentView = super.createContentView(group)!!
         // rootBinding is set only here; bindClickListeners and the bind methods read it, and
         // reading it earlier throws.
         rootBinding = LayoutRoomUserGiftDialogBinding.inflate(layoutInflater, group, false)
@@ -275,9 +276,11 @@ class MarryRoomUserGiftDialog: CommonGiftDialog() {
         bindClickListeners()
     }
 
-    override fun getGiftScene(): Int {
+    override fun getPageType(): Int {
         return 3
     }
+
+    private fun canSendToSelf() = false
 
     private fun bindClickListeners() {
         rootBinding.tvReportUser.setOnClickListener(this)
@@ -289,23 +292,23 @@ class MarryRoomUserGiftDialog: CommonGiftDialog() {
         if (actionMenuInfo.functions.isNullOrEmpty()) {
             return
         }
-        val contents = actionMenuInfo.functions.map { BottomItemInfo(it.name, it.id) }
+        val contents = actionMenuInfo.functions.map { BottomItemInfo(it.name, id = it.id) }
 
-        CommonBottomDialog(requireActivity(), contents, onItemClick = {
+        CommonBottomDialog(requireActivity(), contents, callBack = {
             handleMenuById(   contents[it].id)
         }).safeShow()
     }
 
     private fun showManagerPopup() {
         val contents = arrayListOf<BottomItemInfo>().apply {
-            add(BottomItemInfo("邀请新郎位", 3))
-            add(BottomItemInfo("邀请新娘位", 4))
-            add(BottomItemInfo("邀请伴娘位", 6))
-            add(BottomItemInfo("邀请伴郎位", 5))
+            add(BottomItemInfo("邀请新郎位", id = 3))
+            add(BottomItemInfo("邀请新娘位", id = 4))
+            add(BottomItemInfo("邀请伴娘位", id = 6))
+            add(BottomItemInfo("邀请伴郎位", id = 5))
         }
         // The seat sent is the id of the clicked entry, not its position, since the list order
         // differs from the id order.
-        CommonBottomDialog(requireActivity(), contents, onItemClick = {
+        CommonBottomDialog(requireActivity(), contents, callBack = {
             localViewModel.inviteMic(
                 imId,
                 userId,

@@ -35,7 +35,7 @@ class OpenVoiceMultiRedPacketDialog : Hilt_OpenVoiceMultiRedPacketDialog<LayoutO
     /** 是否可以打开红包 */
     private var canOpenRedPacket: Boolean = false
 
-    override fun applyWindowAttributes(window: Window) {
+    override fun setupWindow(window: Window) {
         val windowParams = window.attributes
         window.setBackgroundDrawableResource(android.R.color.transparent)
         windowParams.windowAnimations = R.style.Animation_AppCompat_Dialog
@@ -62,8 +62,8 @@ class OpenVoiceMultiRedPacketDialog : Hilt_OpenVoiceMultiRedPacketDialog<LayoutO
         }
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun initListener() {
+        super.initListener()
         // A null result keeps opening disabled. The progress maximum falls back to 100 when no
         // time is returned.
         viewModel.multiRedPacketTimeResult.observe(this) { result ->

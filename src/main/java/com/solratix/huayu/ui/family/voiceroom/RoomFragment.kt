@@ -33,7 +33,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>(), Rt
     // 房间id
     var imId = ""
 
-    abstract val roomSeat: IRoomSeat?
+    abstract fun getRoomSeat(): IRoomSeat?
 
     val viewModel by activityViewModels<VoiceRoomViewModel>()
 
@@ -45,7 +45,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>(), Rt
         // unmuted.
         setFragmentResultListener("voice_room") { _, bundle ->
             val muteLocalMike = bundle.getBoolean("mute_local_mike")
-            roomSeat?.setUserMuteState(UserSession.currentUserId(), muteLocalMike)
+            getRoomSeat()?.setUserMuteState(UserSession.currentUserId(), muteLocalMike)
         }
     }
 
@@ -53,7 +53,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>(), Rt
      * 房间模式（开放麦/关闭麦/锁麦）、上坐席
      */
     fun refreshSelfMuteState() {
-        roomSeat?.apply {
+        getRoomSeat()?.apply {
             // The host is exempt from a locked room or closed mike; everyone else is shown muted
             // regardless of their own mike setting.
             if ((viewModel.isRoomLocked() || viewModel.isMikeClosed()) && !isHost(UserSession.currentUserId())) {
@@ -72,11 +72,11 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>(), Rt
     fun showManagerBottomPopup(status: Int, mikeId: Int) {
         // Status 0 offers lock; every other status, 2 included, offers unlock.
         val item = if (status == 0) {
-            BottomItemInfo("锁麦", 1)
+            BottomItemInfo("锁麦")
         } else {
-            BottomItemInfo("解锁", 2)
+            BottomItemInfo("解锁")
         }
-        val items = listOf(BottomItemInfo("上麦", 0), item)
+        val items = listOf(BottomItemInfo("上麦"), item)
         CommonBottomDialog(requireActivity(), items) {
             when (it) {
                 0 -> {
@@ -95,7 +95,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>(), Rt
 
                 1 -> {
                     // 锁麦 or 解锁
-                    if (items[1].id == 1) {
+                    if (status == 0) {
                         viewModel.changeMikeLock(mikeId, false)
                     } else {
                         viewModel.changeMikeLock(mikeId, true)
@@ -109,7 +109,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>(), Rt
      * 当前用户为房主时，弹出上麦二次确认框
      */
     fun showTakeMikeTip() {
-        CenterTipDialog(requireActivity(), content = "你确定要上麦吗？", cancel = "我点错了", confirm = "确定") {
+        CenterTipDialog(requireActivity(), content = "你确定要上麦吗？", cancelText = "我点错了", confirmText = "确定") {
             if (it) {
                 // Asks again after a rationale; the mike is taken only when every permission is
                 // granted, and a denial does nothing.
@@ -153,6 +153,15 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>(), Rt
 
     }
 
+    open fun onPrepareRoom() {}
+
+    /**
+     * 各模式房间处理自己的 Rtm 通知，在公共处理之后调用
+     */
+    open fun handleRoomRtmMessage(response: BaseRtmResponse) {}
+
+    fun isRoomExited(): Boolean = activity?.isFinishing ?: true
+
     override fun onMessageReceivedFromPeer(message: RtmMessage?, peerId: String?) {
         // RTM callbacks can arrive off the main thread, so parsing and UI work are posted to the
         // UI thread; with no activity attached the message is dropped.
@@ -187,7 +196,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>(), Rt
                     val userId = info.userId
                     if (isSelf(userId)) {
                         viewModel.setMutedByManager(true)
-                        roomSeat?.setUserMuteState(userId, true)
+                        getRoomSeat()?.setUserMuteState(userId, true)
                     }
                 }
             }
@@ -202,7 +211,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>(), Rt
                         // and the user has not muted their own mike; otherwise the seat stays
                         // muted.
                         if (!viewModel.isRoomLocked() && !viewModel.isLocalMikeMuted()) {
-                            roomSeat?.setUserMuteState(userId, false)
+                            getRoomSeat()?.setUserMuteState(userId, false)
                         }
                     }
                 }
@@ -212,7 +221,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>(), Rt
                 // 麦位信息变化
                 response.data?.let { fromJson(it, MikeSeatInfo::class.java) }?.let { info ->
                     updateSeatInfo(info)
-                    roomSeat?.setSeatStatus(info)
+                    getRoomSeat()?.setSeatStatus(info)
                 }
             }
 
@@ -231,6 +240,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>(), Rt
                 }
             }
         }
+        handleRoomRtmMessage(response)
     }
 
     override fun onAudioVolumeIndication(speakers: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
@@ -262,7 +272,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>(), Rt
                 }
             }
 
-            roomSeat?.updateSpeaker(list)
+            getRoomSeat()?.updateSpeaker(list)
         }
     }
 
@@ -287,7 +297,7 @@ abstract class RoomFragment<Binding : ViewBinding> : BaseFragment<Binding>(), Rt
                 return@runOnUiThread
             }
             // 备注：muted=true 麦克风已关闭， muted=false 麦克风已打开
-            roomSeat?.setUserMuteState(uid, muted)
+            getRoomSeat()?.setUserMuteState(uid, muted)
         }
     }
 

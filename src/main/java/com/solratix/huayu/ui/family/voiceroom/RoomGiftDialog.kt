@@ -48,7 +48,8 @@ class RoomGiftDialog : Hilt_RoomGiftDialog() {
     private var seatInfo: MutableList<MikeSeatInfo>? = null
     private lateinit var giftMikeAdapter: GiftMikeAdapter
 
-    override fun onCreateContentView(container: ViewGroup?, contentView: View): View {
+    override fun createContentView(container: ViewGroup?): View? {
+        val contentView = super.createContentView(container)!!
         rootBinding = LayoutRoomGiftDialogBinding.inflate(layoutInflater, container, false)
         rootBinding.apply {
             giftContainer.addView(contentView, LinearLayout.LayoutParams(-1, -2))
@@ -97,8 +98,8 @@ class RoomGiftDialog : Hilt_RoomGiftDialog() {
         }
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun initListener() {
+        super.initListener()
         viewModel.giveSealResult.observe(this) { result ->
             result.onSuccess { data ->
                 if (data != null) {
@@ -159,7 +160,7 @@ class RoomGiftDialog : Hilt_RoomGiftDialog() {
         BarUtils.setNavBarColor(window, getColor(R.color.color_222222))
     }
 
-    override fun onTabChanged(position: Int) {
+    override fun onTabSelected(position: Int) {
         // Entering tab 2 clears the check mark on every occupied seat.
         if (position == 2) {
             giftMikeAdapter.data.forEach {

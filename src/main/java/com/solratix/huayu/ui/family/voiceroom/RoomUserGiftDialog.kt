@@ -50,7 +50,7 @@ class RoomUserGiftDialog : Hilt_RoomUserGiftDialog() {
 
     private val localViewModel by viewModels<VoiceRoomViewModel>()
 
-    override fun pageType(): Int = 3
+    override fun getPageType(): Int = 3
 
     private fun handleMenu(id: Int) {
         when (id) {
@@ -123,12 +123,12 @@ class RoomUserGiftDialog : Hilt_RoomUserGiftDialog() {
         // The list keeps the order of functions, so the clicked index maps straight back to a
         // function id.
         for (function in actionMenuInfo.functions) {
-            list.add(BottomItemInfo(function.name, function.id))
+            list.add(BottomItemInfo(function.name, id = function.id))
         }
         CommonBottomDialog(
             requireActivity(),
             list,
-            onItemClick = {
+            callBack = {
                 handleMenu(list[it].id)
             },
         ).showDialog()
@@ -226,8 +226,8 @@ class RoomUserGiftDialog : Hilt_RoomUserGiftDialog() {
         }
     }
 
-    override fun onViewCreated10(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated10(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         bindClickListeners()
     }
 
@@ -236,8 +236,8 @@ class RoomUserGiftDialog : Hilt_RoomUserGiftDialog() {
         com.blankj.utilcode.util.BarUtils.setNavBarColor(window, getColor(R.color.white))
     }
 
-    override fun loadData() {
-        super.loadData()
+    override fun initData() {
+        super.initData()
         userId = arguments?.getInt("userId") ?: 0
         // A missing imId falls back to "0", while a missing userId falls back to 0.
         imId = arguments?.getString("imId") ?: "0"
@@ -250,8 +250,8 @@ class RoomUserGiftDialog : Hilt_RoomUserGiftDialog() {
         }, { })
     }
 
-    override fun release2() {
-        super.release2()
+    override fun initListener() {
+        super.initListener()
         viewModel.giveSealResult.observe(this) {
             it.onSuccess { res ->
                 res ?: return@onSuccess
@@ -276,7 +276,8 @@ class RoomUserGiftDialog : Hilt_RoomUserGiftDialog() {
         }
     }
 
-    override fun onCreateContentView(container: ViewGroup?, contentView: View): View {
+    override fun createContentView(container: ViewGroup?): View? {
+        val contentView = super.createContentView(container)!!
         rootBinding = LayoutRoomUserGiftDialogBinding.inflate(layoutInflater, container, false)
         rootBinding.flGiftContainer.addView(contentView, LinearLayout.LayoutParams(-1, -2))
         rootBinding.root.setOnClickListener { view -> dismissAllowingStateLoss() }

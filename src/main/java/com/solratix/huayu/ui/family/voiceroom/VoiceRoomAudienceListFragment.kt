@@ -21,7 +21,7 @@ import rxhttp.wrapper.param.toResponse
 /**
  *    desc   : 听众列表、贵宾列表
  */
-class VoiceRoomAudienceListFragment : BaseListFragment(), RtmChannelObserver {
+class VoiceRoomAudienceListFragment : BaseListFragment<AudienceUserInfo>(), RtmChannelObserver {
 
     companion object {
         fun newInstance(type: Int, imId: String): VoiceRoomAudienceListFragment {
@@ -51,7 +51,7 @@ class VoiceRoomAudienceListFragment : BaseListFragment(), RtmChannelObserver {
         imId = arguments?.getString("im_id") ?: ""
         pageType = arguments?.getInt("page_type") ?: 0
         // Must run after the arguments are read, because the request uses imId and pageType.
-        refreshData()
+        autoRefresh()
     }
 
     override suspend fun requestPage(): BaseResponse<out BasePageResponse<AudienceUserInfo>> {
@@ -93,7 +93,7 @@ class VoiceRoomAudienceListFragment : BaseListFragment(), RtmChannelObserver {
                 when (it.type) {
                     // Either of these message types reloads the whole list from the first page.
                     401, 402 -> {
-                        refreshData()
+                        autoRefresh()
                     }
                 }
             }

@@ -43,8 +43,8 @@ class VoiceRoomFragment : RoomFragment<FragmentVoiceRoomBinding>(), OnSeatClickL
 
     override fun getRoomSeat(): IRoomSeat? = binding.seatView
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // The list may be null and is passed on unchanged. Mode styling runs after the refill so
         // seat 1 keeps its mode-specific look over the new data.
         setFragmentResultListener("refresh_seat") { _, result ->

@@ -50,7 +50,7 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
             .append("\u2005")
         when (type) {
             3001 -> {
-                span.append("：").append(msgInfo.message)
+                span.append("：").append(msgInfo.message ?: "")
             }
             3002 -> {
                 val sealName = msgInfo.sealName
@@ -60,7 +60,7 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
                 if (!sealName.isNullOrEmpty() && remoteUserInfo != null) {
                     span.append("送给")
                         .append(" ")
-                        .append(remoteUserInfo.name)
+                        .append(remoteUserInfo.name ?: "")
                         .setForegroundColor(Color.parseColor("#B4FFF6"))
                         .append(" ")
                         .append(sealName)

@@ -31,6 +31,7 @@ import com.solratix.huayu.databinding.ActivitySpeedMatchBinding
 import com.solratix.huayu.dialog.CenterTipDialog
 import com.solratix.huayu.dialog.MatchRuleDialog
 import com.solratix.huayu.net.ServerException
+import com.solratix.huayu.net.code
 import com.solratix.huayu.rtc.RtcManager
 import com.solratix.huayu.rtc.RtcScene
 import com.solratix.huayu.source.viewmodel.MatchViewModel
@@ -99,7 +100,7 @@ class SpeedMatchActivity : Hilt_SpeedMatchActivity<ActivitySpeedMatchBinding>(),
     override fun initView(savedInstanceState: Bundle?) {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         ImmersionBar.with(this).apply {
-            statusBarView(binding().statusBarView)
+            statusBarView(binding.statusBarView)
             statusBarDarkFont(false)
             init()
         }
@@ -133,33 +134,33 @@ class SpeedMatchActivity : Hilt_SpeedMatchActivity<ActivitySpeedMatchBinding>(),
 
         when (matchType) {
             3 -> {
-                binding().titleBar.setTitle("视频速配")
+                binding.titleBar.setTitle("视频速配")
             }
             4 -> {
-                binding().titleBar.setTitle("语音速配")
+                binding.titleBar.setTitle("语音速配")
             }
             5 -> {
-                binding().titleBar.setTitle("灵魂速配")
+                binding.titleBar.setTitle("灵魂速配")
             }
         }
 
         // The background-match button is hidden and disabled when getRealAuthState() is non-zero
         // or for soul match.
         val hidden = (UserSession.getRealAuthState() != 0) || (matchType == 5)
-        binding().backgroundMatch.setGone(hidden)
-        binding().backgroundMatch.isEnabled = !hidden
-        binding().backgroundMatch.isClickable = !hidden
-        binding().backgroundMatch.setOnClickListener {
+        binding.backgroundMatch.setGone(hidden)
+        binding.backgroundMatch.isEnabled = !hidden
+        binding.backgroundMatch.isClickable = !hidden
+        binding.backgroundMatch.setOnClickListener {
             // Closes the page without exitMatch, handing the match to matchInBackground.
-            viewModel.matchInBackground(matchType, false)
+            viewModel.startMatch(matchType, false)
             finish()
         }
-        binding().titleBar.setCallback(this)
+        binding.titleBar.setCallback(this)
 
         if (matchType != 5) {
             // The timer runs only for video and voice match. It is kept so failure, a success
             // message or teardown can dispose it.
-            timeDisposable = subscribeInterval(0L, false, {})
+            timeDisposable = subscribeInterval(0L, 1L, onNext = {})
         }
     }
 
@@ -228,7 +229,7 @@ class SpeedMatchActivity : Hilt_SpeedMatchActivity<ActivitySpeedMatchBinding>(),
             throwable == null -> {
                 config?.let {
                     MatchRuleDialog(this, it) {
-                    }.showDialog(onDismiss = {
+                    }.showDialog(func = {
                     })
                 }
             }
@@ -398,16 +399,16 @@ class SpeedMatchActivity : Hilt_SpeedMatchActivity<ActivitySpeedMatchBinding>(),
         // "key_img" must match the image key inside speed_match.svga for the avatar to replace it.
         dynamicEntity.setDynamicImage(bitmap, "key_img")
         val drawable = SVGADrawable(entity, dynamicEntity)
-        binding().matchAnim.setImageDrawable(drawable)
-        binding().matchAnim.startAnimation()
+        binding.matchAnim.setImageDrawable(drawable)
+        binding.matchAnim.startAnimation()
     }
 
     private fun playAnimResource(entity: SVGAVideoEntity, url: String) {
         val dynamicEntity = SVGADynamicEntity()
         dynamicEntity.setDynamicImage(url, "key_img")
         val drawable = SVGADrawable(entity, dynamicEntity)
-        binding().matchAnim.setImageDrawable(drawable)
-        binding().matchAnim.startAnimation()
+        binding.matchAnim.setImageDrawable(drawable)
+        binding.matchAnim.startAnimation()
     }
 
     private fun showAuthDialog() {
@@ -416,15 +417,15 @@ class SpeedMatchActivity : Hilt_SpeedMatchActivity<ActivitySpeedMatchBinding>(),
             "速配失败",
             "平台提倡真实交友，必须完成真人认证后才能进行视频速配哦~",
             canceledOnTouchOutside = true,
-            showNegative = true,
+            hideCancel = false,
             confirmText = "前往真人认证",
-            onConfirm = { isOk ->
+            callback = { isOk ->
                 if (isOk) {
                     RealAuthenticateActivity.start(this@SpeedMatchActivity)
                 }
                 finish()
             }).showDialog(
-            onDismiss = {
+            func = {
             }
         )
     }
@@ -436,8 +437,7 @@ class SpeedMatchActivity : Hilt_SpeedMatchActivity<ActivitySpeedMatchBinding>(),
             cancelText = "退出",
             confirmText = "我再想想",
             canceledOnTouchOutside = false,
-            contentGravity = Gravity.CENTER,
-            onConfirm = {
+            callback = {
                 if (!it) {
                     // The button labels are swapped relative to their roles here: the cancel
                     // button reads "exit" and reports false, so only a false result leaves the
@@ -445,7 +445,7 @@ class SpeedMatchActivity : Hilt_SpeedMatchActivity<ActivitySpeedMatchBinding>(),
                     viewModel.exitMatch(matchType)
                 }
             }).showDialog(
-            onDismiss = {
+            func = {
 
             }
         )
@@ -457,15 +457,15 @@ class SpeedMatchActivity : Hilt_SpeedMatchActivity<ActivitySpeedMatchBinding>(),
             "速配失败",
             "平台提倡真实交友，必须录制语音签名后才能进行语音速配哦~",
             canceledOnTouchOutside = true,
-            showNegative = true,
+            hideCancel = false,
             confirmText = "录制语音签名",
-            onConfirm = { isOk ->
+            callback = { isOk ->
                 if (isOk) {
                     EditUserProfileActivity.start(this@SpeedMatchActivity)
                 }
                 finish()
             }).showDialog(
-            onDismiss = {
+            func = {
 
             }
         )

@@ -34,12 +34,12 @@ class AnswerProvider : BaseNodeProvider() {
         // the other paths do nothing.
         if (data is AnswerInfo) {
             if (data.answerType == 1) {
-                adapter?.expandOrCollapse(position)
+                getAdapter()?.expandOrCollapse(position)
             } else {
                 WebViewActivity.start(context,data.answer)
             }
         } else {
-            adapter?.expandOrCollapse(position)
+            getAdapter()?.expandOrCollapse(position)
         }
     }
 }

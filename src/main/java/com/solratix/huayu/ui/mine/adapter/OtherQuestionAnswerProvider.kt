@@ -26,12 +26,12 @@ class OtherQuestionAnswerProvider : BaseNodeProvider() {
             // An answerType of 1 toggles the node in place; any other value opens answer in the
             // WebView as its address.
             if (data.answerType == 1) {
-                adapter?.expandOrCollapse(position = position)
+                getAdapter()?.expandOrCollapse(position = position)
             } else {
-                WebViewActivity.startActivity(context, data.answer)
+                WebViewActivity.start(context, data.answer)
             }
         } else {
-            adapter?.expandOrCollapse(position = position)
+            getAdapter()?.expandOrCollapse(position = position)
         }
     }
 

@@ -31,9 +31,9 @@ class OtherQuestionProvider : BaseNodeProvider() {
         // An answerType of 1 expands the answer inline; any other value opens answer as a web
         // page.
         if (data.answerType == 1) {
-            adapter?.expandOrCollapse(position = position)
+            getAdapter()?.expandOrCollapse(position = position)
         } else {
-            WebViewActivity.startActivity(context, data.answer)
+            WebViewActivity.start(context, data.answer)
         }
     }
 

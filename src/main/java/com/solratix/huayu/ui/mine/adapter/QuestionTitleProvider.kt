@@ -28,9 +28,9 @@ class QuestionTitleProvider : BaseNodeProvider() {
         data as QuestionInfo
         // Any answerType other than 1 is treated as a link held in answer.
         if (data.answerType == 1) {
-            adapter?.expandOrCollapse(position = position)
+            getAdapter()?.expandOrCollapse(position = position)
         } else {
-            WebViewActivity.startActivity(context, data.answer)
+            WebViewActivity.start(context, data.answer)
         }
     }
 

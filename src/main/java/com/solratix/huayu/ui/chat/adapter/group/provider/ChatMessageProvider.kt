@@ -38,7 +38,7 @@ abstract class ChatMessageProvider : BaseItemProvider<V2TIMMessage>() {
      */
     override fun convert(helper: BaseViewHolder, item: V2TIMMessage) {
         val container = helper.getView<ViewGroup>(R.id.llChatContainer)
-        setLayoutDirectionRtl(container, item.isSelf)
+        container.setLayoutDirectionRtl(item.isSelf)
         helper.setGone(R.id.progressBarChat, item.status != V2TIMMessage.V2TIM_MSG_STATUS_SENDING)
         helper.setGone(R.id.ivChatSendStatus, item.status != V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL)
 
@@ -55,7 +55,7 @@ abstract class ChatMessageProvider : BaseItemProvider<V2TIMMessage>() {
                 } else {
                     if (index - 1 >= 0) {
                         val currentTimestamp = item.timestamp
-                        val previousTimestamp = adapter?.data?.get(index - 1)?.timestamp ?: 0L
+                        val previousTimestamp = getAdapter()?.data?.get(index - 1)?.timestamp ?: 0L
                         // The time shows only when the gap from the previous item is at least 60.
                         // For example, 1000 after 1059 hides it and 1000 after 1060 shows it. A
                         // missing previous item counts as 0, so the label shows.

@@ -31,7 +31,7 @@ class ExclusiveRedPacketProvider : ChatMessageProvider() {
          * The red packet card is always laid out left to right, undoing the sender-based mirroring
          * from convert.
          */
-        setLayoutDirectionRtl(layoutDirectionContainer, false)
+        layoutDirectionContainer.setLayoutDirectionRtl(false)
         val receiverRedPacketMsg = GsonUtils.fromJson<TIMCustomMsgBean<ReceiverRedPacketBean>>(redPacketMsg, RedPacketMsgType().type)
         /**
          * localCustomInt 0 is the only state drawn at full opacity. Every other value dims the

@@ -38,7 +38,7 @@ class GroupAtMsgItemProvider : ChatMessageProvider() {
                 // Each link matches the text "@userName". A tap parses userId with toInt(), which
                 // throws if the id is not numeric.
                 late.add(Link("@${it.userName}").setBold(false).setUnderlined(false).setOnClickListener { _ ->
-                    HomePageActivity.drawRed(context, it.userId.toInt())
+                    HomePageActivity.start(context, it.userId.toInt())
                 })
             }
 

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.chat.TIMCustomMsgBean
-import com.solratix.huayu.util.playWebp
+import com.solratix.huayu.util.playAnimation
 
 class GroupDiceGameItemProvider : BaseGroupItemProvider() {
 
@@ -35,7 +35,7 @@ class GroupDiceGameItemProvider : BaseGroupItemProvider() {
             val imageView: ImageView = helper.getView(R.id.ivChatGame)
             // The flag is set only when this callback runs, so a rebind before then starts the
             // animation again.
-            imageView.playWebp(idRes) {
+            imageView.playAnimation(idRes) {
                 item.localCustomInt = 1
             }
         } else {

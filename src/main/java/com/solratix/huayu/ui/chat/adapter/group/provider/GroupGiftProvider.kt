@@ -73,11 +73,11 @@ class GroupGiftProvider : ChatMessageProvider() {
         )
         helper.setTextColor(
             R.id.tvChatGiftTitle,
-            mBubbleColor
+            bubbleColor
         )
         helper.setTextColor(
             R.id.tvChatGiftContent,
-            mBubbleColor
+            bubbleColor
         )
         // Hidden when multiple is 0 or less. Income is multiple times gift price, with price taken
         // as 1 when there is no gift; e.g. multiple 10 and price 20 gives 200.

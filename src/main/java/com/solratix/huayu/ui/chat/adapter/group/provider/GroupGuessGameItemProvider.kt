@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.chat.TIMCustomMsgBean
-import com.solratix.huayu.util.playWebp
+import com.solratix.huayu.util.playAnimation
 
 class GroupGuessGameItemProvider : BaseGroupItemProvider() {
 
@@ -32,7 +32,7 @@ class GroupGuessGameItemProvider : BaseGroupItemProvider() {
             val imageView: ImageView = helper.getView(R.id.ivChatGame)
             // The flag is set only when this callback runs, so a rebind before then starts the
             // animation again.
-            imageView.playWebp(idRes) {
+            imageView.playAnimation(idRes) {
                 item.localCustomInt = 1
             }
         } else {

@@ -36,7 +36,7 @@ class GroupTopMsgItemProvider : ChatMessageProvider() {
                 val late = mutableListOf<Link>()
                 textMsg.remarkList?.forEach {
                     late.add(Link("@${it.userName}").setBold(false).setUnderlined(false).setOnClickListener { _ ->
-                        HomePageActivity.drawRed(this@GroupTopMsgItemProvider.context, it.userId.toInt())
+                        HomePageActivity.start(this@GroupTopMsgItemProvider.context, it.userId.toInt())
                     })
                 }
 

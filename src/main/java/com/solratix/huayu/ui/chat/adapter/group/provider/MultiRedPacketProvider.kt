@@ -22,7 +22,7 @@ class MultiRedPacketProvider : ChatMessageProvider() {
     override fun bindContent(helper: BaseViewHolder, item: V2TIMMessage) {
         val json = String(item.customElem.data)
         (helper.getView(R.id.clChatRedPacketContainer) as ViewGroup).setLayoutDirectionRtl(
-            isRtl = false
+            isSelf = false
         ) // 强制改变子布局顺序
         val obj =
             GsonUtils.fromJson<TIMCustomMsgBean<ReceiverRedPacketBean>>(

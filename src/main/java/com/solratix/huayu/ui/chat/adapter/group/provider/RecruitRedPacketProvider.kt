@@ -27,7 +27,7 @@ class RecruitRedPacketProvider : ChatMessageProvider() {
         // direction.
         val json = String(item.customElem.data)
         (helper.getView(R.id.clChatRedPacketContainer) as ViewGroup).setLayoutDirectionRtl(
-            isRtl = false
+            isSelf = false
         ) // 强制改变子布局顺序
         val obj =
             GsonUtils.fromJson<TIMCustomMsgBean<ChatRecruitRedPacketInfo>>(

@@ -15,7 +15,7 @@ import com.solratix.huayu.bean.chat.TIMCustomMsgBean
 /**
  * Description:礼物消息
  */
-class GiftMsgProvider : BaseChatProvider() {
+open class GiftMsgProvider : BaseChatProvider() {
 
     override val layoutId: Int
         get() { return R.layout.item_chat_gift_provider }

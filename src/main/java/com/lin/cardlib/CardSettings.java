@@ -1,0 +1,4 @@
+package com.lin.cardlib;
+
+public class CardSettings {
+}

@@ -1,0 +1,21 @@
+package com.solratix.huayu.ui.chat.adapter.group.provider
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.solratix.huayu.R
+
+/**
+ * 群文件消息，列表里只显示“[文件]”
+ */
+class GroupFileProvider : ChatMessageProvider() {
+
+    override val itemViewType: Int = V2TIMMessage.V2TIM_ELEM_TYPE_FILE
+
+    override val layoutId: Int = R.layout.item_group_txt_provider
+
+    override fun showBubble(): Boolean = true
+
+    override fun bindContent(helper: BaseViewHolder, item: V2TIMMessage) {
+        helper.setText(R.id.tvChatMsgContent, "[文件]")
+    }
+}

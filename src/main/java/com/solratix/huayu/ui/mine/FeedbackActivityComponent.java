@@ -1,0 +1,14 @@
+package com.solratix.huayu.ui.mine;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@dagger.hilt.codegen.OriginatingElement(
+    topLevelClass = FeedbackActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface FeedbackActivityComponent {
+  void inject(FeedbackActivity feedbackActivity);
+}

@@ -1,0 +1,14 @@
+package com.solratix.huayu.ui.search;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@dagger.hilt.codegen.OriginatingElement(
+    topLevelClass = FilterResultActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface FilterResultActivity_GeneratedInjector {
+  void injectFilterResultActivity(FilterResultActivity filterResultActivity);
+}

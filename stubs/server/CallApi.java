@@ -1,0 +1,252 @@
+// Part of the stand-in API server (see Server.java): call/* — 1:1 voice and video calls (the RTM
+// invitation travels between the clients; the server records the call and hands both sides the same
+// RTC channel), speed match (call/callme: a waiting user is paired with the next one of the same
+// type, both get RTM peer message 29) and video-dating hosts (call/callauth).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import io.agora.rtm.RtmCloud;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class CallApi {
+    /** Busy, or already taken by another caller. */
+    static final int BUSY = 2012;
+    /** Video match needs real-person auth; voice match needs a voice signature. */
+    static final int NEED_REAL_FACE = 2010, NEED_VOICE_SIGN = 2009;
+
+    static final class CallInfo {
+        int callerId, calleeId, callType;
+        String channelName;
+        long startedAt = System.currentTimeMillis();
+    }
+
+    private CallApi() {
+    }
+
+    static void register() {
+        Server.route("call/call/createCall", CallApi::createCall);
+        Server.route("call/call/targetInfo", c -> userInfo(Server.store().user(c.needInt("calleeId"))));
+        Server.route("call/call/callAmityScore", c -> {
+            c.me();
+            return Json.obj("amityScore", 0, "voicePrice", 0, "videoPrice", 0, "isCallVoice", true, "isCallVideo", true);
+        });
+        for (String path : new String[]{"call/call/callerConfirmed", "call/call/calleeConfirmed", "call/call/localInvitationAccepted"}) {
+            Server.route(path, CallApi::rtcInfo);
+        }
+        for (String path : new String[]{"call/call/cancelCall", "call/call/ignoreCall", "call/call/localInvitationCanceled",
+                "call/call/localInvitationFailure", "call/call/remoteInvitationRefused", "call/call/remoteInvitationFailure"}) {
+            Server.route(path, c -> {
+                end(c.me().userId);
+                return null;
+            });
+        }
+        for (String path : new String[]{"call/call/callHangUp", "call/call/localHangup"}) {
+            Server.route(path, CallApi::hangUp);
+        }
+        for (String path : new String[]{"call/call/callBeHangUp", "call/call/remoteHangup"}) {
+            Server.route(path, c -> {
+                end(c.me().userId);
+                return null;
+            });
+        }
+        for (String path : new String[]{"call/call/callNotify", "call/call/remoteInvitationReceive"}) {
+            Server.route(path, c -> {
+                c.me();
+                return null;
+            });
+        }
+
+        Server.route("call/callme/findCondition", c -> {
+            User me = c.me();
+            int type = c.integer("callType", 3);
+            if (type == 3 && !me.realFace) throw new ApiError(NEED_REAL_FACE, "请先完成真人认证");
+            if (type == 4 && !me.profile.has("voiceSign")) throw new ApiError(NEED_VOICE_SIGN, "请先录制语音签名");
+            return null;
+        });
+        Server.route("call/callme/match", c -> match(c.me(), c.integer("callType", 3)));
+        Server.route("call/callme/writeMatch", c -> match(c.me(), 5));
+        Server.route("call/callme/confirm", c -> {
+            c.me();
+            return null;
+        });
+        Server.route("call/callme/cancel", c -> {
+            queue(c.integer("callType", 3)).remove(c.me().userId);
+            return null;
+        });
+        Server.route("call/callme/getMatchConfig", c -> Json.obj("title", "速配规则",
+                "content", "1.匹配成功后双方直接进入通话；\n2.通话中请文明交流，违规将被停止通话；\n3.退出页面即取消匹配。"));
+
+        Server.route("call/callauth/list/getCallAuthList", CallApi::hosts);
+        Server.route("call/callauth/list/systemRecommend", c -> Json.obj("recommend", authVideos().containsKey(c.me().userId)));
+        Server.route("call/callauth/audit/getCallAuthVideoCondition", c -> {
+            Integer fid = authVideos().get(c.me().userId);
+            return Json.obj("exampleVideos", new JsonArray(), "callAuthVideo", fid == null ? null : video(fid));
+        });
+        Server.route("call/callauth/audit/getConditionAndInfo", c -> {
+            User me = c.me();
+            boolean video = authVideos().containsKey(me.userId);
+            return Json.obj("isRealName", true, "realNameVerify", me.realName != null, "realPersonVerify", me.realFace,
+                    "realPerson", Json.obj("status", me.realFace ? 2 : 0), "isImage", false, "realImage", true,
+                    "isCallAuthVideo", true, "realCallAuthVideo", video, "videoStatus", video ? 2 : 0);
+        });
+        Server.route("call/callauth/audit/submitCallAuthAudit", c -> {
+            User me = c.me();
+            int fid = c.needInt("callAuthVideoId");
+            FileApi.ownFile(me, fid);
+            authVideos().put(me.userId, fid);
+            return null;
+        });
+        Server.route("call/callauth/user/getRejectTime", c -> Json.obj("callAuthRejectTimeList", Json.arr(rejectTimes(c.me().userId))));
+        Server.route("call/callauth/user/setRejectTime", c -> {
+            List<JsonObject> list = rejectTimes(c.me().userId);
+            int id = c.integer("id", 0);
+            list.removeIf(t -> t.get("id").getAsInt() == id);
+            list.add(Json.obj("id", id > 0 ? id : Server.store().nextId("rejectTime"),
+                    "startTime", c.need("startTime"), "endTime", c.need("endTime")));
+            return null;
+        });
+        Server.route("call/callauth/user/deleteRejectTime", c -> {
+            int id = c.needInt("id");
+            rejectTimes(c.me().userId).removeIf(t -> t.get("id").getAsInt() == id);
+            return null;
+        });
+    }
+
+    /** The current call of each user in it, both sides pointing at the same CallInfo. */
+    static Map<Integer, CallInfo> calls() {
+        return Server.store().table("calls");
+    }
+
+    private static boolean busy(int userId) {
+        return calls().containsKey(userId);
+    }
+
+    private static Object createCall(Call c) {
+        User me = c.me();
+        int calleeId = c.needInt("calleeId");
+        User callee = Server.store().user(calleeId);
+        if (callee.userId == me.userId) throw new ApiError(1, "不能呼叫自己");
+        if (busy(calleeId)) throw new ApiError(BUSY, "对方忙碌中,请稍后再试");
+        end(me.userId);
+        CallInfo call = new CallInfo();
+        call.callerId = me.userId;
+        call.calleeId = calleeId;
+        call.callType = c.integer("callType", 1);
+        call.channelName = "call_" + me.userId + "_" + calleeId + "_" + call.startedAt;
+        calls().put(me.userId, call);
+        calls().put(calleeId, call);
+        return null;
+    }
+
+    private static Object rtcInfo(Call c) {
+        CallInfo call = calls().get(c.me().userId);
+        if (call == null) throw new ApiError(1, "通话已结束");
+        return Json.obj("channelName", call.channelName, "rtcToken", "rtc-" + call.channelName);
+    }
+
+    /** The hanging-up side ends the call; the other side gets RTM peer message 601. */
+    private static Object hangUp(Call c) {
+        int me = c.me().userId;
+        CallInfo call = end(me);
+        if (call != null) {
+            int peer = call.callerId == me ? call.calleeId : call.callerId;
+            RtmCloud.sendMessageToPeer("server", String.valueOf(peer), Server.GSON.toJson(Json.obj("type", 601, "data", me)));
+        }
+        return null;
+    }
+
+    private static CallInfo end(int userId) {
+        CallInfo call = calls().remove(userId);
+        if (call != null) {
+            calls().remove(call.callerId, call);
+            calls().remove(call.calleeId, call);
+        }
+        return call;
+    }
+
+    /** Users waiting for a match of one type (3 video, 4 voice, 5 soul), oldest first. */
+    static List<Integer> queue(int type) {
+        Map<Integer, List<Integer>> queues = Server.store().table("matchQueue");
+        return queues.computeIfAbsent(type, t -> new ArrayList<>());
+    }
+
+    /** Pairs the user with the oldest other waiting user (a voice or video pair is then in a call), or queues them. */
+    private static Object match(User me, int type) {
+        List<Integer> queue = queue(type);
+        queue.remove((Integer) me.userId);
+        Integer waiting = null;
+        for (Integer id : queue) {
+            if (RtmCloud.isOnline(String.valueOf(id)) && !busy(id)) {
+                waiting = id;
+                break;
+            }
+        }
+        if (waiting == null) {
+            queue.add(me.userId);
+            return null;
+        }
+        queue.remove(waiting);
+        User local = Server.store().user(waiting);
+        String channel = "match_" + local.userId + "_" + me.userId + "_" + System.currentTimeMillis();
+        JsonObject result = Json.obj("matchType", type, "channelName", channel, "rtcToken", "rtc-" + channel,
+                "local", matchUser(local), "remote", matchUser(me));
+        if (type != 5) {
+            CallInfo call = new CallInfo();
+            call.callerId = local.userId;
+            call.calleeId = me.userId;
+            call.callType = type;
+            call.channelName = channel;
+            calls().put(local.userId, call);
+            calls().put(me.userId, call);
+        }
+        String text = Server.GSON.toJson(Json.obj("type", 29, "data", result));
+        RtmCloud.sendMessageToPeer("server", String.valueOf(local.userId), text);
+        RtmCloud.sendMessageToPeer("server", String.valueOf(me.userId), text);
+        return null;
+    }
+
+    private static JsonObject matchUser(User u) {
+        return Json.obj("userId", u.userId, "name", u.name(), "avatar", ProfileApi.avatar(u));
+    }
+
+    private static JsonObject userInfo(User u) {
+        return Json.obj("userId", u.userId, "name", u.name(), "avatar", ProfileApi.avatar(u), "gender", u.gender());
+    }
+
+    /** userId -> fid of the host's video (hosts whose audit was submitted; the stand-in passes it at once). */
+    static Map<Integer, Integer> authVideos() {
+        return Server.store().table("callAuthVideo");
+    }
+
+    /** A MediaEntity for an uploaded video. */
+    private static JsonObject video(int fid) {
+        return Json.obj("id", fid, "type", 3, "url", FileApi.url(fid));
+    }
+
+    static List<JsonObject> rejectTimes(int userId) {
+        Map<Integer, List<JsonObject>> all = Server.store().table("rejectTime");
+        return all.computeIfAbsent(userId, id -> new ArrayList<>());
+    }
+
+    /** VideoDatingListInfo pages of the hosts other than the caller. */
+    private static Object hosts(Call c) {
+        User me = c.me();
+        List<JsonElement> list = new ArrayList<>();
+        Map<Integer, Integer> videos = new LinkedHashMap<>(authVideos());
+        for (Map.Entry<Integer, Integer> e : videos.entrySet()) {
+            if (e.getKey() == me.userId) continue;
+            User u = Server.store().user(e.getKey());
+            list.add(Json.obj("userId", u.userId, "name", u.name(), "gender", u.gender(), "age", ProfileApi.age(u),
+                    "status", busy(u.userId) ? 2 : 1, "avatar", MineApi.media(ProfileApi.avatar(u)),
+                    "video", video(e.getValue()),
+                    "brands", new JsonArray(), "callAuthPrice", 0, "realFace", u.realFace, "realName", u.realName != null,
+                    "follow", MineApi.follows().containsKey(me.userId + ":" + u.userId)));
+        }
+        return c.page(list);
+    }
+}
