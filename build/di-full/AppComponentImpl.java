@@ -26,11 +26,14 @@ import com.solratix.huayu.dialog.gift.MultiGiftDialog;
 import com.solratix.huayu.dialog.gift.SealDialog;
 import com.solratix.huayu.dialog.gift.SingleGiftDialog;
 import com.solratix.huayu.dialog.gift.UserGiftDialog;
+import com.solratix.huayu.dialog.guard.GuardAngleDialog;
 import com.solratix.huayu.dialog.recharge.CashRechargeDialog;
 import com.solratix.huayu.dialog.recharge.DiamondRechargeDialog;
 import com.solratix.huayu.dialog.recharge.RechargeBalanceDialog;
+import com.solratix.huayu.dialog.recharge.RechargeConfirmDialog;
 import com.solratix.huayu.dialog.recharge.RechargeMoreDialog;
 import com.solratix.huayu.dialog.recharge.RechargePayDialog;
+import com.solratix.huayu.dialog.recharge.RechargeRewardDialog;
 import com.solratix.huayu.dialog.recharge.RechargeVipDialog;
 import com.solratix.huayu.dialog.redpacket.ChatErrorRedPacketDialog;
 import com.solratix.huayu.dialog.redpacket.GroupRedPacketDialog;
@@ -87,6 +90,10 @@ import com.solratix.huayu.source.viewmodel.EditProfileViewModel;
 import com.solratix.huayu.source.viewmodel.EditProfileViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.ExpandRecordViewModel;
 import com.solratix.huayu.source.viewmodel.ExpandRecordViewModelNameProvider;
+import com.solratix.huayu.source.viewmodel.FamilyAvatarViewModel;
+import com.solratix.huayu.source.viewmodel.FamilyAvatarViewModelNameProvider;
+import com.solratix.huayu.source.viewmodel.FamilyNameViewModel;
+import com.solratix.huayu.source.viewmodel.FamilyNameViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.FamilyViewModel;
 import com.solratix.huayu.source.viewmodel.FamilyViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.FansViewModel;
@@ -125,6 +132,8 @@ import com.solratix.huayu.source.viewmodel.QuestionViewModel;
 import com.solratix.huayu.source.viewmodel.QuestionViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.RechargeViewModel;
 import com.solratix.huayu.source.viewmodel.RechargeViewModelKeyProvider;
+import com.solratix.huayu.source.viewmodel.RecordAudioViewModel;
+import com.solratix.huayu.source.viewmodel.RecordAudioViewModelKeyProvider;
 import com.solratix.huayu.source.viewmodel.RedPacketViewModel;
 import com.solratix.huayu.source.viewmodel.RedPacketViewModelNameProvider;
 import com.solratix.huayu.source.viewmodel.RelationViewModel;
@@ -154,11 +163,13 @@ import com.solratix.huayu.ui.account.PhoneLoginActivity;
 import com.solratix.huayu.ui.account.PwdLoginActivity;
 import com.solratix.huayu.ui.account.SetLoginPwdActivity;
 import com.solratix.huayu.ui.account.SmsLoginActivity;
+import com.solratix.huayu.ui.account.WithDrawAccountActivity;
 import com.solratix.huayu.ui.call.videocall.MatchVideoCallActivity;
 import com.solratix.huayu.ui.call.videocall.VideoCallActivity;
 import com.solratix.huayu.ui.call.videocall.VideoDatingSystemCallActivity;
 import com.solratix.huayu.ui.call.voicecall.MatchVoiceCallActivity;
 import com.solratix.huayu.ui.call.voicecall.VoiceCallActivity;
+import com.solratix.huayu.ui.chat.AddCommonWordActivity;
 import com.solratix.huayu.ui.chat.BackPageListFragment;
 import com.solratix.huayu.ui.chat.ChatAtListActivity;
 import com.solratix.huayu.ui.chat.ChatExpandMoreFragment;
@@ -168,6 +179,7 @@ import com.solratix.huayu.ui.chat.ChatSquareFragment;
 import com.solratix.huayu.ui.chat.ChatUserFragment;
 import com.solratix.huayu.ui.chat.ConversationFragment;
 import com.solratix.huayu.ui.chat.GiftListFragment;
+import com.solratix.huayu.ui.chat.MineSpecialGreetingActivity;
 import com.solratix.huayu.ui.chat.PrivateChatActivity;
 import com.solratix.huayu.ui.chat.RecruitRedPacketFragment;
 import com.solratix.huayu.ui.chat.SealListFragment;
@@ -197,7 +209,10 @@ import com.solratix.huayu.ui.family.marry.MarryRoomFragment;
 import com.solratix.huayu.ui.family.territory.EditFamilyNoticeActivity;
 import com.solratix.huayu.ui.family.territory.FamilyAuditListActivity;
 import com.solratix.huayu.ui.family.territory.FamilyAuditListFragment;
+import com.solratix.huayu.ui.family.territory.FamilyAvatarActivity;
+import com.solratix.huayu.ui.family.territory.FamilyManageFragment;
 import com.solratix.huayu.ui.family.territory.FamilyMemberFragment;
+import com.solratix.huayu.ui.family.territory.FamilyNameActivity;
 import com.solratix.huayu.ui.family.territory.FamilyTaskFragment;
 import com.solratix.huayu.ui.family.territory.FamilyTerritoryActivity;
 import com.solratix.huayu.ui.family.territory.FamilyTerritoryIndexFragment;
@@ -238,6 +253,7 @@ import com.solratix.huayu.ui.homepage.ActivityGiftWallFragment;
 import com.solratix.huayu.ui.homepage.GiftWallActivity;
 import com.solratix.huayu.ui.homepage.GiftWallFragment;
 import com.solratix.huayu.ui.homepage.HomePageActivity;
+import com.solratix.huayu.ui.homepage.MedalWallActivity;
 import com.solratix.huayu.ui.homepage.UserProfileActivity;
 import com.solratix.huayu.ui.main.MainActivity;
 import com.solratix.huayu.ui.main.SplashActivity;
@@ -256,6 +272,7 @@ import com.solratix.huayu.ui.mine.BlackListActivity;
 import com.solratix.huayu.ui.mine.CameraPhotoActivity;
 import com.solratix.huayu.ui.mine.ChargeSettingActivity;
 import com.solratix.huayu.ui.mine.CommonQuestionActivity;
+import com.solratix.huayu.ui.mine.CreditsExchangeActivity;
 import com.solratix.huayu.ui.mine.DestroyAccountActivity;
 import com.solratix.huayu.ui.mine.DiamondDetailActivity;
 import com.solratix.huayu.ui.mine.ExchangeAvatarFrameFragment;
@@ -286,6 +303,7 @@ import com.solratix.huayu.ui.mine.VerifyOldPhoneActivity;
 import com.solratix.huayu.ui.mine.VipSettingActivity;
 import com.solratix.huayu.ui.mine.adapter.BeautySettingActivity;
 import com.solratix.huayu.ui.mine.editprofile.EditHobbyActivity;
+import com.solratix.huayu.ui.mine.editprofile.EditRecordAudioActivity;
 import com.solratix.huayu.ui.mine.editprofile.EditSignatureActivity;
 import com.solratix.huayu.ui.mine.editprofile.EditUserProfileActivity;
 import com.solratix.huayu.ui.mine.guard.GuardMeFragment;
@@ -299,6 +317,7 @@ import com.solratix.huayu.ui.mine.recharge.RechargeActivity;
 import com.solratix.huayu.ui.report.ReportActivity;
 import com.solratix.huayu.ui.report.ReportTypeActivity;
 import com.solratix.huayu.ui.search.FilterResultActivity;
+import com.solratix.huayu.ui.search.SearchActivity;
 import com.solratix.huayu.ui.search.SearchResultActivity;
 import com.solratix.huayu.ui.videodating.RejectTimeListActivity;
 import com.solratix.huayu.ui.videodating.RejectTimeSettingActivity;
@@ -1069,6 +1088,22 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     @Override
+    public void injectRechargeConfirmDialog(RechargeConfirmDialog rechargeConfirmDialog) {
+    }
+
+    @Override
+    public void injectRechargeRewardDialog(RechargeRewardDialog rechargeRewardDialog) {
+    }
+
+    @Override
+    public void inject(GuardAngleDialog guardAngleDialog) {
+    }
+
+    @Override
+    public void injectFamilyManageFragment(FamilyManageFragment familyManageFragment) {
+    }
+
+    @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -1505,6 +1540,42 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     @Override
+    public void injectSearchActivity(SearchActivity searchActivity) {
+    }
+
+    @Override
+    public void injectWithDrawAccountActivity(WithDrawAccountActivity withDrawAccountActivity) {
+    }
+
+    @Override
+    public void injectAddCommonWordActivity(AddCommonWordActivity addCommonWordActivity) {
+    }
+
+    @Override
+    public void injectMineSpecialGreetingActivity(MineSpecialGreetingActivity mineSpecialGreetingActivity) {
+    }
+
+    @Override
+    public void inject(CreditsExchangeActivity creditsExchangeActivity) {
+    }
+
+    @Override
+    public void inject(EditRecordAudioActivity editRecordAudioActivity) {
+    }
+
+    @Override
+    public void injectFamilyAvatarActivity(FamilyAvatarActivity familyAvatarActivity) {
+    }
+
+    @Override
+    public void injectFamilyNameActivity(FamilyNameActivity familyNameActivity) {
+    }
+
+    @Override
+    public void injectMedalWallActivity(MedalWallActivity medalWallActivity) {
+    }
+
+    @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Combines the key set from getViewModelKeys() and a new ViewModelCBuilder tied to this
       // activity's retained component. A new builder is made on each call, and builders hold no
@@ -1513,15 +1584,15 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     /**
-     * One key per view model, 48 in all, listed in the same alphabetical order as the provider ids
-     * and the map in ViewModelCImpl.getHiltViewModelMap(). The 48 passed to SetBuilder.newSetBuilder matches the count of add(...) calls,
+     * One key per view model, 51 in all, listed in the same alphabetical order as the provider ids
+     * and the map in ViewModelCImpl.getHiltViewModelMap(). The 51 passed to SetBuilder.newSetBuilder matches the count of add(...) calls,
      * so adding or removing a view model means changing the literal too. Some keys come from a
      * provideKey() method and others from provideName() on a ...NameProvider class. Both kinds go
      * into the same set.
      */
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(48).add(AccountBindViewModelKeyProvider.provideKey()).add(AccountViewModelKeyProvider.provideKey()).add(AirDropViewModelKeyProvider.provideKey()).add(AuthenticationViewModelNameProvider.provideName()).add(BackPackViewModelKeyProvider.provideKey()).add(CallViewModelKeyProvider.provideKey()).add(ChargeViewModelKeyFactory.provideKey()).add(ChatGroupViewModelKeyFactory.provideKey()).add(ChatSettingViewModelKeyProvider.provideKey()).add(ViewModelNameFactory.provideViewModelName()).add(CreateFamilyViewModelNameProvider.provideName()).add(CreditsExchangeViewModelKeyProvider.provideKey()).add(DynamicDetailViewModelKeyProvider.provideKey()).add(DynamicViewModelKeyFactory.provideKey()).add(EditFamilyNoticeViewModelKeyFactory.provideKey()).add(EditHobbyViewModelKeyProvider.provideKey()).add(EditProfileViewModelKeyProvider.provideKey()).add(ExpandRecordViewModelNameProvider.provideName()).add(FamilyViewModelKeyProvider.provideKey()).add(FansViewModelKeyFactory.provideKey()).add(FeedBackViewModelKeyFactory.provideKey()).add(GiftViewModelKeyProvider.provideKey()).add(GiftWallViewModelKeyProvider.provideKey()).add(GroupRankViewModelNameProvider.provideName()).add(HomePageViewModelNameProvider.provideName()).add(HomeViewModelKeyProvider.provideKey()).add(LoginViewModelKeyFactory.provideKey()).add(MainViewModelKeyFactory.provideKey()).add(MallViewModelKeyFactory.provideKey()).add(MedalWallViewModelKeyProvider.provideKey()).add(MineViewModelKeyProvider.provideKey()).add(PerfectProfileViewModelNameProvider.provideName()).add(PrivateChatViewModelKeyProvider.provideKey()).add(PublishViewModelKeyFactory.provideKey()).add(QuestionViewModelKeyProvider.provideKey()).add(RechargeViewModelKeyProvider.provideKey()).add(RedPacketViewModelNameProvider.provideName()).add(ViewModelKeyFactory.provideKey()).add(ProvidedKeyFactory.provideKey()).add(SearchFamilyViewModelKeyFactory.provideKey()).add(SearchMemberViewModelKeyFactory.provideKey()).add(SetLoginPwdViewModelKeyProvider.provideKey()).add(ShareViewModelKeyProvider.provideKey()).add(VCoinExchangeViewModelNameProvider.provideName()).add(VideoDatingApplyViewModelKeyProvider.provideKey()).add(ProvidedKeyFactory2.provideKey()).add(VipViewModelKeyFactory.provideKey()).add(VoiceRoomViewModelModule.Key.providesKey()).build();
+      return SetBuilder.<String>newSetBuilder(51).add(AccountBindViewModelKeyProvider.provideKey()).add(AccountViewModelKeyProvider.provideKey()).add(AirDropViewModelKeyProvider.provideKey()).add(AuthenticationViewModelNameProvider.provideName()).add(BackPackViewModelKeyProvider.provideKey()).add(CallViewModelKeyProvider.provideKey()).add(ChargeViewModelKeyFactory.provideKey()).add(ChatGroupViewModelKeyFactory.provideKey()).add(ChatSettingViewModelKeyProvider.provideKey()).add(ViewModelNameFactory.provideViewModelName()).add(CreateFamilyViewModelNameProvider.provideName()).add(CreditsExchangeViewModelKeyProvider.provideKey()).add(DynamicDetailViewModelKeyProvider.provideKey()).add(DynamicViewModelKeyFactory.provideKey()).add(EditFamilyNoticeViewModelKeyFactory.provideKey()).add(EditHobbyViewModelKeyProvider.provideKey()).add(EditProfileViewModelKeyProvider.provideKey()).add(ExpandRecordViewModelNameProvider.provideName()).add(FamilyAvatarViewModelNameProvider.provideName()).add(FamilyNameViewModelKeyProvider.provideKey()).add(FamilyViewModelKeyProvider.provideKey()).add(FansViewModelKeyFactory.provideKey()).add(FeedBackViewModelKeyFactory.provideKey()).add(GiftViewModelKeyProvider.provideKey()).add(GiftWallViewModelKeyProvider.provideKey()).add(GroupRankViewModelNameProvider.provideName()).add(HomePageViewModelNameProvider.provideName()).add(HomeViewModelKeyProvider.provideKey()).add(LoginViewModelKeyFactory.provideKey()).add(MainViewModelKeyFactory.provideKey()).add(MallViewModelKeyFactory.provideKey()).add(MedalWallViewModelKeyProvider.provideKey()).add(MineViewModelKeyProvider.provideKey()).add(PerfectProfileViewModelNameProvider.provideName()).add(PrivateChatViewModelKeyProvider.provideKey()).add(PublishViewModelKeyFactory.provideKey()).add(QuestionViewModelKeyProvider.provideKey()).add(RechargeViewModelKeyProvider.provideKey()).add(RecordAudioViewModelKeyProvider.provideKey()).add(RedPacketViewModelNameProvider.provideName()).add(ViewModelKeyFactory.provideKey()).add(ProvidedKeyFactory.provideKey()).add(SearchFamilyViewModelKeyFactory.provideKey()).add(SearchMemberViewModelKeyFactory.provideKey()).add(SetLoginPwdViewModelKeyProvider.provideKey()).add(ShareViewModelKeyProvider.provideKey()).add(VCoinExchangeViewModelNameProvider.provideName()).add(VideoDatingApplyViewModelKeyProvider.provideKey()).add(ProvidedKeyFactory2.provideKey()).add(VipViewModelKeyFactory.provideKey()).add(VoiceRoomViewModelModule.Key.providesKey()).build();
     }
 
     /**
@@ -1657,7 +1728,7 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
   /**
    * A fresh ViewModelCImpl comes from every ViewModelCBuilder.build(). Unlike the app-level
-   * repository providers, the 48 view model providers here are stored without a DoubleCheck.provider wrapper.
+   * repository providers, the 51 view model providers here are stored without a DoubleCheck.provider wrapper.
    * Each get() on one of them therefore runs the switch and constructs a new view model.
    * Repositories reached through appComponentImpl's providers are shared across view models in the
    * same way as those providers. Repositories created with new inside a create...() method belong
@@ -1671,7 +1742,7 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     private final ViewModelCImpl viewModelCImpl = this;
 
     /**
-     * The 48 view model provider fields are assigned once, in initialize(), called from the
+     * The 51 view model provider fields are assigned once, in initialize(), called from the
      * constructor.
      */
     private Provider<AccountBindViewModel> accountBindViewModelProvider;
@@ -1710,6 +1781,10 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
     private Provider<ExpandRecordViewModel> expandRecordViewModelProvider;
 
+    private Provider<FamilyAvatarViewModel> familyAvatarViewModelProvider;
+
+    private Provider<FamilyNameViewModel> familyNameViewModelProvider;
+
     private Provider<FamilyViewModel> familyViewModelProvider;
 
     private Provider<FansViewModel> fansViewModelProvider;
@@ -1745,6 +1820,8 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     private Provider<QuestionViewModel> questionViewModelProvider;
 
     private Provider<RechargeViewModel> rechargeViewModelProvider;
+
+    private Provider<RecordAudioViewModel> recordAudioViewModelProvider;
 
     private Provider<RedPacketViewModel> redPacketViewModelProvider;
 
@@ -1849,6 +1926,14 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
       return new EditProfileViewModel(appComponentImpl.commonRepositoryProvider.get(), new UserProfileRepository());
     }
 
+    private FamilyAvatarViewModel createFamilyAvatarViewModel() {
+      return new FamilyAvatarViewModel(appComponentImpl.familyRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
+    }
+
+    private FamilyNameViewModel createFamilyNameViewModel() {
+      return new FamilyNameViewModel(appComponentImpl.familyRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
+    }
+
     private FamilyViewModel createFamilyViewModel() {
       return new FamilyViewModel(appComponentImpl.familyRepositoryProvider.get(), appComponentImpl.commonRepositoryProvider.get());
     }
@@ -1941,13 +2026,13 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     /**
-     * Each id here is the switch case that SwitchingProvider.get() will run, and ids 0 to 47
+     * Each id here is the switch case that SwitchingProvider.get() will run, and ids 0 to 50
      * follow the alphabetical order of the view model names. That is the same order as the keys in
      * ActivityCImpl.getViewModelKeys() and the entries in getHiltViewModelMap() below. The (T) cast in get() is unchecked, so a
      * wrong id still compiles. For example, giving callViewModelProvider id 6 would hand out a
      * ChargeViewModel where a CallViewModel is expected, and the failure would only show as a
-     * ClassCastException at the caller. A new view model needs a field, the next free id (48), a
-     * matching case, a map entry, a key in getViewModelKeys(), and both counts of 48 raised to 49.
+     * ClassCastException at the caller. A new view model needs a field, the next free id (51), a
+     * matching case, a map entry, a key in getViewModelKeys(), and both counts of 51 raised to 52.
      */
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.accountBindViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
@@ -1968,36 +2053,39 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
       this.editHobbyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 15);
       this.editProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 16);
       this.expandRecordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 17);
-      this.familyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
-      this.fansViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
-      this.feedBackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 20);
-      this.giftViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
-      this.giftWallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
-      this.groupRankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
-      this.homePageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
-      this.homeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
-      this.loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
-      this.mainViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 27);
-      this.mallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
-      this.medalWallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
-      this.mineViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
-      this.perfectProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
-      this.privateChatViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
-      this.publishViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
-      this.questionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
-      this.rechargeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
-      this.redPacketViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
-      this.relationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
-      this.reportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
-      this.searchFamilyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
-      this.searchMemberViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
-      this.setLoginPwdViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
-      this.shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
-      this.vCoinExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
-      this.videoDatingApplyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
-      this.videoDatingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 45);
-      this.vipViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
-      this.voiceRoomViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.familyAvatarViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.familyNameViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.familyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.fansViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.feedBackViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.giftViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.giftWallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.groupRankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.homePageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.homeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.loginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.mainViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.mallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.medalWallViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.mineViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.perfectProfileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.privateChatViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.publishViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.questionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.rechargeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.recordAudioViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.redPacketViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.relationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.reportViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.searchFamilyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.searchMemberViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.setLoginPwdViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.shareViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.vCoinExchangeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.videoDatingApplyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.videoDatingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.vipViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.voiceRoomViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 50);
     }
 
     /**
@@ -2006,16 +2094,16 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
      * is the one key under base.viewmodel; every other key is under source.viewmodel. The raw
      * (Provider) casts are needed because Java generics are invariant: a
      * Provider<AccountBindViewModel> is not a Provider<ViewModel>. The cast also means the
-     * compiler cannot check that a key and its provider agree. The 48 passed to MapBuilder.newMapBuilder equals the
+     * compiler cannot check that a key and its provider agree. The 51 passed to MapBuilder.newMapBuilder equals the
      * number of put(...) calls and the highest id plus one.
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(48).put("com.solratix.huayu.source.viewmodel.AccountBindViewModel", ((Provider) accountBindViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AccountViewModel", ((Provider) accountViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AirDropViewModel", ((Provider) airDropViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AuthenticationViewModel", ((Provider) authenticationViewModelProvider)).put("com.solratix.huayu.source.viewmodel.BackPackViewModel", ((Provider) backPackViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CallViewModel", ((Provider) callViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChargeViewModel", ((Provider) chargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChatGroupViewModel", ((Provider) chatGroupViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChatSettingViewModel", ((Provider) chatSettingViewModelProvider)).put("com.solratix.huayu.base.viewmodel.CommonViewModel", ((Provider) commonViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreateFamilyViewModel", ((Provider) createFamilyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel", ((Provider) creditsExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.DynamicDetailViewModel", ((Provider) dynamicDetailViewModelProvider)).put("com.solratix.huayu.source.viewmodel.DynamicViewModel", ((Provider) dynamicViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel", ((Provider) editFamilyNoticeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditHobbyViewModel", ((Provider) editHobbyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ExpandRecordViewModel", ((Provider) expandRecordViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FamilyViewModel", ((Provider) familyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FansViewModel", ((Provider) fansViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FeedBackViewModel", ((Provider) feedBackViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GiftViewModel", ((Provider) giftViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GiftWallViewModel", ((Provider) giftWallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GroupRankViewModel", ((Provider) groupRankViewModelProvider)).put("com.solratix.huayu.source.viewmodel.HomePageViewModel", ((Provider) homePageViewModelProvider)).put("com.solratix.huayu.source.viewmodel.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MainViewModel", ((Provider) mainViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MallViewModel", ((Provider) mallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MedalWallViewModel", ((Provider) medalWallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MineViewModel", ((Provider) mineViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PerfectProfileViewModel", ((Provider) perfectProfileViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PrivateChatViewModel", ((Provider) privateChatViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PublishViewModel", ((Provider) publishViewModelProvider)).put("com.solratix.huayu.source.viewmodel.QuestionViewModel", ((Provider) questionViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RechargeViewModel", ((Provider) rechargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RedPacketViewModel", ((Provider) redPacketViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RelationViewModel", ((Provider) relationViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ReportViewModel", ((Provider) reportViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SearchFamilyViewModel", ((Provider) searchFamilyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SearchMemberViewModel", ((Provider) searchMemberViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel", ((Provider) setLoginPwdViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ShareViewModel", ((Provider) shareViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel", ((Provider) vCoinExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VideoDatingApplyViewModel", ((Provider) videoDatingApplyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VideoDatingViewModel", ((Provider) videoDatingViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VipViewModel", ((Provider) vipViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VoiceRoomViewModel", ((Provider) voiceRoomViewModelProvider)).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(51).put("com.solratix.huayu.source.viewmodel.AccountBindViewModel", ((Provider) accountBindViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AccountViewModel", ((Provider) accountViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AirDropViewModel", ((Provider) airDropViewModelProvider)).put("com.solratix.huayu.source.viewmodel.AuthenticationViewModel", ((Provider) authenticationViewModelProvider)).put("com.solratix.huayu.source.viewmodel.BackPackViewModel", ((Provider) backPackViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CallViewModel", ((Provider) callViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChargeViewModel", ((Provider) chargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChatGroupViewModel", ((Provider) chatGroupViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ChatSettingViewModel", ((Provider) chatSettingViewModelProvider)).put("com.solratix.huayu.base.viewmodel.CommonViewModel", ((Provider) commonViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreateFamilyViewModel", ((Provider) createFamilyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel", ((Provider) creditsExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.DynamicDetailViewModel", ((Provider) dynamicDetailViewModelProvider)).put("com.solratix.huayu.source.viewmodel.DynamicViewModel", ((Provider) dynamicViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel", ((Provider) editFamilyNoticeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditHobbyViewModel", ((Provider) editHobbyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ExpandRecordViewModel", ((Provider) expandRecordViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FamilyAvatarViewModel", ((Provider) familyAvatarViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FamilyNameViewModel", ((Provider) familyNameViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FamilyViewModel", ((Provider) familyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FansViewModel", ((Provider) fansViewModelProvider)).put("com.solratix.huayu.source.viewmodel.FeedBackViewModel", ((Provider) feedBackViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GiftViewModel", ((Provider) giftViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GiftWallViewModel", ((Provider) giftWallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.GroupRankViewModel", ((Provider) groupRankViewModelProvider)).put("com.solratix.huayu.source.viewmodel.HomePageViewModel", ((Provider) homePageViewModelProvider)).put("com.solratix.huayu.source.viewmodel.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MainViewModel", ((Provider) mainViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MallViewModel", ((Provider) mallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MedalWallViewModel", ((Provider) medalWallViewModelProvider)).put("com.solratix.huayu.source.viewmodel.MineViewModel", ((Provider) mineViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PerfectProfileViewModel", ((Provider) perfectProfileViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PrivateChatViewModel", ((Provider) privateChatViewModelProvider)).put("com.solratix.huayu.source.viewmodel.PublishViewModel", ((Provider) publishViewModelProvider)).put("com.solratix.huayu.source.viewmodel.QuestionViewModel", ((Provider) questionViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RechargeViewModel", ((Provider) rechargeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RecordAudioViewModel", ((Provider) recordAudioViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RedPacketViewModel", ((Provider) redPacketViewModelProvider)).put("com.solratix.huayu.source.viewmodel.RelationViewModel", ((Provider) relationViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ReportViewModel", ((Provider) reportViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SearchFamilyViewModel", ((Provider) searchFamilyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SearchMemberViewModel", ((Provider) searchMemberViewModelProvider)).put("com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel", ((Provider) setLoginPwdViewModelProvider)).put("com.solratix.huayu.source.viewmodel.ShareViewModel", ((Provider) shareViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel", ((Provider) vCoinExchangeViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VideoDatingApplyViewModel", ((Provider) videoDatingApplyViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VideoDatingViewModel", ((Provider) videoDatingViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VipViewModel", ((Provider) vipViewModelProvider)).put("com.solratix.huayu.source.viewmodel.VoiceRoomViewModel", ((Provider) voiceRoomViewModelProvider)).build();
     }
 
     /**
-     * One provider class for all 48 view models, dispatching on id. viewModelCImpl is kept so that
+     * One provider class for all 51 view models, dispatching on id. viewModelCImpl is kept so that
      * cases can call the create...() methods, which read the app-level repository providers.
      */
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -2097,97 +2185,106 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
           case 17: // com.solratix.huayu.source.viewmodel.ExpandRecordViewModel 
           return (T) new ExpandRecordViewModel();
 
-          case 18: // com.solratix.huayu.source.viewmodel.FamilyViewModel 
+          case 18: // com.solratix.huayu.source.viewmodel.FamilyAvatarViewModel 
+          return (T) viewModelCImpl.createFamilyAvatarViewModel();
+
+          case 19: // com.solratix.huayu.source.viewmodel.FamilyNameViewModel 
+          return (T) viewModelCImpl.createFamilyNameViewModel();
+
+          case 20: // com.solratix.huayu.source.viewmodel.FamilyViewModel 
           return (T) viewModelCImpl.createFamilyViewModel();
 
-          case 19: // com.solratix.huayu.source.viewmodel.FansViewModel 
+          case 21: // com.solratix.huayu.source.viewmodel.FansViewModel 
           return (T) viewModelCImpl.createFansViewModel();
 
-          case 20: // com.solratix.huayu.source.viewmodel.FeedBackViewModel 
+          case 22: // com.solratix.huayu.source.viewmodel.FeedBackViewModel 
           return (T) viewModelCImpl.createFeedBackViewModel();
 
-          case 21: // com.solratix.huayu.source.viewmodel.GiftViewModel 
+          case 23: // com.solratix.huayu.source.viewmodel.GiftViewModel 
           return (T) viewModelCImpl.createGiftViewModel();
 
-          case 22: // com.solratix.huayu.source.viewmodel.GiftWallViewModel 
+          case 24: // com.solratix.huayu.source.viewmodel.GiftWallViewModel 
           return (T) new GiftWallViewModel();
 
-          case 23: // com.solratix.huayu.source.viewmodel.GroupRankViewModel 
+          case 25: // com.solratix.huayu.source.viewmodel.GroupRankViewModel 
           return (T) new GroupRankViewModel();
 
-          case 24: // com.solratix.huayu.source.viewmodel.HomePageViewModel 
+          case 26: // com.solratix.huayu.source.viewmodel.HomePageViewModel 
           return (T) viewModelCImpl.createHomePageViewModel();
 
-          case 25: // com.solratix.huayu.source.viewmodel.HomeViewModel 
+          case 27: // com.solratix.huayu.source.viewmodel.HomeViewModel 
           return (T) viewModelCImpl.createHomeViewModel();
 
-          case 26: // com.solratix.huayu.source.viewmodel.LoginViewModel 
+          case 28: // com.solratix.huayu.source.viewmodel.LoginViewModel 
           return (T) viewModelCImpl.createLoginViewModel();
 
-          case 27: // com.solratix.huayu.source.viewmodel.MainViewModel 
+          case 29: // com.solratix.huayu.source.viewmodel.MainViewModel 
           return (T) viewModelCImpl.createMainViewModel();
 
-          case 28: // com.solratix.huayu.source.viewmodel.MallViewModel 
+          case 30: // com.solratix.huayu.source.viewmodel.MallViewModel 
           return (T) new MallViewModel();
 
-          case 29: // com.solratix.huayu.source.viewmodel.MedalWallViewModel 
+          case 31: // com.solratix.huayu.source.viewmodel.MedalWallViewModel 
           return (T) new MedalWallViewModel();
 
-          case 30: // com.solratix.huayu.source.viewmodel.MineViewModel 
+          case 32: // com.solratix.huayu.source.viewmodel.MineViewModel 
           return (T) viewModelCImpl.createMineViewModel();
 
-          case 31: // com.solratix.huayu.source.viewmodel.PerfectProfileViewModel 
+          case 33: // com.solratix.huayu.source.viewmodel.PerfectProfileViewModel 
           return (T) viewModelCImpl.createPerfectProfileViewModel();
 
-          case 32: // com.solratix.huayu.source.viewmodel.PrivateChatViewModel 
+          case 34: // com.solratix.huayu.source.viewmodel.PrivateChatViewModel 
           return (T) viewModelCImpl.createPrivateChatViewModel();
 
-          case 33: // com.solratix.huayu.source.viewmodel.PublishViewModel 
+          case 35: // com.solratix.huayu.source.viewmodel.PublishViewModel 
           return (T) viewModelCImpl.createPublishViewModel();
 
-          case 34: // com.solratix.huayu.source.viewmodel.QuestionViewModel 
+          case 36: // com.solratix.huayu.source.viewmodel.QuestionViewModel 
           return (T) new QuestionViewModel();
 
-          case 35: // com.solratix.huayu.source.viewmodel.RechargeViewModel 
+          case 37: // com.solratix.huayu.source.viewmodel.RechargeViewModel 
           return (T) viewModelCImpl.createRechargeViewModel();
 
-          case 36: // com.solratix.huayu.source.viewmodel.RedPacketViewModel 
+          case 38: // com.solratix.huayu.source.viewmodel.RecordAudioViewModel 
+          return (T) new RecordAudioViewModel();
+
+          case 39: // com.solratix.huayu.source.viewmodel.RedPacketViewModel 
           return (T) viewModelCImpl.createRedPacketViewModel();
 
-          case 37: // com.solratix.huayu.source.viewmodel.RelationViewModel 
+          case 40: // com.solratix.huayu.source.viewmodel.RelationViewModel 
           return (T) viewModelCImpl.createRelationViewModel();
 
-          case 38: // com.solratix.huayu.source.viewmodel.ReportViewModel 
+          case 41: // com.solratix.huayu.source.viewmodel.ReportViewModel 
           return (T) viewModelCImpl.createReportViewModel();
 
-          case 39: // com.solratix.huayu.source.viewmodel.SearchFamilyViewModel 
+          case 42: // com.solratix.huayu.source.viewmodel.SearchFamilyViewModel 
           return (T) new SearchFamilyViewModel();
 
-          case 40: // com.solratix.huayu.source.viewmodel.SearchMemberViewModel 
+          case 43: // com.solratix.huayu.source.viewmodel.SearchMemberViewModel 
           return (T) new SearchMemberViewModel();
 
-          case 41: // com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel 
+          case 44: // com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel 
           return (T) viewModelCImpl.createSetLoginPwdViewModel();
 
-          case 42: // com.solratix.huayu.source.viewmodel.ShareViewModel 
+          case 45: // com.solratix.huayu.source.viewmodel.ShareViewModel 
           return (T) new ShareViewModel();
 
-          case 43: // com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel 
+          case 46: // com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel 
           return (T) new VCoinExchangeViewModel();
 
-          case 44: // com.solratix.huayu.source.viewmodel.VideoDatingApplyViewModel 
+          case 47: // com.solratix.huayu.source.viewmodel.VideoDatingApplyViewModel 
           return (T) viewModelCImpl.createVideoDatingApplyViewModel();
 
-          case 45: // com.solratix.huayu.source.viewmodel.VideoDatingViewModel 
+          case 48: // com.solratix.huayu.source.viewmodel.VideoDatingViewModel 
           return (T) viewModelCImpl.createVideoDatingViewModel();
 
-          case 46: // com.solratix.huayu.source.viewmodel.VipViewModel 
+          case 49: // com.solratix.huayu.source.viewmodel.VipViewModel 
           return (T) new VipViewModel();
 
-          case 47: // com.solratix.huayu.source.viewmodel.VoiceRoomViewModel 
+          case 50: // com.solratix.huayu.source.viewmodel.VoiceRoomViewModel 
           return (T) viewModelCImpl.createVoiceRoomViewModel();
 
-          // Only ids 0 to 47 are assigned in initialize(). Any other id is a wiring error and
+          // Only ids 0 to 50 are assigned in initialize(). Any other id is a wiring error and
           // fails loudly with the offending number rather than returning null.
           default: throw new AssertionError(id);
         }

@@ -10,7 +10,8 @@ V=vmf.rpartition('.')[2]; low=V[0].lower()+V[1:]
 orig=subprocess.run(['git','-C','/work/main','show','a416190:src/main/java/com/solratix/huayu/application/AppComponentImpl.java'],capture_output=True,text=True).stdout
 hc=open(FULL+'HiltComponents.java').read()
 def ins_module(hc, comp, line):
-    cm=re.search(r'@dagger\.Subcomponent\(modules = \{\n(.*?)\}\)\n[^\n]*\n  public abstract static class %s '%comp,hc,re.S)
+    at=hc.index('  public abstract static class %s '%comp)
+    cm=list(re.finditer(r'@dagger\.Subcomponent\(modules = \{\n(.*?)\}\)\n',hc[:at],re.S))[-1]
     lines=cm.group(1).split('\n')
     ours=[l for l in lines if l.strip().startswith('com.solratix')]
     new='      %s.class,'%line

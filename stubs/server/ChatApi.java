@@ -328,6 +328,7 @@ final class ChatApi {
         if (blocked(u, me)) throw new ApiError(1031, "对方已将你拉黑");
         int type = c.needInt("type");
         JsonElement msg = c.params.get("msg");
+        if (type == 1009 || type == 1019) msg = GiftApi.privateMsg(me, u, type, msg.getAsJsonObject());
         if (type == 1013) {
             // The one-tap greeting sends my text greeting.
             JsonObject accost = accosts().get(me.userId + ":1");

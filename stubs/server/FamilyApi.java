@@ -41,6 +41,8 @@ final class FamilyApi {
         JsonObject topMsg;
         final Map<Integer, Integer> roles = new LinkedHashMap<>();
         final Set<Integer> tourists = new LinkedHashSet<>();
+        /** Users on the family blacklist: they can neither apply nor enter as tourists. */
+        final Set<Integer> blocked = new LinkedHashSet<>();
         /** Contributions as {epoch millis, amount, userId}. */
         final List<long[]> contributions = new ArrayList<>();
         /** Boxes opened: "<userId>:<level>:<week's first day>". */
@@ -119,6 +121,29 @@ final class FamilyApi {
             f.glamourLevel = c.integer("glamourLevel", 0);
             return null;
         });
+        Server.route("chat/family/getJoinConfig", c -> {
+            Family f = managed(c, DEPUTY);
+            return Json.obj("freeJoin", f.freeJoin, "allFree", f.allFree, "richLevel", f.richLevel, "glamourLevel", f.glamourLevel);
+        });
+        Server.route("chat/family/blockOption", FamilyApi::blockOption);
+        Server.route("chat/family/updateFamilyName", c -> {
+            Family f = managed(c, PATRIARCH);
+            String name = c.need("name").trim();
+            if (name.isEmpty()) throw new ApiError(1000, "请输入家族名称");
+            for (Family other : families().values()) {
+                if (other != f && other.name.equals(name)) throw new ApiError(1041, "家族名称已存在");
+            }
+            f.name = name;
+            return null;
+        });
+        Server.route("chat/family/updateFamilyAvatar", c -> {
+            Family f = managed(c, PATRIARCH);
+            f.avatar = c.needInt("avatar");
+            return null;
+        });
+        Server.route("chat/family/getFamilyUserList", FamilyApi::userList);
+        Server.route("chat/family/getFamilyApplyList", FamilyApi::applyList);
+        Server.route("task/familyTask", FamilyApi::familyTask);
         Server.route("chat/group/mute", c -> {
             User me = c.me();
             Family f = family(c);
@@ -380,6 +405,7 @@ final class FamilyApi {
         Family f = family(c);
         if (f.roles.containsKey(me.userId)) throw new ApiError(1044, "你已是该家族成员");
         if (familyOf(me.userId) != null) throw new ApiError(1040, "你已加入其他家族");
+        if (f.blocked.contains(me.userId)) throw new ApiError(1049, "你已被该家族拉黑");
         for (JsonObject a : applies().values()) {
             if (a.get("familyId").getAsInt() == f.familyId && a.get("userId").getAsInt() == me.userId
                     && a.get("status").getAsInt() == 0) {
@@ -403,6 +429,7 @@ final class FamilyApi {
         Family f = family(c);
         if (f.roles.containsKey(me.userId)) return null;
         if (!f.touristMode) throw new ApiError(1046, "该家族未开启游客模式");
+        if (f.blocked.contains(me.userId)) throw new ApiError(1049, "你已被该家族拉黑");
         f.tourists.add(me.userId);
         V2TIMCloud.addGroupMember(f.imId, String.valueOf(me.userId));
         return null;
@@ -655,5 +682,81 @@ final class FamilyApi {
             list.add(row);
         }
         return Json.obj("rankList", list);
+    }
+
+    /** Type 1 puts a user on the family blacklist (removing them as member or tourist), 2 takes them off. */
+    private static Object blockOption(Call c) {
+        User me = c.me();
+        Family f = family(c);
+        int target = c.needInt("targetUserId");
+        if (role(f, me) > ELDER) throw new ApiError(1042, "没有权限");
+        if (c.needInt("type") == 1) {
+            if (target == me.userId || role(f, me) >= f.roles.getOrDefault(target, OUTSIDER)) throw new ApiError(1042, "没有权限");
+            f.blocked.add(target);
+            f.tourists.remove(target);
+            f.mutedUntil.remove(target);
+            f.roles.remove(target);
+            V2TIMCloud.removeGroupMember(f.imId, String.valueOf(target));
+        } else {
+            f.blocked.remove(target);
+        }
+        return null;
+    }
+
+    private static JsonObject userRow(User u) {
+        return Json.obj("userId", u.userId, "nickName", u.name(), "avatar", ProfileApi.avatar(u), "gender", u.gender(),
+                "age", ProfileApi.age(u), "realFace", u.realFace);
+    }
+
+    /** FamilyUserListInfo pages: type 1 the family blacklist, otherwise the muted members. */
+    private static Object userList(Call c) {
+        Family f = managed(c, ELDER);
+        List<JsonObject> rows = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        if (c.integer("type", 1) == 1) {
+            for (int id : f.blocked) rows.add(userRow(store().user(id)));
+        } else {
+            for (Map.Entry<Integer, Long> e : f.mutedUntil.entrySet()) {
+                if (e.getValue() > now && f.roles.containsKey(e.getKey())) rows.add(userRow(store().user(e.getKey())));
+            }
+        }
+        return c.page(rows);
+    }
+
+    /** FamilyAuditListInfo pages: the family's applications, newest first. */
+    private static Object applyList(Call c) {
+        Family f = managed(c, ELDER);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : applies().values()) {
+            if (a.get("familyId").getAsInt() != f.familyId) continue;
+            JsonObject row = userRow(store().user(a.get("userId").getAsInt()));
+            row.addProperty("id", a.get("id").getAsInt());
+            row.addProperty("status", a.get("status").getAsInt());
+            row.addProperty("createTime", a.get("time").getAsLong() / 1000);
+            rows.add(row);
+        }
+        rows.sort(Comparator.comparingLong((JsonObject r) -> r.get("createTime").getAsLong()).reversed());
+        return c.page(rows);
+    }
+
+    private static JsonObject task(int id, String title, String des, boolean done) {
+        return Json.obj("id", id, "icon", "", "title", title, "des", des, "progressStatus", done ? 3 : 1, "rewardList", new JsonArray());
+    }
+
+    /** FamilyTaskData from the caller's sign-in, contribution and boxes and the family's weekly contribution. */
+    private static Object familyTask(Call c) {
+        User me = c.me();
+        Family f = family(c);
+        if (!f.roles.containsKey(me.userId)) throw new ApiError(1057, "你不是该家族成员");
+        JsonArray daily = new JsonArray(), advance = new JsonArray(), family = new JsonArray();
+        daily.add(task(1, "家族签到", "在家族聊天中签到", f.signs.contains(me.userId + ":" + LocalDate.now(ZoneId.systemDefault()))));
+        daily.add(task(2, "今日贡献", "今日为家族贡献声望", contribution(f, 1, me.userId) > 0));
+        for (int i = 0; i < BOX_PERSONAL.length; i++) {
+            advance.add(task(3 + i, "本周贡献" + BOX_PERSONAL[i], "本周个人贡献达到" + BOX_PERSONAL[i], contribution(f, 2, me.userId) >= BOX_PERSONAL[i]));
+        }
+        for (int i = 0; i < BOX_CONTRIBUTION.length; i++) {
+            family.add(task(6 + i, "家族声望" + BOX_CONTRIBUTION[i], "本周家族声望达到" + BOX_CONTRIBUTION[i], contribution(f, 2) >= BOX_CONTRIBUTION[i]));
+        }
+        return Json.obj("dailyTask", daily, "advanceTask", advance, "familyTask", family);
     }
 }

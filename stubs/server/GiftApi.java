@@ -97,6 +97,7 @@ final class GiftApi {
             int qty = c.integer("qty", 1);
             JsonObject packet = createRedPacket(me, c.str("title"), c.needInt("amount"), Math.max(qty, 1),
                     c.str("receiver"), c.str("imId"));
+            if (c.str("familyImId") != null) packet.addProperty("familyImId", c.str("familyImId"));
             return Json.obj("redPacketNo", packet.get("redPacketNo"));
         });
         Server.route("prop/redpacket/checkRedPacket", c -> {
@@ -234,6 +235,25 @@ final class GiftApi {
         packet.add("receivers", new JsonArray());
         redPackets().put(no, packet);
         return packet;
+    }
+
+    /**
+     * A private red packet (1009, {title, amount}: an exclusive packet for the chat partner, its number
+     * added as redPacketId) or gift (1019, PrivateGiftMsgInfo: price x giftNum to the partner's gift wall).
+     */
+    static JsonObject privateMsg(User me, User to, int type, JsonObject msg) {
+        JsonObject sent = msg.deepCopy();
+        if (type == 1009) {
+            JsonObject packet = createRedPacket(me, msg.has("title") ? msg.get("title").getAsString() : null, msg.get("amount").getAsLong(), 1,
+                    String.valueOf(to.userId), null);
+            sent.add("redPacketId", packet.get("redPacketNo"));
+        } else {
+            JsonObject g = gift(msg.get("giftId").getAsInt());
+            int qty = Math.max(1, msg.has("giftNum") ? msg.get("giftNum").getAsInt() : 1);
+            me.spend(g.get("price").getAsLong() * qty);
+            received(to.userId, g.get("id").getAsInt(), qty);
+        }
+        return sent;
     }
 
     private static JsonObject redPacket(String no) {

@@ -19,6 +19,16 @@ final class MineApi {
 
     static void register() {
         Server.route("user/basic/getMineInfo", c -> mineInfo(c.me()));
+        Server.route("user/report/getReportInfo", MineApi::reportInfo);
+        Server.route("user/report/report", c -> {
+            User me = c.me();
+            reportInfo(c);
+            int id = store().nextId("report");
+            store().<Integer, JsonObject>table("reports").put(id, Json.obj("id", id, "userId", me.userId,
+                    "targetId", c.need("targetId"), "source", c.needInt("source"), "type", c.need("type"),
+                    "reason", c.str("reason"), "fids", c.params.get("fids"), "time", now()));
+            return null;
+        });
         Server.route("task/dayMoney", c -> {
             User me = c.me();
             JsonArray list = new JsonArray();
@@ -364,5 +374,22 @@ final class MineApi {
         o.addProperty("vipExpiration", me.settings.has("vipExpiration") ? me.settings.get("vipExpiration").getAsLong() : 0);
         o.addProperty("code", 0);
         return o;
+    }
+
+    /** ReportInfo: source 1 reports a user (targetId = userId), otherwise a family (targetId = imId). */
+    private static Object reportInfo(Call c) {
+        c.me();
+        String target = c.need("targetId");
+        if (c.needInt("source") == 1) {
+            User u = store().user(Integer.parseInt(target));
+            return Json.obj("userInfo", Json.obj("userId", u.userId, "name", u.name(), "avatar", media(ProfileApi.avatar(u)),
+                    "gender", u.gender(), "age", ProfileApi.age(u), "realFace", u.realFace));
+        }
+        for (FamilyApi.Family f : FamilyApi.families().values()) {
+            if (f.imId.equals(target)) {
+                return Json.obj("familyInfo", Json.obj("imId", f.imId, "familyName", f.name, "familyAvatar", FileApi.url(f.avatar)));
+            }
+        }
+        throw new ApiError(1102, "该家族已解散或不存在");
     }
 }

@@ -85,6 +85,7 @@ public final class PayApi {
         Server.route("pay/order/getRechargeBalanceOrder", c -> c.page(ledger(c.me(), LEDGER_DIAMOND)));
         Server.route("pay/order/getExchangeBalanceOrder", c -> c.page(ledger(c.me(), LEDGER_VCOIN)));
         Server.route("pay/order/getCashOutBalanceOrder", c -> c.page(ledger(c.me(), LEDGER_CASH_OUT)));
+        Server.route("pay/order/getWithdrawOrder", c -> c.page(ledger(c.me(), LEDGER_CASH_OUT)));
         Server.route("prop/goods/getStoreGoodsCars", c -> storeGoods("car"));
         Server.route("prop/goods/getStoreGoodsAvatarFrames", c -> storeGoods("avatarFrame"));
         Server.route("prop/goods/getStoreGoodsBubbles", c -> storeGoods("bubble"));

@@ -1,6 +1,3 @@
-// Staged: only the layouts whose *BindingImpl is in the build keep their switch case,
-// INTERNAL_LAYOUT_ID_LOOKUP put and import; the LAYOUT_ constants and sKeys stay whole.
-// The full mapper is build/di-full/DataBinderMapperImpl.java (build/di-full/mapper.py writes this file).
 package com.solratix.huayu;
 
 import android.util.SparseArray;
@@ -20,6 +17,7 @@ import com.solratix.huayu.databinding.ActivityChatSettingBindingImpl;
 import com.solratix.huayu.databinding.ActivityDynamicDetailBindingImpl;
 import com.solratix.huayu.databinding.ActivityEditFamilyNoticeBindingImpl;
 import com.solratix.huayu.databinding.ActivityEditProfileBindingImpl;
+import com.solratix.huayu.databinding.ActivityEditVoiceSignatureBindingImpl;
 import com.solratix.huayu.databinding.ActivityExchangeCenterUnbindBindingImpl;
 import com.solratix.huayu.databinding.ActivityFamilyDetailBindingImpl;
 import com.solratix.huayu.databinding.ActivityFeedbackBindingImpl;
@@ -253,6 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_detail, LAYOUT_ACTIVITYDYNAMICDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_family_notice, LAYOUT_ACTIVITYEDITFAMILYNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_voice_signature, LAYOUT_ACTIVITYEDITVOICESIGNATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_center_unbind, LAYOUT_ACTIVITYEXCHANGECENTERUNBIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_detail, LAYOUT_ACTIVITYFAMILYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
@@ -392,6 +391,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityEditProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEDITVOICESIGNATURE: {
+          if ("layout/activity_edit_voice_signature_0".equals(tag)) {
+            return new ActivityEditVoiceSignatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_voice_signature is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEXCHANGECENTERUNBIND: {
           if ("layout/activity_exchange_center_unbind_0".equals(tag)) {

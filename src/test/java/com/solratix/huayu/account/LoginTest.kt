@@ -1,12 +1,8 @@
 package com.solratix.huayu.account
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import com.solratix.huayu.net.NetClient
 import com.solratix.huayu.net.ServerException
 import com.solratix.huayu.source.repository.AccountRepository
 import com.solratix.huayu.ui.account.LoginType
-import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,26 +12,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import server.Server
 
 /**
  * A4-A6: a phone number gets an SMS code, and the code or the password signs the user in, through the app's
- * repository, NetClient and RxHttp against the backend stand-in. Until App is in the build the
- * test does App's network set-up itself.
+ * repository, NetClient and RxHttp against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LoginTest {
 
     private val repository = AccountRepository()
 
     @Before
     fun setUp() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
         Server.start()
-        MMKV.initialize(app)
-        NetClient.init(app)
     }
 
     @Test

@@ -10,4 +10,6 @@ data class Province(
     val code: String? = null,
     val name: String? = null,
     val children: List<Province>? = null,
-)
+) {
+    override fun toString(): String = name ?: ""
+}

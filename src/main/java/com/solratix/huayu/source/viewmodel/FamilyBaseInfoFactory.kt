@@ -6,7 +6,7 @@ import com.solratix.huayu.bean.family.FamilyManageInfo
 /**
  * Result holds a nullable FamilyManageInfo, so a success may carry null; observers must handle it.
  */
-private class FamilyBaseInfoFactory private constructor() :
+internal class FamilyBaseInfoFactory private constructor() :
     () -> MutableLiveData<Result<FamilyManageInfo?>> {
     override fun invoke(): MutableLiveData<Result<FamilyManageInfo?>> =
         MutableLiveData<Result<FamilyManageInfo?>>()

@@ -70,6 +70,8 @@ open class FamilyViewModel @Inject constructor(
 
     val updateJoinConfigResult by lazy { MutableLiveData<Result<Unit>>() }
 
+    val familyBaseInfoResult by lazy(FamilyBaseInfoFactory.instance)
+
     fun familyHallLiveData() = familyHallResult
 
     fun createFamilyLiveData() = createFamilyResult
@@ -314,6 +316,24 @@ open class FamilyViewModel @Inject constructor(
             )
         }, {
             taskRewardResult.value = Result.failure(it)
+            true
+        })
+    }
+
+    fun getFamilyBaseInfo(imId: String) {
+        launch(false, {
+            familyBaseInfoResult.value = Result.success(repository.getFamilyBaseInfo(imId).data)
+        }, {
+            familyBaseInfoResult.value = Result.failure(it)
+            true
+        })
+    }
+
+    fun updateTouristMode(imId: String, status: Boolean, onError: (Throwable) -> Unit) {
+        launch(false, {
+            repository.updateTouristMode(imId, status)
+        }, {
+            onError(it)
             true
         })
     }

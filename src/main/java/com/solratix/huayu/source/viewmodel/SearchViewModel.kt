@@ -2,8 +2,13 @@ package com.solratix.huayu.source.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.solratix.huayu.base.viewmodel.BaseViewModel
+import com.solratix.huayu.bean.mine.EditCommonTypeBean
+import com.solratix.huayu.bean.mine.ProfileOption
+import com.solratix.huayu.net.ResponseParser
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 搜索页：关键字和筛选条件。条件为 (选项id, 显示文字)，年龄/身高为 (最小, 最大)；null 表示不限
@@ -33,5 +38,20 @@ class SearchViewModel @Inject constructor() : BaseViewModel() {
         edu.value = null
         income.value = null
         auth.value = null
+    }
+
+    /**
+     * 资料选项（1 学历，3 年收入），首项为"不限"(id -1)
+     */
+    fun loadOptions(type: Int, onSuccess: (MutableList<EditCommonTypeBean>) -> Unit) {
+        launch(false, block = {
+            val res = RxHttp.get("user/basic/getProfileOptions")
+                .add("type", type)
+                .toAwait(object : ResponseParser<ProfileOption>() {})
+                .await()
+            val options = mutableListOf(EditCommonTypeBean(-1, "不限", type))
+            options.addAll(res.data?.options.orEmpty())
+            onSuccess(options)
+        })
     }
 }

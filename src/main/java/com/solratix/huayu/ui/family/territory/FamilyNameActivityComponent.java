@@ -1,0 +1,14 @@
+package com.solratix.huayu.ui.family.territory;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@dagger.hilt.codegen.OriginatingElement(
+    topLevelClass = FamilyNameActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface FamilyNameActivityComponent {
+  void injectFamilyNameActivity(FamilyNameActivity familyNameActivity);
+}
