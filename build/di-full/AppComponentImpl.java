@@ -188,10 +188,28 @@ import com.solratix.huayu.ui.chat.emoji.ChatEmojiFragment;
 import com.solratix.huayu.ui.chat.emoji.EmojiFragment;
 import com.solratix.huayu.ui.chat.emoji.HotGifFragment;
 import com.solratix.huayu.ui.chat.family.ChatFamilyActivity;
+import com.solratix.huayu.ui.chat.redpacket.RedPacketDetailActivity;
+import com.solratix.huayu.ui.chat.square.ChatSquareActivity;
+import com.solratix.huayu.ui.chat.square.MemberBoyListFragment;
+import com.solratix.huayu.ui.chat.square.MemberGirlListFragment;
+import com.solratix.huayu.ui.chat.square.MemberVistorListFragment;
+import com.solratix.huayu.ui.chat.square.SelectMemberActivity;
+import com.solratix.huayu.ui.chat.square.SquareCharmRankFragment;
 import com.solratix.huayu.ui.chat.square.SquareChatRankActivity;
+import com.solratix.huayu.ui.chat.square.SquareLoveRankFragment;
+import com.solratix.huayu.ui.chat.square.SquareRichRankFragment;
 import com.solratix.huayu.ui.dynamic.DynamicCityListFragment;
 import com.solratix.huayu.ui.dynamic.DynamicCityListFragmentMembersInjector;
+import com.solratix.huayu.ui.dynamic.DynamicCommentFragment;
 import com.solratix.huayu.ui.dynamic.DynamicDetailActivity;
+import com.solratix.huayu.ui.dynamic.DynamicFragment;
+import com.solratix.huayu.ui.dynamic.DynamicGalleryDialog;
+import com.solratix.huayu.ui.dynamic.DynamicListContainerActivity;
+import com.solratix.huayu.ui.dynamic.DynamicListFragment;
+import com.solratix.huayu.ui.dynamic.DynamicTopicDetailActivity;
+import com.solratix.huayu.ui.dynamic.PublishDynamicActivity;
+import com.solratix.huayu.ui.dynamic.PublishDynamicActivityMembersInjector;
+import com.solratix.huayu.ui.dynamic.PublishDynamicTopicFragment;
 import com.solratix.huayu.ui.dynamic.TopicDynamicListFragment;
 import com.solratix.huayu.ui.family.CreateFamilyDialog;
 import com.solratix.huayu.ui.family.FamilyCharmRankFragment;
@@ -257,6 +275,10 @@ import com.solratix.huayu.ui.homepage.MedalWallActivity;
 import com.solratix.huayu.ui.homepage.UserProfileActivity;
 import com.solratix.huayu.ui.main.MainActivity;
 import com.solratix.huayu.ui.main.SplashActivity;
+import com.solratix.huayu.ui.mall.AvatarFrameMallFragment;
+import com.solratix.huayu.ui.mall.BackgroundMallFragment;
+import com.solratix.huayu.ui.mall.BubbleMallFragment;
+import com.solratix.huayu.ui.mall.CarMallFragment;
 import com.solratix.huayu.ui.mall.PersonalMallActivity;
 import com.solratix.huayu.ui.mall.backpack.BackPackAvatarFragment;
 import com.solratix.huayu.ui.mall.backpack.BackPackBackBgFragment;
@@ -322,6 +344,7 @@ import com.solratix.huayu.ui.search.SearchResultActivity;
 import com.solratix.huayu.ui.videodating.RejectTimeListActivity;
 import com.solratix.huayu.ui.videodating.RejectTimeSettingActivity;
 import com.solratix.huayu.ui.videodating.UploadImageVideoActivity;
+import com.solratix.huayu.ui.videodating.VideoDatingActivity;
 import com.solratix.huayu.ui.videodating.VideoDatingApplyActivity;
 import com.solratix.huayu.ui.videodating.VideoDatingPlayActivity;
 import com.solratix.huayu.ui.videodating.VideoDatingSettingActivity;
@@ -483,6 +506,11 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
    * A new builder on every call. Each build() from it creates a separate ActivityRetainedCImpl
    * with its own lifecycle provider.
    */
+  @Override
+  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.<Boolean>emptySet();
+  }
+
   @Override
   public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedCBuilder(appComponentImpl);
@@ -1104,6 +1132,66 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
     }
 
     @Override
+    public void injectBackgroundMallFragment(BackgroundMallFragment backgroundMallFragment) {
+    }
+
+    @Override
+    public void injectBubbleMallFragment(BubbleMallFragment bubbleMallFragment) {
+    }
+
+    @Override
+    public void injectAvatarFrameMallFragment(AvatarFrameMallFragment avatarFrameMallFragment) {
+    }
+
+    @Override
+    public void injectCarMallFragment(CarMallFragment carMallFragment) {
+    }
+
+    @Override
+    public void injectDynamicGalleryDialog(DynamicGalleryDialog dynamicGalleryDialog) {
+    }
+
+    @Override
+    public void injectPublishDynamicTopicFragment(PublishDynamicTopicFragment publishDynamicTopicFragment) {
+    }
+
+    @Override
+    public void injectDynamicListFragment(DynamicListFragment dynamicListFragment) {
+    }
+
+    @Override
+    public void injectDynamicCommentFragment(DynamicCommentFragment dynamicCommentFragment) {
+    }
+
+    @Override
+    public void injectDynamicFragment(DynamicFragment dynamicFragment) {
+    }
+
+    @Override
+    public void inject(MemberBoyListFragment memberBoyListFragment) {
+    }
+
+    @Override
+    public void inject(MemberGirlListFragment memberGirlListFragment) {
+    }
+
+    @Override
+    public void inject(SquareLoveRankFragment squareLoveRankFragment) {
+    }
+
+    @Override
+    public void injectSquareRichRankFragment(SquareRichRankFragment squareRichRankFragment) {
+    }
+
+    @Override
+    public void injectSquareCharmRankFragment(SquareCharmRankFragment squareCharmRankFragment) {
+    }
+
+    @Override
+    public void injectMemberVistorListFragment(MemberVistorListFragment memberVistorListFragment) {
+    }
+
+    @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -1573,6 +1661,40 @@ public final class AppComponentImpl extends HiltComponents.SingletonC {
 
     @Override
     public void injectMedalWallActivity(MedalWallActivity medalWallActivity) {
+    }
+
+    @Override
+    public void injectVideoDatingActivity(VideoDatingActivity videoDatingActivity) {
+    }
+
+    @Override
+    public void injectDynamicTopicDetailActivity(DynamicTopicDetailActivity dynamicTopicDetailActivity) {
+    }
+
+    @Override
+    public void injectDynamicListContainerActivity(DynamicListContainerActivity dynamicListContainerActivity) {
+    }
+
+    /**
+     * The only activity here with a member to fill.
+     */
+    @Override
+    public void injectPublishDynamicActivity(PublishDynamicActivity publishDynamicActivity) {
+      // A new LocationHelper per activity instance. It is not shared with the fragments that also
+      // receive one.
+      PublishDynamicActivityMembersInjector.injectLocation(publishDynamicActivity, new LocationHelper());
+    }
+
+    @Override
+    public void inject(RedPacketDetailActivity redPacketDetailActivity) {
+    }
+
+    @Override
+    public void inject(ChatSquareActivity chatSquareActivity) {
+    }
+
+    @Override
+    public void injectSelectMemberActivity(SelectMemberActivity selectMemberActivity) {
     }
 
     @Override

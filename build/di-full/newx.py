@@ -9,7 +9,7 @@ for root,_,files in os.walk(SRC):
     for f in files:
         if not f.endswith('.java'): continue
         p=os.path.join(root,f); t=open(p,errors='replace').read()
-        m=re.search(r'@InstallIn\((ActivityComponent|FragmentComponent|ViewComponent|ServiceComponent|ViewWithFragmentComponent)\.class\)',t)
+        m=re.search(r'@(?:dagger\.hilt\.)?InstallIn\(\{?(?:dagger\.hilt\.android\.components\.)?(ActivityComponent|FragmentComponent|ViewComponent|ServiceComponent|ViewWithFragmentComponent)\.class\}?\)',t)
         if not m or 'GeneratedEntryPoint' not in t: continue
         rel=os.path.relpath(p,SRC); fqn=rel[:-5].replace('/','.')
         if fqn+',' in hc: continue

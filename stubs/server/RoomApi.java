@@ -65,6 +65,19 @@ final class RoomApi {
             ownFamily(c.me());
             return new JsonObject();
         });
+        // The party tab: open rooms, the most listeners first (heat = listeners).
+        Server.route("chat/voiceChatRoom/recommend", c -> {
+            List<Room> open = new ArrayList<>(rooms().values());
+            open.sort((a, b) -> b.audience.size() - a.audience.size());
+            List<JsonObject> items = new ArrayList<>();
+            for (Room r : open) {
+                JsonArray mikeAvatar = new JsonArray();
+                for (Mike m : r.mikes) if (m.userId != 0) mikeAvatar.add(ProfileApi.avatar(Server.store().user(m.userId)));
+                items.add(Json.obj("imId", r.imId, "name", r.name, "avatar", r.avatar, "heat", r.audience.size(),
+                        "mode", r.mode, "mikeAvatar", mikeAvatar));
+            }
+            return c.page(items);
+        });
         Server.route("chat/voiceChatRoom/create", RoomApi::create);
         Server.route("chat/voiceChatRoom/edit", RoomApi::edit);
         Server.route("chat/voiceChatRoom/backgroundList", c -> {
@@ -583,6 +596,23 @@ final class RoomApi {
             for (Song s : r.songs) if (s.userId == me.userId) count++;
             return Json.obj("canChoose", seatOf(r, me.userId) != null, "songNum", count);
         });
+        // The song library: songCode 1001..1020; type 1 lists the songs I have chosen before.
+        Server.route("chat/voiceChatRoom/pageSongLibrary", c -> {
+            User me = c.me();
+            Room r = room(c);
+            String name = c.str("name") == null ? "" : c.str("name");
+            java.util.Set<Long> mine = Server.store().<Integer, java.util.Set<Long>>table("songsChosen")
+                    .getOrDefault(me.userId, java.util.Collections.emptySet());
+            List<JsonObject> items = new ArrayList<>();
+            for (long code = 1001; code <= 1020; code++) {
+                if (c.integer("type", 0) == 1 && !mine.contains(code)) continue;
+                if (!("歌曲" + code).contains(name)) continue;
+                boolean chosen = false;
+                for (Song s : r.songs) chosen |= s.songCode == code;
+                items.add(Json.obj("id", (int) code, "songCode", code, "name", "歌曲" + code, "duration", 240, "chosen", chosen));
+            }
+            return c.page(items);
+        });
         Server.route("chat/voiceChatRoom/chooseSong", c -> {
             User me = c.me();
             Room r = room(c);
@@ -591,6 +621,8 @@ final class RoomApi {
             s.id = Server.store().nextId("voiceRoomSong");
             s.userId = me.userId;
             s.songCode = Long.parseLong(c.need("songCode"));
+            Server.store().<Integer, java.util.Set<Long>>table("songsChosen")
+                    .computeIfAbsent(me.userId, k -> new java.util.LinkedHashSet<>()).add(s.songCode);
             s.name = "歌曲" + s.songCode;
             s.duration = 240;
             r.songs.add(s);

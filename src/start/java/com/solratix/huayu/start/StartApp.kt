@@ -32,13 +32,12 @@ import kotlin.system.exitProcess
  *   mvn -q test-compile exec:java [-Dexec.args=PHONE]
  */
 object StartApp {
-    var phone = "13700000001"
+    private const val phone = "13700000001"
 
     @JvmStatic
     fun main(args: Array<String>) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false")
         System.setProperty("huayu.phone", args.firstOrNull() ?: phone)
-        Server.start()
         val result = JUnitCore.runClasses(StartRun::class.java)
         result.failures.forEach { println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
@@ -51,6 +50,7 @@ class StartRun {
     fun run() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val phone = System.getProperty("huayu.phone")!!
+        Server.start()
         println("application: ${app.javaClass.name}, server: ${System.getProperty("huayu.baseUrl")}")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = show(Robolectric.buildActivity(Class.forName(launch.component!!.className)
@@ -83,8 +83,6 @@ class StartRun {
             screen.findViewById<View>(R.id.enterApp).performClick()
             screen = next(screen)
         }
-        waitFor { false }
-        show(screen)
     }
 
     private fun next(from: Activity, meanwhile: () -> Unit = {}): Activity {

@@ -28,6 +28,8 @@ class RechargePayDialog : Hilt_RechargePayDialog<LayoutRechargeDialogBinding>(),
 
     private var rechargeInfo: RechargeInfo? = null
 
+    override fun getLayoutId(): Int = R.layout.layout_recharge_dialog
+
     override fun initData() {
         rechargeInfo = Gson().fromJson(arguments?.getString("rechargeInfo"), RechargeInfo::class.java)
     }

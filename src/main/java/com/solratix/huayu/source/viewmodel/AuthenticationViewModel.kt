@@ -19,7 +19,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.URLEncoder
 import javax.inject.Inject
 import rxhttp.retry
+import com.solratix.huayu.net.ResponseParser
 import rxhttp.toClass
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 @HiltViewModel
@@ -102,7 +104,7 @@ class AuthenticationViewModel @Inject constructor(repository: CommonRepository) 
             realNameAuthenticateResult.value = Result.success(RxHttp.postJson("user/basic/aliRealNameAuth")
                     .add("realName", realName.value)
                     .add("idNumber", idCardNum.value)
-                    .toClass<BaseResponse<RealNameAuthenticationInfo>>().await().data)
+                    .toParser(object : ResponseParser<RealNameAuthenticationInfo>() {}).await().data)
         }, {
             realNameAuthenticateResult.value = Result.failure(it)
             false

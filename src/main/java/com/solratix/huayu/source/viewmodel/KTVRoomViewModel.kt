@@ -68,7 +68,7 @@ class KTVRoomViewModel @Inject constructor(
             val song = RxHttp.get("chat/voiceChatRoom/chooseSong")
                 .add("imId", imId)
                 .add("songCode", songCode)
-                .toParser(ResponseParser<SongInfo>())
+                .toParser(object : ResponseParser<SongInfo>() {})
                 .await()
                 .data ?: SongInfo(songCode = songCode)
             chooseSongResult.value = Result.success(song)
@@ -85,7 +85,7 @@ class KTVRoomViewModel @Inject constructor(
         launch(false, {
             RxHttp.get("chat/voiceChatRoom/checkUserSong")
                 .add("imId", imId)
-                .toParser(ResponseParser<UserSongStatusInfo>())
+                .toParser(object : ResponseParser<UserSongStatusInfo>() {})
                 .await()
                 .data
                 ?.let(onSuccess)

@@ -679,7 +679,7 @@ class VoiceRoomViewModel @Inject constructor(
             val status = RxHttp.get(path)
                 .add(key, value)
                 .apply { extra?.let { add(it.first, it.second) } }
-                .toParser(ResponseParser<HandModeStatus>())
+                .toParser(object : ResponseParser<HandModeStatus>() {})
                 .await()
                 .data ?: HandModeStatus()
             result.value = Result.success(status)

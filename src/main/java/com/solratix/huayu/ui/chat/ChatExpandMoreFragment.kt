@@ -22,7 +22,7 @@ import kotlinx.coroutines.runBlocking
  */
 class ChatExpandMoreFragment : BaseFragment<LayoutRecyclerViewBinding>() {
 
-    private lateinit var chatExpandMoreAdapter: ChatExpandMoreAdapter
+    private val chatExpandMoreAdapter = ChatExpandMoreAdapter()
     private var enableClick = true
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -42,7 +42,6 @@ class ChatExpandMoreFragment : BaseFragment<LayoutRecyclerViewBinding>() {
             // (2) and guess (3) matching onItemClick in both modes.
             data.add(ChatExpandMoreItem(if (isGroup) index + 2 else index, texts[index], icons[index]))
         }
-        // Relies on initRecycler having assigned chatExpandMoreAdapter first.
         chatExpandMoreAdapter.setList(data)
     }
 
@@ -50,7 +49,6 @@ class ChatExpandMoreFragment : BaseFragment<LayoutRecyclerViewBinding>() {
      * 初始化RecyclerView
      */
     private fun initRecycler() {
-        chatExpandMoreAdapter = ChatExpandMoreAdapter()
         binding.recyclerBase.layoutManager = GridLayoutManager(requireActivity(), 4)
         binding.recyclerBase.adapter = chatExpandMoreAdapter
         chatExpandMoreAdapter.setOnItemClickListener { _, _, position -> onItemClick(position) }

@@ -1,5 +1,6 @@
 package com.solratix.huayu.ui.home
 
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.widget.ImageView
@@ -11,7 +12,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.UserCardInfo
 
-class UserCardAdapter : BaseQuickAdapter<UserCardInfo, BaseViewHolder>(R.layout.layout_user_card) {
+class UserCardAdapter : BaseQuickAdapter<UserCardInfo, BaseViewHolder>(R.layout.layout_user_card), LoadMoreModule {
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: UserCardInfo) {

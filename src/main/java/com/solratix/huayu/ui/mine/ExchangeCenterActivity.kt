@@ -3,6 +3,7 @@ package com.solratix.huayu.ui.mine
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import com.solratix.huayu.R
 import androidx.activity.viewModels
 import com.solratix.huayu.databinding.ActivityExchangeCenterUnbindBinding
 import com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel
@@ -24,6 +25,8 @@ class ExchangeCenterActivity : Hilt_ExchangeCenterActivity<ActivityExchangeCente
     }
 
     private val viewModel by viewModels<CreditsExchangeViewModel>()
+
+    override fun getLayoutId(): Int = R.layout.activity_exchange_center_unbind
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.tvBindAlipay.setOnClickListener {

@@ -26,6 +26,8 @@ class SearchFamilyActivity : BaseActivity<ActivitySearchFamilyBinding>() {
 
     private var resultFragment: SearchFamilyResultFragment? = null
 
+    override fun getLayoutId(): Int = R.layout.activity_search_family
+
     override fun needsToolbar(): Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.solratix.huayu.R
 import com.solratix.huayu.bean.family.FamilyDetailInfo
 import com.solratix.huayu.databinding.ActivityFamilyDetailBinding
 import com.solratix.huayu.dialog.family.FamilyNoticeDialog
@@ -43,6 +44,8 @@ class FamilyDetailActivity : Hilt_FamilyDetailActivity<ActivityFamilyDetailBindi
     private val memberAdapter = FamilyDetailMemberAdapter()
 
     private var imId = ""
+
+    override fun getLayoutId(): Int = R.layout.activity_family_detail
 
     override fun initView(savedInstanceState: Bundle?) {
         imId = intent.getStringExtra(imIdExtraKey).orEmpty()

@@ -1,5 +1,6 @@
 package com.solratix.huayu.ui.family.voiceroom
 
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -66,7 +67,7 @@ class MikeManageListFragment : Hilt_MikeManageListFragment<MikeSeatInfo>() {
         }
     }
 
-    private class MikeManageAdapter : BaseQuickAdapter<MikeSeatInfo, BaseViewHolder>(R.layout.item_voice_room_mike_manage) {
+    private class MikeManageAdapter : BaseQuickAdapter<MikeSeatInfo, BaseViewHolder>(R.layout.item_voice_room_mike_manage), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: MikeSeatInfo) {
             val audience = item.audience
             holder.setText(R.id.name, audience?.name)

@@ -1,5 +1,6 @@
 package com.solratix.huayu.ui.home.party
 
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.ImageView
@@ -17,7 +18,7 @@ import com.solratix.library.widget.OverlappingAvatarView
  */
 @SuppressLint("SetTextI18n")
 open class PartyRecommendListAdapter :
-    BaseQuickAdapter<PartyListInfo, BaseViewHolder>(R.layout.item_home_party_list) {
+    BaseQuickAdapter<PartyListInfo, BaseViewHolder>(R.layout.item_home_party_list), LoadMoreModule {
 
     /**
      * Static, so the loader lambda below holds no reference to the adapter. The context argument

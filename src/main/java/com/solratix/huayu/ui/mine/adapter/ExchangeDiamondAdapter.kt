@@ -1,5 +1,6 @@
 package com.solratix.huayu.ui.mine.adapter
 
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -11,7 +12,7 @@ import com.solratix.huayu.bean.mine.ExchangeInfo
 /**
  * 兑换中心：钻石、头像框、贵族列表适配器
  */
-class ExchangeDiamondAdapter : BaseQuickAdapter<ExchangeInfo, BaseViewHolder>(R.layout.item_exchange_diamond) {
+class ExchangeDiamondAdapter : BaseQuickAdapter<ExchangeInfo, BaseViewHolder>(R.layout.item_exchange_diamond), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: ExchangeInfo) {
         holder.setText(R.id.tvExchangeAmount, item.title)

@@ -3,6 +3,7 @@ package com.solratix.huayu.ui.mine.recharge
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.solratix.huayu.R
 import androidx.activity.viewModels
 import com.solratix.huayu.base.activity.BaseActivity
 import com.solratix.huayu.databinding.ActivityBindAlipayBinding
@@ -33,6 +34,8 @@ class BindAlipayActivity : Hilt_BindAlipayActivity<ActivityBindAlipayBinding>() 
     }
 
     private val viewModel by viewModels<RechargeViewModel>()
+
+    override fun getLayoutId(): Int = R.layout.activity_bind_alipay
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel

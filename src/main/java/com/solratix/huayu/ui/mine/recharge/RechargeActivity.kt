@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.solratix.huayu.R
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.solratix.huayu.base.activity.BaseActivity
@@ -39,6 +40,8 @@ class RechargeActivity : Hilt_RechargeActivity<ActivityRechargeBinding>() {
     private val viewModel by viewModels<RechargeViewModel>()
 
     private val rechargeAdapter = RechargeListAdapter()
+
+    override fun getLayoutId(): Int = R.layout.activity_recharge
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.cbAgreeRecharge.isChecked = UserSession.isAgreed

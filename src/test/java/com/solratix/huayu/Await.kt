@@ -1,0 +1,49 @@
+package com.solratix.huayu
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Runs the main looper until [condition] holds (network replies arrive from other threads); fails after ~10 s. */
+fun awaitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "condition not met within 10 s" }
+        Thread.sleep(20)
+    }
+}
+
+/** The text of the latest toast (the app's toasts carry their own text view). */
+fun latestToast(): String? {
+    val toast = ShadowToast.getLatestToast() ?: return null
+    return ShadowToast.getTextOfLatestToast() ?: toast.view?.let(::firstText)
+}
+
+private fun firstText(view: View): String? = when (view) {
+    is TextView -> view.text?.toString()
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstText(view.getChildAt(it)) }
+    else -> null
+}
+
+/** Lays out [list] on a phone-sized area and clicks the item at [position], as a tap on it would. */
+fun clickItem(list: androidx.recyclerview.widget.RecyclerView, position: Int) {
+    list.scrollToPosition(position)
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 6000)
+    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The first view of type [T] under [root] (for lists whose id lives in a shared base layout). */
+inline fun <reified T : View> firstOf(root: View): T? = firstOfType(root, T::class.java)
+
+fun <T : View> firstOfType(root: View, type: Class<T>): T? {
+    if (type.isInstance(root)) return type.cast(root)
+    if (root is ViewGroup) for (i in 0 until root.childCount) firstOfType(root.getChildAt(i), type)?.let { return it }
+    return null
+}

@@ -1,0 +1,183 @@
+package com.solratix.huayu.chat
+
+import android.content.Intent
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.solratix.huayu.R
+import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.base.repository.CommonRepository
+import com.solratix.huayu.bean.TIMMsgParam
+import com.solratix.huayu.im.ImMessageHelper
+import com.solratix.huayu.im.TIMConversationManager
+import com.solratix.huayu.im.TIMManager
+import com.solratix.huayu.net.ServerException
+import com.solratix.huayu.signIn
+import com.solratix.huayu.source.repository.ChatPhraseRepository
+import com.solratix.huayu.source.viewmodel.PrivateChatViewModel
+import com.solratix.huayu.source.viewmodel.SpecialAccostViewModel
+import com.solratix.huayu.ui.chat.ChatSettingActivity
+import com.solratix.huayu.ui.chat.PrivateChatActivity
+import com.solratix.huayu.ui.main.MainActivity
+import com.solratix.huayu.util.UserSession
+import com.solratix.rtm.RtmManager
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.Server
+
+/**
+ * C1-C7: private chat between two users through the app's screens, view models and IM helpers, against the
+ * backend stand-in and the in-process IM. Phones 13900200001-13900200049.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PrivateChatTest {
+
+    /** Signs [phone] in and logs into IM as the app does after login; returns the user id. */
+    private fun signInWithIm(phone: String): Int {
+        val id = signIn(phone)
+        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        return id
+    }
+
+    private fun openChat(other: Int): PrivateChatActivity = Robolectric.buildActivity(
+        PrivateChatActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java)
+            .putExtra("EXTRA_USER_ID", other.toString())
+    ).setup().get()
+
+    /** The IM history [userId] sees with [peer] (logs into IM as [userId]). */
+    private fun historyOf(userId: Int, peer: Int): List<V2TIMMessage> {
+        TIMManager.login(userId.toString(), "sig")
+        return history(peer)
+    }
+
+    /** The logged-in IM user's history with [peer]. */
+    private fun history(peer: Int): List<V2TIMMessage> {
+        var history: List<V2TIMMessage>? = null
+        ImMessageHelper.fetchHistory(peer.toString(), null, callback = object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>?) { history = t.orEmpty() }
+            override fun onError(code: Int, desc: String?) { history = emptyList() }
+        })
+        awaitUntil { history != null }
+        return history!!
+    }
+
+    private fun V2TIMMessage.content() = customElem?.data?.let { String(it) } ?: textElem?.text ?: ""
+
+
+
+    /** C1: the conversation list (main tab 3) shows a new message with its unread badge; a tap opens the chat. */
+    @Test
+    fun aReceivedMessageShowsInTheConversationList() {
+        val me = signIn("13900200006")
+        val other = signInWithIm("13900200005")
+        ImMessageHelper.sendTypedMessage(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT, "晚上好", me.toString())
+        awaitUntil { history(me).isNotEmpty() }
+        signInWithIm("13900200006")
+
+        val activity = Robolectric.buildActivity(
+            MainActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra(MainActivity.EXTRA_POSITION, 3)
+        ).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerConversation)
+        awaitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        val adapter = list.adapter as com.solratix.huayu.ui.chat.adapter.TIMConversationAdapter
+        val conversation = adapter.data.first { it.userID == other.toString() }
+        assertEquals(1, conversation.unreadCount)
+
+        com.solratix.huayu.clickItem(list, adapter.data.indexOf(conversation) + adapter.headerLayoutCount)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PrivateChatActivity::class.java.name, started.component!!.className)
+        assertEquals(other.toString(), started.getStringExtra("EXTRA_USER_ID"))
+    }
+
+    /** C3: with a text greeting set, the one-tap greeting sends it to the other user; without one it is refused. */
+    @Test
+    fun theOneTapGreetingSendsMyGreeting() {
+        val other = signIn("13900200008")
+        val me = signInWithIm("13900200007")
+        val vm = PrivateChatViewModel(ChatPhraseRepository(), CommonRepository())
+        var refused: Throwable? = null
+        vm.sendMessage(TIMMsgParam().setType(1013).setReceiver(other.toString()), onSuccess = {}, onFailure = { refused = it })
+        awaitUntil { refused != null }
+        assertEquals(1000, (refused as ServerException).errorCode)
+
+        val accost = SpecialAccostViewModel(CommonRepository())
+        accost.editSpecialAccost(1, "嗨，交个朋友吧")
+        awaitUntil { accost.editSpecialAccostLiveData.value != null }
+        assertTrue(accost.editSpecialAccostLiveData.value!!.isSuccess)
+        vm.sendSpecialGreeting(other.toString())
+        awaitUntil { history(other).isNotEmpty() }
+        assertTrue(historyOf(other, me)[0].content().contains("嗨，交个朋友吧"))
+    }
+
+    /** C4: a common phrase I add is listed first, and deleting it takes it away. */
+    @Test
+    fun aCommonPhraseIsAddedAndDeleted() = runBlocking {
+        signIn("13900200009")
+        val repository = ChatPhraseRepository()
+        repository.addCustomPhrase("下班一起吃饭吗")
+        val added = repository.getPhrase(2).data!!.customPhrases.single()
+        assertEquals("下班一起吃饭吗", added.text)
+
+        var deleted = false
+        PrivateChatViewModel(repository, CommonRepository()).deleteCustomPhrase(added.id) { deleted = true }
+        awaitUntil { deleted }
+        assertTrue(repository.getPhrase(2).data!!.customPhrases.isEmpty())
+    }
+
+    /** C5: the truth game draws a question with its answers. */
+    @Test
+    fun theTruthGameDrawsAQuestion() {
+        signIn("13900200010")
+        val vm = PrivateChatViewModel(ChatPhraseRepository(), CommonRepository())
+        vm.loadTrueWord()
+        awaitUntil { vm.trueWordResult.value != null }
+        val question = vm.trueWordResult.value!!.getOrThrow()
+        assertFalse(question.title.isEmpty())
+        assertEquals(3, question.options.size)
+    }
+
+    /**
+     * C6: in the chat settings, blocking the contact refuses their messages (1031), and pinning puts the
+     * conversation on top.
+     */
+    @Test
+    fun blockingInTheSettingsRefusesTheContactsMessages() {
+        val other = signIn("13900200012")
+        val me = signInWithIm("13900200011")
+        val activity = Robolectric.buildActivity(
+            ChatSettingActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ChatSettingActivity::class.java)
+                .putExtra("EXTRA_USER_ID", other.toString())
+        ).setup().get()
+        val vm = androidx.lifecycle.ViewModelProvider(activity)[com.solratix.huayu.source.viewmodel.ChatSettingViewModel::class.java]
+        awaitUntil { vm.pmConfigResult.value != null }
+
+        activity.findViewById<android.view.View>(R.id.rlBlackUser).performClick()
+        awaitUntil { Server.store().table<String, Any>("blacklist").containsKey("$me:$other") }
+        activity.findViewById<CompoundButton>(R.id.switchTopMsgMode).isChecked = true
+        var pinned: V2TIMConversation? = null
+        TIMConversationManager.getConversation("c2c_$other") { pinned = it }
+        awaitUntil { pinned != null }
+        assertTrue(pinned!!.isPinned)
+
+        signIn("13900200012")
+        var refused: Throwable? = null
+        PrivateChatViewModel(ChatPhraseRepository(), CommonRepository())
+            .sendMessage(TIMMsgParam().setType(1000).setReceiver(me.toString()), "还在吗", {}, { refused = it })
+        awaitUntil { refused != null }
+        assertEquals(1031, (refused as ServerException).errorCode)
+    }
+}

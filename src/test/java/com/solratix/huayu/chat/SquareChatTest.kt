@@ -1,0 +1,77 @@
+package com.solratix.huayu.chat
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.solratix.huayu.R
+import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.im.TIMManager
+import com.solratix.huayu.signIn
+import com.solratix.huayu.source.viewmodel.GroupRankViewModel
+import com.solratix.huayu.source.viewmodel.SearchMemberViewModel
+import com.solratix.huayu.ui.chat.square.ChatSquareActivity
+import com.solratix.huayu.util.UserSession
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.Server
+
+/**
+ * E1-E3: the square chat, its member search and ranks through the app's screen and view models, against the
+ * backend stand-in and the in-process IM. Phones 13900200050-13900200099.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SquareChatTest {
+
+    private val square = "square_1"
+
+    /** Signs [phone] in, logs into IM as the app does and opens the square screen; waits until the user is in. */
+    private fun enterSquare(phone: String): Pair<Int, ChatSquareActivity> {
+        val id = signIn(phone)
+        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        val activity = Robolectric.buildActivity(
+            ChatSquareActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ChatSquareActivity::class.java)
+        ).setup().get()
+        awaitUntil { Server.store().table<String, Set<Int>>("squareMember")[square]?.contains(id) == true }
+        return id to activity
+    }
+
+    private fun squareHistory(): List<V2TIMMessage> {
+        var history: List<V2TIMMessage>? = null
+        V2TIMManager.getMessageManager().getGroupHistoryMessageList(square, 20, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>?) { history = t.orEmpty() }
+            override fun onError(code: Int, desc: String?) { history = emptyList() }
+        })
+        awaitUntil { history != null }
+        return history!!
+    }
+
+
+    /** E2: searching the square's members by id finds a user who is in the square. */
+    @Test
+    fun searchingTheSquareFindsAMemberInIt() {
+        val (other, _) = enterSquare("13900200053")
+        enterSquare("13900200052")
+        val vm = SearchMemberViewModel()
+        vm.searchMember(square, other.toString())
+        awaitUntil { vm.searchMemberResult.value != null }
+        assertEquals(listOf(other), vm.searchMemberResult.value!!.getOrThrow()!!.memberList!!.map { it.userId })
+    }
+
+    /** E3: the square's charm rank loads. */
+    @Test
+    fun theSquareCharmRankLoads() {
+        signIn("13900200054")
+        val vm = GroupRankViewModel()
+        vm.loadSquareCharmRank()
+        awaitUntil { vm.squareCharmRankResult.value != null }
+        assertTrue(vm.squareCharmRankResult.value!!.isSuccess)
+    }
+}

@@ -1,0 +1,212 @@
+package com.solratix.huayu.media
+
+import android.app.Activity
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.banner.BannerClickHandler
+import com.solratix.huayu.R
+import com.solratix.huayu.bean.MediaEntity
+import com.solratix.huayu.bean.banner.AppBannerInfo
+import com.solratix.huayu.common.album.AlbumActivityContract
+import com.solratix.huayu.common.album.entity.AlbumArg
+import com.solratix.huayu.common.gallery.GalleryDialog
+import com.solratix.huayu.common.gallery.GalleryImageFragment
+import com.solratix.huayu.common.gallery.GalleryVideoFragment
+import com.solratix.huayu.dialog.share.ShareLinkDialog
+import com.solratix.huayu.dialog.share.SharePosterDialog
+import com.solratix.huayu.signIn
+import com.solratix.huayu.source.viewmodel.ShareViewModel
+import com.solratix.huayu.thirdpush.HUAWEIHmsMessageService
+import com.solratix.huayu.thirdpush.OfflineMessageParser
+import com.solratix.huayu.ui.main.MainActivity
+import com.solratix.huayu.ui.webview.WebViewActivity
+import com.solratix.huayu.util.NotificationClickReceiver
+import com.solratix.huayu.util.UserSession
+import com.tencent.imsdk.v2.V2TIMManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.util.ReflectionHelpers
+import com.blankj.utilcode.util.RomUtils
+import server.Server
+
+/**
+ * N1-N2, O1-O3, P1-P2, Q1-Q3: web pages and their bridge, links, album, gallery, camera, share and push.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MediaTest {
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("timed out", condition())
+    }
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    private fun webPage(intent: Intent) = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+
+    private fun page(url: String) = webPage(Intent(app, WebViewActivity::class.java).putExtra("EXTRA_URL", url))
+
+    private fun WebViewActivity.web() = findViewById<WebView>(R.id.webView)
+
+    /** What the page's script does: window.Android.onWebMethod(type, data). */
+    private fun WebViewActivity.callBridge(type: Int, data: String) {
+        val bridge = shadowOf(web()).getJavascriptInterface("Android")
+        bridge.javaClass.getDeclaredMethod("onWebMethod", Int::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(bridge, type, data)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aPageLoadsWithTheSessionAndClosesFromTheBridge() {
+        signIn("13900600040")
+        val activity = page("https://web.example/#/taskCenter")
+        val url = Uri.parse(shadowOf(activity.web()).lastLoadedUrl.replace("#/", ""))
+        assertEquals("3", url.getQueryParameter("xChannel"))
+        assertEquals("huayu", url.getQueryParameter("productCode"))
+        assertEquals(UserSession.token, url.getQueryParameter("token"))
+        activity.callBridge(0, "")
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aBannerLinkOpensTheWebPageAndALinkCarriesItsTarget() {
+        signIn("13900600041")
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        BannerClickHandler(home).OnBannerClick(AppBannerInfo(redirectUrl = "https://h5.example/#/tvWall"), 0)
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component!!.className)
+
+        val link = Intent(app, WebViewActivity::class.java).setData(Uri.parse("qingyu.scheme://web?url=https://h5.example/#/auctionRule"))
+        val activity = webPage(link)
+        assertTrue(shadowOf(activity.web()).lastLoadedUrl.startsWith("https://h5.example/#/auctionRule?"))
+    }
+
+    /** The device's media library as MediaStore answers it. */
+    class FakeMediaStore : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            val cursor = MatrixCursor(projection)
+            cursor.addRow(arrayOf<Any?>(2L, "/sdcard/DCIM/b.jpg", "image/jpeg", 2048L, 100, 100, 0L))
+            cursor.addRow(arrayOf<Any?>(1L, "/sdcard/DCIM/a.jpg", "image/jpeg", 1024L, 100, 100, 0L))
+            return cursor
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun aPickedPictureIsReturnedFromTheAlbum() {
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        val contract = AlbumActivityContract()
+        val activity = Robolectric.buildActivity(com.solratix.huayu.common.album.AlbumActivity::class.java,
+            contract.createIntent(app, AlbumArg(showCamera = false))).setup().get()
+        val grid = activity.findViewById<RecyclerView>(R.id.rl_album)
+        waitFor { (grid.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 2 }
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        grid.getChildAt(1).findViewById<android.view.View>(R.id.multiple_choice).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<android.view.View>(R.id.tv_done).performClick()
+        val picked = contract.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent)!!
+        assertEquals(listOf("/sdcard/DCIM/a.jpg"), picked.map { it.path })
+    }
+
+    @Test
+    fun theGalleryShowsAnImageAndAVideoPage() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(15_000, 0) }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        GalleryDialog.show(host.supportFragmentManager, 1, mutableListOf(
+            MediaEntity(1, 1, "https://oss.example/a.jpg!small"), MediaEntity(2, 3, "https://oss.example/b.mp4")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.supportFragmentManager.findFragmentByTag("GalleryDialog") as GalleryDialog
+        val pages = dialog.childFragmentManager.fragments
+        assertTrue(pages.any { it is GalleryImageFragment })
+        assertTrue(pages.any { it is GalleryVideoFragment })
+        assertEquals("2/2", dialog.requireView().findViewById<com.solratix.library.widget.titlebar.TitleBar>(R.id.title_bar).getTitle().toString())
+    }
+
+    @Test
+    fun theBridgeSharesAPosterWithTheServersBackgrounds() {
+        signIn("13900600042")
+        val activity = page("https://web.example/#/share")
+        activity.callBridge(25, "")
+        val dialog = activity.supportFragmentManager.findFragmentByTag("SharePosterDialog") as SharePosterDialog
+        val viewModel = ViewModelProvider(dialog)[ShareViewModel::class.java]
+        waitFor { viewModel.shapePosterResult.value != null }
+        assertEquals(listOf("spring", "starry", "ocean"), viewModel.shapePosterResult.value!!.getOrThrow()!!.infos!!.map { it.name })
+    }
+
+    @Test
+    fun theBridgeSharesALinkThatCanBeCopied() {
+        val me = signIn("13900600043")
+        val activity = page("https://web.example/#/share")
+        activity.callBridge(24, "")
+        val dialog = activity.supportFragmentManager.findFragmentByTag("ShareLinkDialog") as DialogFragment
+        val viewModel = ViewModelProvider(dialog)[ShareViewModel::class.java]
+        waitFor { viewModel.shareInfoResult.value != null }
+        dialog.requireView().findViewById<android.view.View>(R.id.rlCopyLink).performClick()
+        val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.endsWith("inviteCode=" + Server.store().user(me).inviteCode))
+    }
+
+    @Test
+    fun aHuaweiTokenIsHandedToImOfflinePush() {
+        ShadowBuild.setManufacturer("HUAWEI")
+        ShadowBuild.setBrand("HUAWEI")
+        // RomUtils keeps the first device it read
+        ReflectionHelpers.setStaticField(RomUtils::class.java, "bean", null)
+        HUAWEIHmsMessageService().onNewToken("hms-token-1")
+        val config = V2TIMManager.getOfflinePushManager().offlinePushConfig
+        assertEquals(21168L, config.businessID)
+        assertEquals("hms-token-1", config.token)
+    }
+
+    @Test
+    fun anOfflinePushOpensTheMainScreenOnlyForAValidMessage() {
+        val push = { version: Int -> Intent().putExtra("ext", """{"message":{"version":$version,"chatType":1,"action":2,"sender":"u1"}}""") }
+        assertNull(OfflineMessageParser.parseIntent(push(2)))
+        val bean = OfflineMessageParser.parseIntent(push(1))!!
+        assertEquals("u1", bean.sender)
+        OfflineMessageParser.openMainIfNeeded(bean)
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aMessageNotificationClickOpensTheMessagesTab() {
+        val click = Intent(app, NotificationClickReceiver::class.java).putExtra("position", 3)
+            .putExtra("EXTRA_USER_ID", "im_7").putExtra("EXTRA_NOTIFICATION_TYPE", 2)
+        NotificationClickReceiver().onReceive(app, click)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertEquals(3, started.getIntExtra(MainActivity.EXTRA_POSITION, -1))
+    }
+}

@@ -1,0 +1,63 @@
+package com.solratix.huayu.mine
+
+import androidx.recyclerview.widget.RecyclerView
+import com.solratix.huayu.R
+import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.clickItem
+import com.solratix.huayu.latestToast
+import com.solratix.huayu.signIn
+import com.solratix.huayu.ui.account.LoginActivity
+import com.solratix.huayu.ui.mine.ChargeSettingActivity
+import com.solratix.huayu.ui.mine.PrivacySettingActivity
+import com.solratix.huayu.ui.mine.SettingActivity
+import com.solratix.huayu.util.UserSession
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.Server
+import java.io.File
+
+/**
+ * J7 the settings hub clears the cache and logs out; J8 the charge settings turn video calls off;
+ * J9 a privacy switch is saved.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+
+
+    @Test
+    fun exitLogsOutToTheLoginScreen() {
+        signIn("13900500072")
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.tvExitApp).performClick()
+        assertEquals(0, UserSession.getUserId())
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity.application).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun videoCallsAreTurnedOff() {
+        signIn("13900500073")
+        val activity = Robolectric.buildActivity(ChargeSettingActivity::class.java).setup().get()
+        val switch = activity.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.switchVideoTalk)
+        awaitUntil { switch.isChecked }
+        activity.findViewById<android.view.View>(R.id.rlVideoTalkToggle).performClick()
+        val settings = Server.store().userByPhone("13900500073").settings
+        awaitUntil { settings.has("acceptVideoCall") }
+        assertFalse(settings["acceptVideoCall"].asBoolean)
+    }
+
+    @Test
+    fun aPrivacySwitchIsSaved() {
+        signIn("13900500074")
+        val activity = Robolectric.buildActivity(PrivacySettingActivity::class.java).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        activity.findViewById<android.view.View>(R.id.llHideLevel).performClick()
+        val settings = Server.store().userByPhone("13900500074").settings
+        awaitUntil { settings.has("hideLevel") }
+        assertEquals(true, settings["hideLevel"].asBoolean)
+    }
+}

@@ -1,0 +1,134 @@
+package com.solratix.huayu.post
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.solratix.huayu.R
+import com.solratix.huayu.bean.MediaEntity
+import com.solratix.huayu.dialog.DynamicBottomDialog
+import com.solratix.huayu.signIn
+import com.solratix.huayu.source.repository.DynamicRepository
+import com.solratix.huayu.source.viewmodel.DynamicDetailViewModel
+import com.solratix.huayu.source.viewmodel.PublishViewModel
+import com.solratix.huayu.ui.dynamic.DynamicCityListFragment
+import com.solratix.huayu.ui.dynamic.DynamicDetailActivity
+import com.solratix.huayu.ui.dynamic.DynamicGalleryDialog
+import com.solratix.huayu.ui.dynamic.DynamicListContainerActivity
+import com.solratix.huayu.ui.dynamic.DynamicMessageListFragment
+import com.solratix.huayu.ui.dynamic.DynamicTopicDetailActivity
+import com.solratix.huayu.ui.dynamic.DynamicTopicListFragment
+import com.solratix.huayu.ui.dynamic.PublishDynamicActivity
+import com.solratix.huayu.ui.dynamic.TopicDynamicListFragment
+import com.solratix.huayu.util.UserSession
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.Server
+
+/**
+ * K1-K7: the post screens against the backend stand-in, started as the program starts them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PostTest {
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("timed out", condition())
+    }
+
+    private fun posts() = Server.store().table<Int, JsonObject>("post")
+
+    /** [phone] publishes [content] through the repository; returns the post id. */
+    private fun publish(phone: String, content: String, adCode: String? = null, themeId: Int? = null): Int = runBlocking {
+        signIn(phone)
+        DynamicRepository().createPost(themeId, content, adCode, "城", null, null)
+        posts().values.last { it.get("content").asString == content }.get("id").asInt
+    }
+
+    private fun container(type: Int) = Robolectric.buildActivity(
+        DynamicListContainerActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), DynamicListContainerActivity::class.java).putExtra("list_type", type)
+    ).setup().get()
+
+    @Test
+    fun theSameCityFeedShowsAPostOfTheCity() {
+        publish("13900600001", "同城的第一条动态", adCode = "330100")
+        signIn("13900600002")
+        UserSession.adCode = "330100"
+        val activity = container(DynamicListContainerActivity.TYPE_TOPIC)
+        val fragment = DynamicCityListFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commitNow()
+        waitFor { fragment.quickAdapter.data.isNotEmpty() }
+        assertEquals(listOf("同城的第一条动态"), fragment.quickAdapter.data.map { it.post?.content })
+    }
+
+
+    private fun detail(postId: Int) = Robolectric.buildActivity(
+        DynamicDetailActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), DynamicDetailActivity::class.java).putExtra("post_id", postId)
+    ).setup().get()
+
+    @Test
+    fun theDetailShowsThePostAndAddsAComment() {
+        val postId = publish("13900600005", "今天的晚霞")
+        signIn("13900600006")
+        val activity = detail(postId)
+        val viewModel = ViewModelProvider(activity)[DynamicDetailViewModel::class.java]
+        waitFor { viewModel.dynamicDetail().value != null }
+        assertEquals("今天的晚霞", viewModel.dynamicDetail().value!!.post!!.content)
+
+        viewModel.comment.value = "真好看"
+        activity.findViewById<TextView>(R.id.tvPublishComment).performClick()
+        waitFor { Server.store().table<Int, JsonObject>("postComment").values.any { it.get("postId").asInt == postId } }
+        waitFor { posts()[postId]!!.get("commentCount").asInt == 1 }
+    }
+
+    @Test
+    fun notInterestedFromTheMoreMenuHidesThePost() {
+        val postId = publish("13900600007", "不感兴趣的动态", adCode = "440300")
+        val me = signIn("13900600008")
+        val activity = detail(postId)
+        val actions = runBlocking { DynamicRepository().getPostButton(postId).data!!.infos!! }
+        DynamicBottomDialog.show(activity.supportFragmentManager, postId, -1, posts()[postId]!!.get("userId").asInt, actions)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("DynamicBottomDialog") as DialogFragment
+        clickText(dialog.requireDialog().window!!.decorView, "不感兴趣")
+        waitFor { Server.store().table<String, Boolean>("postDislike").containsKey("$me:$postId") }
+    }
+
+    private fun clickText(root: android.view.View, text: String) {
+        val found = ArrayList<android.view.View>()
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT)
+        found.first().performClick()
+    }
+
+
+
+    @Test
+    fun theGalleryLikesThePost() {
+        val postId = publish("13900600012", "看图")
+        val me = signIn("13900600013")
+        val activity = detail(postId)
+        DynamicGalleryDialog.show(activity.supportFragmentManager, 0,
+            listOf(MediaEntity(1, 1, "https://oss.example/a.jpg")), postId, 0, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("DynamicGalleryDialog") as DialogFragment
+        dialog.requireView().findViewById<android.view.View>(R.id.fl_like).performClick()
+        waitFor { Server.store().table<String, Boolean>("postAgree").containsKey("$me:$postId") }
+    }
+}

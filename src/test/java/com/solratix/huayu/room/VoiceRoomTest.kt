@@ -1,0 +1,308 @@
+package com.solratix.huayu.room
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.solratix.huayu.R
+import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.base.repository.CommonRepository
+import com.solratix.huayu.bean.voiceroom.VoiceChatRoomInfo
+import com.solratix.huayu.net.ServerException
+import com.solratix.huayu.signIn
+import com.solratix.huayu.source.repository.AuctionRepository
+import com.solratix.huayu.source.repository.FamilyRepository
+import com.solratix.huayu.source.repository.VoiceChatRepository
+import com.solratix.huayu.source.viewmodel.KTVRoomViewModel
+import com.solratix.huayu.source.viewmodel.VoiceRoomViewModel
+import com.solratix.huayu.ui.family.voiceroom.VoiceRoomActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+import server.PayApi
+import server.Server
+
+/**
+ * F1-F16: family voice rooms through VoiceRoomActivity and the view models its room pages call, against the
+ * backend stand-in. Phones 13900300050-13900300099.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VoiceRoomTest {
+
+    private val rooms = VoiceChatRepository()
+
+    private fun vm() = VoiceRoomViewModel(rooms, AuctionRepository(), CommonRepository())
+
+    /** Signs [phone] in, creates a family and its voice room as the patriarch; returns the room's imId. */
+    private fun room(phone: String, mode: Int = 1): String = runBlocking {
+        signIn(phone)
+        val common = CommonRepository()
+        val file = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val token = common.getOssUploadToken(com.solratix.huayu.base.viewmodel.UploadType.AVATAR).data!!
+        val fid = common.ossUpload(token, com.solratix.huayu.bean.upload.UploadFileInfo(file.name, file.path)).data.fid
+        val familyImId = FamilyRepository().createFamily(fid, "房$phone".takeLast(10), "欢迎").data!!.imId!!
+        rooms.createRoom(familyImId, null, "派对$phone".take(15), "bg1", 0)
+        val imId = Server.store().table<String, Any>("voiceRoom").keys.first { rooms.getRoomInfo(it).data!!.familyImId == familyImId }
+        if (mode != 1) rooms.editRoom(imId, mode = mode)
+        imId
+    }
+
+    private fun info(imId: String): VoiceChatRoomInfo = runBlocking { rooms.getRoomInfo(imId).data!! }
+
+    private fun enter(phone: String, imId: String): Int {
+        val id = signIn(phone)
+        runBlocking { rooms.joinRoom(imId) }
+        return id
+    }
+
+    /** Buys the 980-diamond pack for the signed-in user and has the provider report it paid. */
+    private fun recharge() = runBlocking {
+        val order = RxHttp.postJson("pay/buy/recharge").add("payType", 2).add("businessType", 100).add("goodsCode", "3")
+            .toParser(object : com.solratix.huayu.net.ResponseParser<com.google.gson.JsonObject>() {}).await().data!!
+        PayApi.markPaid(order.get("serialNumber").asString)
+    }
+
+    @Test
+    fun theRoomScreenJoinsAndClosingItLeaves() {
+        val imId = room("13900300050")
+        val me = signIn("13900300051")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VoiceRoomActivity::class.java).putExtra("im_id", imId)
+        val controller = Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).setup()
+        val name = controller.get().findViewById<TextView>(R.id.tv_room_name)
+        awaitUntil { name.text.toString() == "派对13900300050" }
+        assertEquals(1, info(imId).onlineNum)
+
+        controller.pause().stop().destroy()
+        awaitUntil { info(imId).onlineNum == 0 }
+        assertTrue(me > 0)
+    }
+
+    @Test
+    fun onlyManagersTakeTheHostSeatAndLockedSeatsStayEmpty() {
+        val imId = room("13900300052")
+        val seats = info(imId).mikes!!
+        val owner = vm()
+        owner.changeMikeLock(seats[2].id, false)
+        awaitUntil { info(imId).mikes!![2].status == 1 }
+
+        val me = enter("13900300053", imId)
+        val host = assertThrowsCode { rooms.takeMike(seats[0].id) }
+        assertEquals("只有族长和管理员才能上主持人麦位", host.message)
+        assertEquals(1093, assertThrowsCode { rooms.takeMike(seats[2].id) }.errorCode)
+        vm().takeMike(seats[1].id)
+        awaitUntil { info(imId).mikes!![1].userId == me }
+        val leaving = vm()
+        leaving.leaveMike(imId)
+        awaitUntil { leaving.mikeOperationResult.value != null }
+        assertEquals(0, info(imId).mikes!![1].status)
+    }
+
+    @Test
+    fun aMutedListenerCannotChat() {
+        val imId = room("13900300054")
+        val me = enter("13900300055", imId)
+        val chat = vm()
+        chat.sendMessage(imId, " 你好 ")
+        awaitUntil { chat.sendMsgResult.value != null }
+        assertEquals("你好", chat.sendMsgResult.value!!.getOrThrow()!!.msg)
+
+        signIn("13900300054")
+        var muted = false
+        vm().setUserMute(imId, me, true, { muted = true }, {})
+        awaitUntil { muted }
+        signIn("13900300055")
+        chat.sendMessage(imId, "还在吗")
+        awaitUntil { chat.sendMsgResult.value!!.isFailure }
+        assertEquals(1043, (chat.sendMsgResult.value!!.exceptionOrNull() as ServerException).errorCode)
+    }
+
+    @Test
+    fun anApplicationIsGrantedOntoASeatAndAnInvitationAccepted() {
+        val imId = room("13900300056")
+        runBlocking { rooms.editRoom(imId, applyMode = 1) }
+        val applicant = enter("13900300057", imId)
+        assertEquals(1095, assertThrowsCode { rooms.takeMike(info(imId).mikes!![1].id) }.errorCode)
+        val apply = vm()
+        apply.applyMike(imId, null, 0)
+        awaitUntil { apply.mikeOperationResult.value != null }
+
+        signIn("13900300056")
+        var granted = false
+        vm().handleMikeApplication(imId, applicant, true) { granted = true }
+        awaitUntil { granted }
+        assertTrue(info(imId).mikes!!.any { it.userId == applicant })
+
+        val invited = enter("13900300058", imId)
+        signIn("13900300056")
+        var sent = false
+        vm().inviteMic(imId, invited) { sent = true }
+        awaitUntil { sent }
+        signIn("13900300058")
+        vm().takeMike(imId, Server.store().userByPhone("13900300056").userId.toInt(), true) {}
+        awaitUntil { info(imId).mikes!!.any { it.userId == invited } }
+    }
+
+    @Test
+    fun theOwnerAppointsAdminsAndTheCardShowsTheirMenu() {
+        val imId = room("13900300059")
+        val admin = enter("13900300060", imId)
+        signIn("13900300059")
+        val owner = vm()
+        owner.setRoomAdmin(imId, admin, true)
+        awaitUntil { owner.getOperateResult().value != null }
+        var list: List<com.solratix.huayu.bean.voiceroom.RoomManagerListInfo>? = null
+        owner.getManagerList(imId) { list = it }
+        awaitUntil { list != null }
+        assertEquals(listOf(admin), list!!.map { it.userId })
+
+        val listener = enter("13900300061", imId)
+        signIn("13900300060")
+        var menu: com.solratix.huayu.bean.voiceroom.ActionMenuInfo? = null
+        vm().getActionMenu(imId, listener, true, { menu = it }, { _: Throwable -> })
+        awaitUntil { menu != null }
+        val names = menu!!.functions!!.map { it.name }
+        assertTrue("禁言" in names)
+        assertFalse("设为管理" in names)
+        var kicked = false
+        vm().kickOutOfRoom(imId, listener, true) { kicked = true }
+        awaitUntil { kicked }
+        assertEquals(1, info(imId).onlineNum)
+    }
+
+    @Test
+    fun aGiftToASeatRaisesItsValueAndTheSendersContribution() {
+        val imId = room("13900300062")
+        val singer = enter("13900300063", imId)
+        runBlocking { rooms.takeMike(info(imId).mikes!![1].id) }
+        val sender = enter("13900300064", imId)
+        recharge()
+        val gifts = vm()
+        gifts.sendGift(false, imId, singer.toString(), 2, giftId = 2)
+        awaitUntil { gifts.sendGiftResult.value != null }
+        assertEquals(20L, info(imId).mikes!![1].rewardAmount)
+
+        gifts.getContributionList(sender, imId, 1)
+        awaitUntil { gifts.contributionListResult.value != null }
+        assertEquals(sender, gifts.contributionListResult.value!!.getOrThrow()!!.rankList!!.first().userId)
+    }
+
+    @Test
+    fun aFamilyHasOneRoomWhichItsManagersEdit() {
+        val imId = room("13900300065")
+        val create = vm()
+        create.createRoom(info(imId).familyImId!!, null, "第二间", "bg2", 0)
+        awaitUntil { create.createRoomResult.value != null }
+        assertEquals(1096, (create.createRoomResult.value!!.exceptionOrNull() as ServerException).errorCode)
+
+        val edit = vm()
+        edit.editRoom(imId, name = "新名字", notification = "公告")
+        awaitUntil { edit.editRoomResult.value != null }
+        assertEquals("新名字", info(imId).name)
+
+        enter("13900300066", imId)
+        val other = vm()
+        other.editRoom(imId, name = "抢房")
+        awaitUntil { other.editRoomResult.value != null }
+        assertEquals(1042, (other.editRoomResult.value!!.exceptionOrNull() as ServerException).errorCode)
+    }
+
+    @Test
+    fun aSingerOnASeatQueuesASong() {
+        val imId = room("13900300067", mode = 6)
+        enter("13900300068", imId)
+        val ktv = KTVRoomViewModel(rooms)
+        var error: Throwable? = null
+        ktv.chooseSong(imId, 1001L) { error = it }
+        awaitUntil { error != null }
+        assertEquals(1095, (error as ServerException).errorCode)
+
+        runBlocking { rooms.takeMike(info(imId).mikes!![1].id) }
+        ktv.chooseSong(imId, 1001L) { error = it }
+        awaitUntil { ktv.chooseSongResult.value != null }
+        assertEquals(1001L, ktv.chooseSongResult.value!!.getOrThrow().songCode)
+        assertTrue(info(imId).playSongInfo != null)
+    }
+
+    @Test
+    fun flowersToTheGroomCountAsBetrothalGifts() {
+        val imId = room("13900300069", mode = 7)
+        val wedding = vm()
+        wedding.openWedding(imId)
+        awaitUntil { wedding.getOperateResult().value != null }
+        val groom = enter("13900300070", imId)
+        runBlocking { rooms.takeMike(info(imId).mikes!!.first { it.order == 3 }.id) }
+        enter("13900300071", imId)
+        recharge()
+        var sent = false
+        vm().sendFlower(imId, groom) { sent = true }
+        awaitUntil { sent }
+        assertEquals(1L, info(imId).mikes!!.first { it.order == 3 }.rewardAmount)
+    }
+
+    @Test
+    fun theHostStartsTheHandHoldingGame() {
+        val imId = room("13900300072", mode = 5)
+        val host = vm()
+        host.beginHandGame(info(imId).mikes!![0].id)
+        awaitUntil { host.getHandRequestResult().value != null }
+        assertEquals(1, host.getHandRequestResult().value!!.getOrThrow().status)
+    }
+
+    @Test
+    fun bidsWaitForTheLotAndMustBeatTheFloor() {
+        val imId = room("13900300073", mode = 4)
+        val auctionId = info(imId).auction!!.id
+        enter("13900300074", imId)
+        val bidder = vm()
+        bidder.placeBid(auctionId, 10)
+        awaitUntil { bidder.bidLiveData.value != null }
+        assertEquals(1098, (bidder.bidLiveData.value!!.exceptionOrNull() as ServerException).errorCode)
+
+        signIn("13900300073")
+        val host = vm()
+        host.setReservePrice(auctionId, "唱一首歌", 5, 52)
+        awaitUntil { host.reservePriceResult.value != null }
+        signIn("13900300074")
+        bidder.placeBid(auctionId, 10)
+        awaitUntil { (bidder.bidLiveData.value!!.exceptionOrNull() as? ServerException)?.errorCode == 1000 }
+        bidder.placeBid(auctionId, 52)
+        awaitUntil { (bidder.bidLiveData.value!!.exceptionOrNull() as? ServerException)?.errorCode == 1013 }
+    }
+
+    @Test
+    fun followingARoomShowsInItsInfo() {
+        val imId = room("13900300075")
+        enter("13900300076", imId)
+        val follow = vm()
+        follow.followRoom(info(imId).roomId, 1)
+        awaitUntil { follow.followRoomResult.value != null }
+        assertTrue(info(imId).follow)
+    }
+
+    @Test
+    fun theAudienceListCountsTheListeners() {
+        val imId = room("13900300077")
+        enter("13900300078", imId)
+        signIn("13900300079")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VoiceRoomActivity::class.java).putExtra("im_id", imId)
+        val activity = Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).setup().get()
+        var total = -1
+        activity.supportFragmentManager.setFragmentResultListener("audience_number", activity) { _, b -> total = b.getInt("audience_total_num") }
+        activity.supportFragmentManager.beginTransaction()
+            .add(com.solratix.huayu.ui.family.voiceroom.VoiceRoomAudienceListFragment.newInstance(0, imId), "audience").commitNow()
+        // the list's refresh layout starts its refresh on a delayed frame: let the main clock run
+        awaitUntil {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            total == 2
+        }
+    }
+
+    private fun assertThrowsCode(block: suspend () -> Unit): ServerException =
+        org.junit.Assert.assertThrows(ServerException::class.java) { runBlocking { block() } }
+}
