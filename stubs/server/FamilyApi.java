@@ -1,5 +1,5 @@
 // Part of the stand-in API server (see Server.java): chat/family* — families (hall, create, quit,
-// dissolve, ranks, detail, applying and tourist joining, audit, territory and boxes) and the family
+// dissolve, ranks, detail, applying and tourist joining, audit, patriarch transfer, territory and boxes) and the family
 // banners. Each family is an IM group (V2TIMCloud) whose id is the family's imId.
 package server;
 
@@ -39,6 +39,8 @@ final class FamilyApi {
         /** Sign-ins as "<userId>:<date>". */
         final Set<String> signs = new LinkedHashSet<>();
         JsonObject topMsg;
+        /** When each user last entered the family chat (seconds): later @s of them show "有人@我". */
+        final Map<Integer, Long> atSeen = new LinkedHashMap<>();
         final Map<Integer, Integer> roles = new LinkedHashMap<>();
         final Set<Integer> tourists = new LinkedHashSet<>();
         /** Users on the family blacklist: they can neither apply nor enter as tourists. */
@@ -109,8 +111,30 @@ final class FamilyApi {
             Family f = managed(c, PATRIARCH);
             int target = c.needInt("transferUserId");
             if (!f.roles.containsKey(target) || target == me.userId) throw new ApiError(1092, "TA不在该家族中");
-            f.roles.put(target, PATRIARCH);
-            f.roles.put(me.userId, MEMBER);
+            // The member is asked with a 1015 card in the private chat (TransferMessageProvider); handleTransfer answers it.
+            int id = store().nextId("familyTransfer");
+            transfers().put(id, Json.obj("familyId", f.familyId, "from", me.userId, "to", target, "status", 0));
+            JsonObject card = Json.obj("id", String.valueOf(id), "imId", f.imId, "familyName", f.name, "familyAvatar", FileApi.url(f.avatar));
+            V2TIMCloud.sendC2CCustomMessage(String.valueOf(me.userId), String.valueOf(target),
+                    Json.obj("type", 1015, "msg", card).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), null);
+            return null;
+        });
+        Server.route("chat/family/handleTransfer", c -> {
+            User me = c.me();
+            JsonObject t = transfers().get(c.needInt("id"));
+            if (t == null || t.get("to").getAsInt() != me.userId) throw new ApiError(1000, "转让邀请不存在");
+            if (t.get("status").getAsInt() != 0) throw new ApiError(1000, "该邀请已处理");
+            int status = c.needInt("status");
+            if (status != 1 && status != 2) throw new ApiError(1000, "参数有误 status");
+            if (status == 1) { // 1 accept: the asker, still patriarch, hands the family over; 2 refuse keeps it
+                Family f = families().get(t.get("familyId").getAsInt());
+                int from = t.get("from").getAsInt();
+                if (f == null) throw new ApiError(1102, "该家族已解散或不存在");
+                if (f.roles.getOrDefault(from, OUTSIDER) != PATRIARCH || !f.roles.containsKey(me.userId)) throw new ApiError(1000, "转让邀请已失效");
+                f.roles.put(me.userId, PATRIARCH);
+                f.roles.put(from, MEMBER);
+            }
+            t.addProperty("status", status);
             return null;
         });
         Server.route("chat/family/updateJoinConfig", c -> {
@@ -168,7 +192,7 @@ final class FamilyApi {
             } else {
                 User me = c.me();
                 if (!square && !family(c).roles.containsKey(me.userId)) throw new ApiError(1093, "加入家族后才能@成员");
-                ChatApi.recordAt(me, c.need("imId"), Call.ids(c.params.get("atUserIds")), text);
+                ChatApi.recordAt(me, c.need("imId"), Call.ids(c.params.get("atUserIds")), content == null ? "{}" : content.toString());
             }
             // The message reaches the group as a custom message: 2001 top, 2002 @ (TIMCustomMsgBean).
             JsonObject msg = Json.obj("type", top ? 2001 : 2002, "msg", content == null ? "" : content);
@@ -245,6 +269,30 @@ final class FamilyApi {
 
     static Map<Integer, Family> families() {
         return store().table("families");
+    }
+
+    /**
+     * A red packet sent in a family chat (chat/group/sendRedPacket) reaches the group as the group providers read
+     * it: 2007 lucky (MultiRedPacketProvider) or 2009 exclusive (ExclusiveRedPacketProvider), ReceiverRedPacketBean.
+     */
+    static void redPacketSent(User sender, JsonObject packet) {
+        String imId = packet.get("imId").getAsString();
+        if (families().values().stream().noneMatch(f -> f.imId.equals(imId))) return;
+        String receiver = packet.get("receiver").getAsString();
+        JsonObject msg = Json.obj("redPacketId", packet.get("redPacketNo"), "title", packet.get("title"),
+                "amount", packet.get("amount").getAsString());
+        if (!receiver.isEmpty()) {
+            User to = store().user(Integer.parseInt(receiver));
+            msg.addProperty("receiverName", to.name());
+            msg.addProperty("receiverAvatar", ProfileApi.avatar(to));
+        }
+        V2TIMCloud.sendGroupCustomMessage(String.valueOf(sender.userId), imId, Json.obj("type", receiver.isEmpty() ? 2007 : 2009,
+                "msg", msg).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** Patriarch transfers asked: {familyId, from, to, status 0 asked, 1 accepted, 2 refused}. */
+    static Map<Integer, JsonObject> transfers() {
+        return store().table("familyTransfers");
     }
 
     /** The family named by the imId parameter; code 1102 when it was dissolved or never existed. */
@@ -585,6 +633,11 @@ final class FamilyApi {
                 if (a.get("familyId").getAsInt() == f.familyId && a.get("status").getAsInt() == 0) pending++;
             }
         }
+        // "有人@我": an @ of me that came after my last entry to this chat
+        long seen = f.atSeen.getOrDefault(me.userId, 0L);
+        boolean at = store().<String, List<JsonObject>>table("at").getOrDefault("all", List.of()).stream().anyMatch(a ->
+                a.get("imId").getAsString().equals(f.imId) && a.get("targetId").getAsInt() == me.userId && a.get("createTime").getAsLong() >= seen);
+        f.atSeen.put(me.userId, System.currentTimeMillis() / 1000);
         JsonObject top = null;
         if (f.topMsg != null) {
             long left = f.topMsg.get("startTime").getAsLong() + TOP_SECONDS - System.currentTimeMillis() / 1000;
@@ -596,7 +649,7 @@ final class FamilyApi {
         return Json.obj("groupInfo", Json.obj("imId", f.imId, "name", f.name, "avatar", FileApi.url(f.avatar),
                         "notice", f.notice, "rtmChannelId", f.rtmChannelId),
                 "roleType", role, "familySign", f.signs.contains(me.userId + ":" + LocalDate.now(ZoneId.systemDefault())),
-                "familyApplyCount", pending, "topPrice", String.valueOf(TOP_PRICE), "isAt", false, "topMsg", top,
+                "familyApplyCount", pending, "topPrice", String.valueOf(TOP_PRICE), "isAt", at, "topMsg", top,
                 "voiceChatInfo", null);
     }
 

@@ -19,14 +19,17 @@ final class GiftApi {
     static final int MIN_MONEY = 10, MAX_MONEY = 100000, MAX_QTY = 100;
 
     /**
-     * The gift catalogue: seed.json "gifts" when it gives prices ({id, name, icon, price, type, combo}),
-     * else these. type 1 normal gifts, 2 noble gifts.
+     * The gift catalogue: seed.json "gifts" when it gives prices ({id, name, icon, price, type, combo, wallType}),
+     * else these. type 1 normal gifts, 2 noble gifts; wallType (the gift wall's tab) defaults to type.
      */
     private static final Object[][] GIFTS = {
             {1, "玫瑰", 1, 1, true}, {2, "棒棒糖", 10, 1, true}, {3, "爱心", 52, 1, true},
             {4, "跑车", 1314, 1, false}, {5, "皇冠", 5200, 2, false}};
     /** Seals: {id, name, price, days}. */
     private static final Object[][] STAMPS = {{1, "好人卡", 20, 7}, {2, "萌新", 50, 7}, {3, "大佬", 100, 30}};
+    /** Medals: {id, name, describe, gifts received to light it}. */
+    private static final Object[][] MEDALS = {{1, "人气新星", "收到1份礼物", 1}, {2, "魅力之星", "收到10份礼物", 10},
+            {3, "万人迷", "收到100份礼物", 100}};
     /** Air-drop bags: {id, type (1 rich, 2 super), name, price}. */
     private static final Object[][] BAGS = {{"1", 1, "豪华空投", 1000}, {"2", 2, "超级空投", 5000}};
 
@@ -65,7 +68,7 @@ final class GiftApi {
         });
         Server.route("prop/backpack/getUserMedalWall", c -> {
             c.me();
-            return Json.obj("infos", new ArrayList<JsonElement>());
+            return Json.obj("infos", medals(store().user(c.needInt("userId")).userId));
         });
         Server.route("prop/gift/getGiftIntro", c -> Json.obj("infos", new ArrayList<JsonElement>()));
         Server.route("prop/stamp/getStamp", c -> {
@@ -98,6 +101,8 @@ final class GiftApi {
             JsonObject packet = createRedPacket(me, c.str("title"), c.needInt("amount"), Math.max(qty, 1),
                     c.str("receiver"), c.str("imId"));
             if (c.str("familyImId") != null) packet.addProperty("familyImId", c.str("familyImId"));
+            RoomApi.redPacketSent(me, packet);
+            FamilyApi.redPacketSent(me, packet);
             return Json.obj("redPacketNo", packet.get("redPacketNo"));
         });
         Server.route("prop/redpacket/checkRedPacket", c -> {
@@ -163,13 +168,13 @@ final class GiftApi {
                 if (!g.has("price")) continue;
                 list.add(Json.obj("id", g.get("id"), "name", g.get("name"), "icon", g.get("icon"), "price", g.get("price"),
                         "type", g.has("type") ? g.get("type").getAsInt() : 1, "combo", g.has("combo") && g.get("combo").getAsBoolean(),
-                        "giftType", 1, "qty", 0));
+                        "giftType", 1, "qty", 0, "wallType", g.has("wallType") ? g.get("wallType") : g.has("type") ? g.get("type") : 1));
             }
         }
         if (!list.isEmpty()) return list;
         for (Object[] g : GIFTS) {
             list.add(Json.obj("id", g[0], "name", g[1], "icon", "", "price", g[2], "type", g[3], "combo", g[4],
-                    "giftType", 1, "qty", 0));
+                    "giftType", 1, "qty", 0, "wallType", g[3]));
         }
         return list;
     }
@@ -194,6 +199,19 @@ final class GiftApi {
 
     private static JsonObject receiver(User u) {
         return Json.obj("userId", u.userId, "name", u.name(), "avatar", ProfileApi.avatar(u));
+    }
+
+    /** The medals (MedalInfo) a user has lit: those whose count of received gifts is reached. */
+    static List<JsonObject> medals(int userId) {
+        int received = 0;
+        for (Map.Entry<String, Object> e : store().<String, Object>table("giftReceived").entrySet()) {
+            if (e.getKey().startsWith(userId + ":")) received += ((Number) e.getValue()).intValue();
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (Object[] m : MEDALS) {
+            if (received >= (int) m[3]) list.add(Json.obj("id", m[0], "name", m[1], "icon", "", "pointIcon", "", "describe", m[2]));
+        }
+        return list;
     }
 
     /** Counts a received gift for the gift wall. */

@@ -308,15 +308,13 @@ final class MineApi {
     }
 
     /**
-     * GiftInfo list of one wall type (0 activity, 1 normal, 2 special; -1 all) from seed.json "gifts"
+     * GiftInfo list of one wall type (0 activity, 1 normal, 2 special; -1 all) from GiftApi's gift catalogue
      * ({id, name, icon, wallType}); qty from the "giftReceived" table ("userId:giftId" -> count).
      */
     static List<JsonObject> giftWall(int userId, int type) {
         List<JsonObject> list = new ArrayList<>();
-        if (!store().seed.has("gifts")) return list;
-        for (JsonElement e : store().seed.getAsJsonArray("gifts")) {
-            JsonObject g = e.getAsJsonObject();
-            if (type >= 0 && g.has("wallType") && g.get("wallType").getAsInt() != type) continue;
+        for (JsonObject g : GiftApi.gifts()) {
+            if (type >= 0 && g.get("wallType").getAsInt() != type) continue;
             Object qty = store().table("giftReceived").get(userId + ":" + g.get("id").getAsInt());
             list.add(Json.obj("id", g.get("id"), "name", g.get("name"), "icon", g.get("icon"),
                     "qty", qty instanceof Number ? ((Number) qty).intValue() : 0));

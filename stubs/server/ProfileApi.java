@@ -1,5 +1,5 @@
 // Part of the stand-in API server (see Server.java): user/basic* — profile, options, home cards,
-// search, user pages, heartbeat, wallet and real-name authentication.
+// search, user pages, heartbeat, wallet and real-name authentication; the home TV wall (chat/tvWall/getTvWallList).
 package server;
 
 import com.google.gson.JsonArray;
@@ -19,6 +19,9 @@ final class ProfileApi {
     private static final String[] HOBBIES = {"sports", "footprint", "booksAndAnim", "movies", "musics", "foods"};
     private static final String[] SIGNS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座"};
     private static final int[] SIGN_START = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22};
+    /** The diamonds a group gift (to one receiver) must be worth to go on the TV wall, and how many entries it shows. */
+    private static final long TV_WALL_AMOUNT = 1000;
+    private static final int TV_WALL_SIZE = 10;
 
     private ProfileApi() {
     }
@@ -43,6 +46,10 @@ final class ProfileApi {
             return null;
         });
         Server.route("user/basic/frontPage", ProfileApi::frontPage);
+        Server.route("chat/tvWall/getTvWallList", c -> {
+            c.me();
+            return Json.obj("infos", tvWall());
+        });
         Server.route("user/basic/search", ProfileApi::search);
         Server.route("user/basic/getUserWallet", c -> {
             User me = c.me();
@@ -314,6 +321,7 @@ final class ProfileApi {
         v.add("glamourInfo", Json.obj("level", u.glamourLevel));
         v.add("guarderRankInfo", MineApi.guarderRank(u.userId));
         v.add("giftWallInfo", MineApi.giftWallInfo(u.userId));
+        v.add("medalList", Json.arr(GiftApi.medals(u.userId)));
         v.add("familyInfo", MineApi.familyInfo(u.userId));
         return v;
     }
@@ -332,6 +340,43 @@ final class ProfileApi {
         store().table("like").put(key, Json.obj("userId", me.userId, "likeUser", c.needInt("likeUser"),
                 "time", System.currentTimeMillis() / 1000));
         return null;
+    }
+
+    /**
+     * TvWallData: the newest group gifts (ChatApi's "groupGifts") worth TV_WALL_AMOUNT diamonds or more, with
+     * where they were sent (positionType 2 voice room, 3 family, 4 square). The records keep no gift id, so
+     * the item is the diamonds spent.
+     */
+    private static List<JsonObject> tvWall() {
+        List<JsonObject> gifts = new ArrayList<>(store().<Object, JsonObject>table("groupGifts").values());
+        Collections.reverse(gifts);
+        List<JsonObject> infos = new ArrayList<>();
+        for (JsonObject g : gifts) {
+            User from = store().users.get(g.get("senderId").getAsInt()), to = store().users.get(g.get("receiverId").getAsInt());
+            long amount = g.get("amount").getAsLong();
+            if (from == null || to == null || amount < TV_WALL_AMOUNT || infos.size() == TV_WALL_SIZE) continue;
+            String imId = g.get("imId").getAsString(), place = "";
+            int type = 0;
+            RoomApi.Room room = RoomApi.rooms().get(imId);
+            if (room != null) {
+                type = 2;
+                place = room.name;
+            }
+            for (FamilyApi.Family f : FamilyApi.families().values()) {
+                if (f.imId.equals(imId)) {
+                    type = 3;
+                    place = f.name;
+                }
+            }
+            if (ChatApi.isSquare(imId)) {
+                type = 4;
+                place = "广场";
+            }
+            infos.add(Json.obj("level", 1, "sendId", from.userId, "sendName", from.name(), "sendAvatar", avatar(from),
+                    "receiverId", to.userId, "receiverName", to.name(), "receiverAvatar", avatar(to), "itemName", "钻石",
+                    "itemNum", amount, "positionType", type, "positionId", imId, "positionName", place));
+        }
+        return infos;
     }
 
     /** BasePageResponse<UserCardInfo>: registered users other than me, online first, nearest first. */
@@ -362,7 +407,7 @@ final class ProfileApi {
         return 6371 * Math.acos(Math.max(-1, Math.min(1, cos)));
     }
 
-    /** BasePageResponse<SearchUserResultInfo>: users whose name holds the text or whose id is it, of the gender asked. */
+    /** BasePageResponse<SearchUserResultInfo> (avatar as a MediaEntity): users whose name holds the text or whose id is it, of the gender asked. */
     private static Object search(Call c) {
         User me = c.me();
         String text = c.has("text") ? c.str("text").trim() : "";
@@ -371,7 +416,9 @@ final class ProfileApi {
             if (u == me || !u.registered) continue;
             if (!text.isEmpty() && !u.name().contains(text) && !text.equals(String.valueOf(u.userId))) continue;
             if (c.has("gender") && c.integer("gender", -1) != u.gender()) continue;
-            found.add(card(u));
+            JsonObject card = card(u);
+            card.add("avatar", Json.obj("id", 0, "type", 1, "url", avatar(u)));
+            found.add(card);
         }
         return c.page(found);
     }

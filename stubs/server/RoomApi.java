@@ -924,6 +924,19 @@ final class RoomApi {
         push(r, 423, r.auction);
     }
 
+    /**
+     * A red packet sent into a room (chat/group/sendRedPacket with the room's imId) is announced to the room
+     * as IM custom message 3005: its text for the message list, and the packet (VoiceMultiRedPacketInfo) to open.
+     */
+    static void redPacketSent(User sender, JsonObject packet) {
+        String imId = packet.get("imId").getAsString();
+        if (!rooms().containsKey(imId)) return;
+        JsonObject msg = Json.obj("userId", sender.userId, "text", sender.name() + " 发了一个红包", "redPacketNo", packet.get("redPacketNo"),
+                "avatar", ProfileApi.avatar(sender), "nickname", sender.name(), "title", packet.get("title"));
+        V2TIMCloud.sendGroupCustomMessage(String.valueOf(sender.userId), imId,
+                Json.obj("type", 3005, "msg", msg.toString()).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     // ---------------- RTM ----------------
 
     /** Pushes {type, data} to everyone in the room's RTM channel. */

@@ -51,18 +51,13 @@ open class SVGAImageView @JvmOverloads constructor(
             drawable.currentFrame = frame
             callback?.onStep(frame, (frame + 1).toDouble() / frames)
         }
+        // As in the library, a stop or pause of a running movie (a cancel) also ends it with onFinished.
         anim.addListener(object : AnimatorListenerAdapter() {
-            private var cancelled = false
-            override fun onAnimationCancel(animation: Animator) {
-                cancelled = true
-            }
-
             override fun onAnimationRepeat(animation: Animator) {
                 callback?.onRepeat()
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                if (cancelled) return
                 isAnimating = false
                 animator = null
                 if (clearsAfterStop) setImageDrawable(null)

@@ -122,7 +122,7 @@ class IndexTvWallView @JvmOverloads constructor(
         // Cancels the previous entry's countdown so its finish cannot flip the view or report
         // completion after this entry has replaced it.
         mTvCountDownDisposable?.dispose()
-        visible(info == null)
+        visible(info != null)
         // With no entry there is no countdown: the flipper advances and completion is reported
         // right away.
         if (info == null) {
@@ -188,12 +188,10 @@ class IndexTvWallView @JvmOverloads constructor(
         info.apply {
             if (TextUtils.isEmpty(positionName)) {
                 spanUtils.run {
-                    // A null first drawable is replaced by appendImage(0) rather than skipped.
+                    // A first drawable that did not load is left out, as the second is.
                     val drawable = bitmapList[0]
                     if (drawable != null) {
                         appendImage(drawable)
-                    } else {
-                        appendImage(0)
                     }
                     append(sendName).setForegroundColor(ContextCompat.getColor(context, R.color.color_27d0cc)).setClickSpan(object :
                         ClickableSpan() {
@@ -222,8 +220,6 @@ class IndexTvWallView @JvmOverloads constructor(
                     val drawable = bitmapList[0]
                     if (drawable != null) {
                         appendImage(drawable)
-                    } else {
-                        appendImage(0)
                     }
                     append(sendName).setForegroundColor(ContextCompat.getColor(context, R.color.color_27d0cc)).setClickSpan(object :
                         ClickableSpan() {

@@ -1,13 +1,17 @@
 package com.solratix.huayu.account
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.work.WorkManager
 import com.solratix.huayu.R
 import com.solratix.huayu.dialog.CenterTipDialog
+import com.solratix.huayu.latestToast
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.AccountRepository
 import com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel
@@ -18,7 +22,10 @@ import com.solratix.huayu.ui.main.MainActivity
 import com.solratix.huayu.ui.mine.AccountSafetyActivity
 import com.solratix.huayu.ui.mine.DestroyAccountActivity
 import com.solratix.huayu.ui.mine.SettingActivity
+import com.solratix.huayu.util.MMKVUtils
 import com.solratix.huayu.util.UserSession
+import com.solratix.rtm.RtmManager
+import io.agora.rtm.RtmCloud
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,8 +40,9 @@ import org.robolectric.shadows.ShadowDialog
 import server.Server
 
 /**
- * A8 change password, A10 logout, A11 account safety, A12 cancel the account, A13 heartbeat: each screen
- * started as the program starts it, for a signed-in user, against the backend stand-in.
+ * A3 WeChat/QQ sign-in, A8 change password, A10 logout and forced logout, A11 account safety, A12 cancel the
+ * account, A13 heartbeat: each screen started as the program starts it, for a signed-in user, against the
+ * backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
@@ -103,6 +111,51 @@ class AccountTest {
         assertTrue(waitFor { UserSession.token.isEmpty() })
     }
 
+    @Test
+    fun weChatOrQqSignInWithoutItsAppSignsNoOneIn() {
+        Server.start()
+        MMKVUtils.userToken = ""
+        UserSession.setProtocolAgreed(true)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.rl_wechat_login).performClick()
+        assertEquals("请先安装微信客户端", latestToast())
+        // with QQ on the phone, its sign-in (the Umeng stand-in) answers that QQ is not installed
+        shadowOf(login.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mobileqq"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mobileqq" }
+        })
+        login.findViewById<View>(R.id.rl_qq_login).performClick()
+        assertTrue(waitFor { latestToast() == "第三方登录失败，请重试" })
+        assertEquals("", UserSession.token)
+        assertEquals(null, shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
+    fun aForcedLogoutFromTheServerEndsOnTheLoginScreen() {
+        val me = signIn("13900100501")
+        RtmManager.logout() // an earlier test's user
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(waitFor { RtmCloud.isOnline("$me") })
+        RtmCloud.sendMessageToPeer("server", "$me", "{\"type\":28,\"data\":\"账号已被封禁\"}")
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { "账号已被封禁" in texts(it.window!!.decorView) } == true })
+        val dialog = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<CenterTipDialog>().first()
+        dialog.findViewById<View>(R.id.btnConfirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", UserSession.token)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(main).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun theMainScreenStartsTheHeartbeatOfTheSignedInUser() {
+        val phone = "13900100502"
+        signIn(phone)
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        val earlier = work.getWorkInfosForUniqueWork("heartBeat").get().map { it.id }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(waitFor { work.getWorkInfosForUniqueWork("heartBeat").get().any { it.id !in earlier && it.state.isFinished } })
+        assertTrue(waitFor { Server.store().userByPhone(phone).lastHeartbeat > 0 })
+    }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000

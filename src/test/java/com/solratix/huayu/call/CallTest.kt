@@ -4,12 +4,15 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.solratix.huayu.R
 import com.solratix.huayu.rtc.RtcManager
+import com.solratix.huayu.rtc.RtcScene
 import com.solratix.huayu.signIn
+import com.solratix.huayu.ui.account.AccountHelper
 import com.solratix.huayu.ui.call.videocall.VideoCallActivity
 import com.solratix.huayu.ui.call.voicecall.VoiceCallActivity
 import com.solratix.huayu.util.UserSession
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * G1/G2: a 1:1 call from the app's call screen to another user's phone (a second RTM/RTC client of
@@ -47,6 +51,7 @@ class CallTest {
     private val invitations = mutableListOf<RemoteInvitation>()
     private val peerMessages = mutableListOf<String>()
     private var phone: RtmClient? = null
+    private val screens = mutableListOf<ActivityController<*>>()
 
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -85,10 +90,10 @@ class CallTest {
         }
     }
 
-    /** Signs the caller in with RTM and RTC set up as MainChatActivity.initServices does. */
+    /** Signs the caller in (the previous user's services released as a logout does) with RTM and RTC set up as MainChatActivity.initServices does. */
     private fun callerReady(phone: String): Int {
+        AccountHelper.releaseServices()
         val me = signIn(phone)
-        RtmManager.logout()
         RtmManager.login(app, UserSession.getRtmAppId(), me.toString(), UserSession.getRtmToken())
         RtcManager.initEngine(app)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
@@ -97,10 +102,18 @@ class CallTest {
 
     private fun calls() = server.Server.store().table<Int, Any>("calls")
 
+    /** Opens the call screen that [start] asks a host activity to start; tearDown destroys it as Android does a finished one. */
+    private fun <T : Activity> open(screen: Class<T>, start: (Activity) -> Unit): T {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(host)
+        return Robolectric.buildActivity(screen, shadowOf(host).nextStartedActivity).setup().also { screens += it }.get()
+    }
+
     @After
     fun tearDown() {
+        screens.forEach { it.pause().stop().destroy() }
         phone?.logout(null)
-        RtmManager.logout()
+        AccountHelper.releaseServices()
     }
 
 
@@ -109,13 +122,29 @@ class CallTest {
         val callee = signIn("13900400003")
         otherPhone(callee)
         val caller = callerReady("13900400004")
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        VoiceCallActivity.start(host, true, caller, "caller", callee)
-        val activity = Robolectric.buildActivity(VoiceCallActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val activity = open(VoiceCallActivity::class.java) { VoiceCallActivity.start(it, true, caller, "caller", callee) }
 
         until { invitations.isNotEmpty() }
         assertEquals(2, JsonParser.parseString(invitations[0].content).asJsonObject.get("type").asInt)
         phone!!.rtmCallManager.refuseRemoteInvitation(invitations[0], null)
         until { activity.isFinishing && !calls().containsKey(caller) }
+    }
+
+    @Test
+    fun anAcceptedVideoCallJoinsTheCallChannel() {
+        val callee = signIn("13900400501")
+        otherPhone(callee)
+        val caller = callerReady("13900400502")
+        val activity = open(VideoCallActivity::class.java) { VideoCallActivity.start(it, true, caller, "caller", callee) }
+
+        until { invitations.isNotEmpty() }
+        phone!!.rtmCallManager.acceptRemoteInvitation(invitations[0], null)
+        until { RtcManager.getCurrentScene() == RtcScene.SCENE_VIDEO_CALL }
+        val calleeRtc = RtcEngine.create(app, "test", object : IRtcEngineEventHandler() {})
+        calleeRtc.joinChannel(null, RtcManager.getRtcEngine().channel, null, callee)
+        until { activity.findViewById<TextView>(R.id.tv_voice_state).text.startsWith("正在与") }
+        activity.findViewById<View>(R.id.hangUpCall).performClick()
+        until { activity.isFinishing && !calls().containsKey(caller) && peerMessages.any { it.contains("\"type\":601") } }
+        calleeRtc.leaveChannel()
     }
 }

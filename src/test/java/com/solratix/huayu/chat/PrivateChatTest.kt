@@ -18,7 +18,9 @@ import com.solratix.huayu.source.repository.ChatPhraseRepository
 import com.solratix.huayu.source.viewmodel.PrivateChatViewModel
 import com.solratix.huayu.source.viewmodel.SpecialAccostViewModel
 import com.solratix.huayu.ui.chat.ChatSettingActivity
+import com.solratix.huayu.ui.chat.ChatUserFragment
 import com.solratix.huayu.ui.chat.PrivateChatActivity
+import com.solratix.huayu.ui.chat.adapter.privatechat.TIMChatProviderAdapter
 import com.solratix.huayu.ui.main.MainActivity
 import com.solratix.huayu.util.UserSession
 import com.solratix.rtm.RtmManager
@@ -34,11 +36,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.Server
 
 /**
  * C1-C7: private chat between two users through the app's screens, view models and IM helpers, against the
- * backend stand-in and the in-process IM. Phones 13900200001-13900200049.
+ * backend stand-in and the in-process IM. Phones 13900200001-13900200049 and 13900200500-13900200599.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatTest {
@@ -50,11 +53,15 @@ class PrivateChatTest {
         return id
     }
 
-    private fun openChat(other: Int): PrivateChatActivity = Robolectric.buildActivity(
+    /**
+     * Opens the chat with [other] as the conversation list does and returns the chat page's view (the screen's
+     * own layout holds hidden copies of the chat views).
+     */
+    private fun openChat(other: Int): android.view.View = Robolectric.buildActivity(
         PrivateChatActivity::class.java,
         Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java)
             .putExtra("EXTRA_USER_ID", other.toString())
-    ).setup().get()
+    ).setup().get().supportFragmentManager.fragments.first { it is ChatUserFragment }.requireView()
 
     /** The IM history [userId] sees with [peer] (logs into IM as [userId]). */
     private fun historyOf(userId: Int, peer: Int): List<V2TIMMessage> {
@@ -100,6 +107,39 @@ class PrivateChatTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PrivateChatActivity::class.java.name, started.component!!.className)
         assertEquals(other.toString(), started.getStringExtra("EXTRA_USER_ID"))
+    }
+
+    /** C2: text typed and sent on the chat screen shows in my list and reaches the other user. */
+    @Test
+    fun textSentOnTheChatScreenReachesTheOtherUser() {
+        val other = signIn("13900200501")
+        val me = signInWithIm("13900200500")
+        val chat = openChat(other)
+        chat.findViewById<TextView>(R.id.ed_chat_input).text = "周末去爬山吗"
+        chat.findViewById<android.view.View>(R.id.tvChatSendMsg).performClick()
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerChat)
+        awaitUntil { (list.adapter as TIMChatProviderAdapter).data.any { it.content().contains("周末去爬山吗") } }
+        assertTrue(historyOf(other, me).single().content().contains("周末去爬山吗"))
+    }
+
+    /** C7: after a message between two users their chat shows the intimacy, and a tap opens the intimacy card. */
+    @Test
+    fun theChatShowsTheIntimacyWithTheContact() {
+        val me = signIn("13900200503")
+        val other = signIn("13900200502")
+        var sent = false
+        PrivateChatViewModel(ChatPhraseRepository(), CommonRepository())
+            .sendMessage(TIMMsgParam().setType(1000).setReceiver(me.toString()), "认识一下", { sent = true }, {})
+        awaitUntil { sent }
+        signInWithIm("13900200503")
+
+        val chat = openChat(other)
+        awaitUntil { chat.findViewById<TextView>(R.id.tvUserIntimacy).text.toString() == "0.1℃" }
+        val intimacy = chat.findViewById<android.view.View>(R.id.rlUserIntimacy)
+        assertEquals(android.view.View.VISIBLE, intimacy.visibility)
+        intimacy.performClick()
+        val card = ShadowDialog.getLatestDialog().window!!.decorView.findViewById<TextView>(R.id.tvIntimacy)
+        assertEquals("亲密度 0.1℃", card.text.toString())
     }
 
     /** C3: with a text greeting set, the one-tap greeting sends it to the other user; without one it is refused. */

@@ -1,7 +1,9 @@
 package com.solratix.huayu.chat
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
@@ -24,7 +26,7 @@ import server.Server
 
 /**
  * E1-E3: the square chat, its member search and ranks through the app's screen and view models, against the
- * backend stand-in and the in-process IM. Phones 13900200050-13900200099.
+ * backend stand-in and the in-process IM. Phones 13900200050-13900200099 and 13900200550-13900200599.
  */
 @RunWith(RobolectricTestRunner::class)
 class SquareChatTest {
@@ -53,6 +55,24 @@ class SquareChatTest {
         return history!!
     }
 
+
+    /** E1: text sent on the square screen shows in my list and reaches another member. */
+    @Test
+    fun textSentInTheSquareShowsAndReachesAnotherMember() {
+        val (other, _) = enterSquare("13900200551")
+        val (_, activity) = enterSquare("13900200550")
+        activity.findViewById<TextView>(R.id.ed_chat_input).text = "广场的朋友们好"
+        activity.findViewById<View>(R.id.tvChatSendMsg).performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerSquare)
+        val position = list.adapter!!.itemCount - 1
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        val item = list.findViewHolderForAdapterPosition(position)!!.itemView
+        assertEquals("广场的朋友们好", item.findViewById<TextView>(R.id.tvChatMsgContent).text.toString())
+
+        TIMManager.login(other.toString(), "sig")
+        assertTrue(squareHistory().any { String(it.customElem.data).contains("广场的朋友们好") })
+    }
 
     /** E2: searching the square's members by id finds a user who is in the square. */
     @Test

@@ -194,9 +194,10 @@ class FamilyTest {
         assertEquals("长老公告", runBlocking { repository.getFamilyDetailInfo(imId) }.data!!.baseInfo!!.notice)
 
         signIn("13900300011")
+        // asking hands nothing over until the member accepts the card (FamilyTransferTest)
         runBlocking { repository.transferPatriarch(imId, member) }
         val roles = runBlocking { repository.getFamilyDetailInfo(imId) }.data!!.memberList!!.associate { it.userId to it.role }
-        assertEquals(1, roles[member])
+        assertEquals(3, roles[member])
     }
 
     @Test

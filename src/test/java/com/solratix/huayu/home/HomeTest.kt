@@ -1,6 +1,18 @@
 package com.solratix.huayu.home
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.location.AMapLocation
+import com.solratix.huayu.base.repository.CommonRepository
+import com.solratix.huayu.base.viewmodel.CommonViewModel
+import com.solratix.huayu.common.location.LocationHelper
+import com.solratix.huayu.ui.home.RecommendFragment
+import com.solratix.huayu.ui.home.SearchPeopleFragment
+import com.solratix.huayu.ui.home.UserCardAdapter
+import com.solratix.huayu.ui.home.match.SpeedMatchActivity
+import com.solratix.huayu.widget.IndexTvWallView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -24,8 +36,8 @@ import org.robolectric.Shadows.shadowOf
 import server.Server
 
 /**
- * B3 user cards, B5 party rooms (fetched), B6 banner taps: the home tab's lists as MainActivity hosts them (home tab ->
- * recommend / party), filled from the backend stand-in.
+ * B2 recommend header, B3 user cards, B4 nearby people, B5 party rooms (fetched), B6 banner taps: the home tab's
+ * lists as MainActivity hosts them (home tab -> recommend / party / nearby), filled from the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -50,6 +62,45 @@ class HomeTest {
         val rooms = ViewModelProvider(party)[HomeViewModel::class.java].partyListResult
         assertTrue(waitFor { rooms.value != null })
         assertTrue(rooms.value.toString(), rooms.value!!.isSuccess)
+    }
+
+    @Test
+    fun theRecommendHeaderShowsTheTvWallAndOpensTheMatches() {
+        val receiver = signIn("13900100521")
+        val sender = signIn("13900100522")
+        Server.store().user(sender).apply { rechargeBalance = 1314; profile.addProperty("name", "电视墙甲") }
+        val gift = CommonViewModel(CommonRepository()) // a car (1314 diamonds) in the square, as MultiGiftDialog sends it
+        gift.sendGroupGift(hashMapOf("imId" to "square_1", "giftId" to 4, "qty" to 1, "receiver" to "$receiver", "source" to 4), 4)
+        assertTrue(waitFor { gift.groupGiftResult().value != null })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val header = fragments(main.supportFragmentManager).filterIsInstance<RecommendFragment>().first().requireView()
+        val wall = header.findViewById<IndexTvWallView>(R.id.index_tv_wall)
+        assertTrue(waitFor { wall.findViewById<TextView>(R.id.tv_wall_content_1).text.contains("电视墙甲在广场赠送了") })
+        assertEquals(View.VISIBLE, wall.visibility)
+        header.findViewById<View>(R.id.ll_voice_match).performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(SpeedMatchActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun theNearbyTabListsAUserCloseBy() {
+        val here = LocationHelper.current
+        LocationHelper.current = AMapLocation("lbs").apply { adCode = "650102"; latitude = 43.8; longitude = 87.6 }
+        try {
+            // another user, online, looked for people nearby at the same place
+            val near = signIn("13900100531")
+            val nearby = HomeViewModel(CommonRepository()).apply { getUserCardList(true, 87.6, 43.8, "650102") }
+            assertTrue(waitFor { nearby.userCardInfoResult.value != null })
+            Server.store().user(near).apply { registered = true; lastHeartbeat = System.currentTimeMillis() }
+            signIn("13900100532")
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.findViewById<ViewPager>(R.id.home_view_pager).currentItem = 2 // the 附近 tab
+            val people = fragments(main.supportFragmentManager).filterIsInstance<SearchPeopleFragment>().first()
+            val cards = people.requireView().findViewById<RecyclerView>(R.id.swipe_view).adapter as UserCardAdapter
+            assertTrue(waitFor { cards.data.firstOrNull()?.userId == near })
+        } finally {
+            LocationHelper.current = here
+        }
     }
 
     @Test

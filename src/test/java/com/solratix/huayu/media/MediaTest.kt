@@ -22,10 +22,12 @@ import com.solratix.huayu.R
 import com.solratix.huayu.bean.MediaEntity
 import com.solratix.huayu.bean.banner.AppBannerInfo
 import com.solratix.huayu.common.album.AlbumActivityContract
+import com.solratix.huayu.common.album.MediaTypeDef
 import com.solratix.huayu.common.album.entity.AlbumArg
 import com.solratix.huayu.common.gallery.GalleryDialog
 import com.solratix.huayu.common.gallery.GalleryImageFragment
 import com.solratix.huayu.common.gallery.GalleryVideoFragment
+import com.solratix.huayu.common.takephoto.TakePhotoActivity
 import com.solratix.huayu.dialog.share.ShareLinkDialog
 import com.solratix.huayu.dialog.share.SharePosterDialog
 import com.solratix.huayu.signIn
@@ -138,6 +140,28 @@ class MediaTest {
         activity.findViewById<android.view.View>(R.id.tv_done).performClick()
         val picked = contract.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent)!!
         assertEquals(listOf("/sdcard/DCIM/a.jpg"), picked.map { it.path })
+    }
+
+    @Test
+    fun aPhotoTakenFromTheAlbumsCameraCellIsReturned() {
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        val contract = AlbumActivityContract()
+        val album = Robolectric.buildActivity(com.solratix.huayu.common.album.AlbumActivity::class.java,
+            contract.createIntent(app, AlbumArg(maxChooseCount = 1, isSingleChoice = true, mediaType = MediaTypeDef.IMAGE))).setup().get()
+        val grid = album.findViewById<RecyclerView>(R.id.rl_album)
+        waitFor { (grid.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 3 }
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        grid.getChildAt(0).performClick()
+        val camera = shadowOf(album).nextStartedActivityForResult
+        assertEquals(TakePhotoActivity::class.java.name, camera.intent.component!!.className)
+        val shoot = Robolectric.buildActivity(TakePhotoActivity::class.java, camera.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        shoot.findViewById<android.view.View>(R.id.ivTakePhoto).performClick()
+        waitFor { shoot.isFinishing }
+        shadowOf(album).receiveResult(camera.intent, shadowOf(shoot).resultCode, shadowOf(shoot).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        val photo = contract.parseResult(shadowOf(album).resultCode, shadowOf(album).resultIntent)!!.single()
+        assertTrue(java.io.File(photo.originalPath!!).length() > 0)
     }
 
     @Test

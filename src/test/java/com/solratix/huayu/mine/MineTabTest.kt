@@ -37,6 +37,15 @@ class MineTabTest {
         return started.getStringExtra("EXTRA_URL")
     }
 
+    @Test
+    fun theMineTabCountsAFollow() {
+        val other = signIn("13900500502")
+        signIn("13900500501")
+        runBlocking { FollowRepository().followUser(other) }
+        val follows = openMineTab("13900500501").findViewById<android.view.View>(R.id.includeMineFollow)
+            .findViewById<TextView>(R.id.tvMineCommonNum)
+        awaitUntil { follows.text.toString() == "1" }
+    }
 
     @Test
     fun dayMoneyWithoutFriendsCashOutsOpensTheCashOutPage() {

@@ -19,10 +19,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /**
  * J2: another user's home page, opened as the app opens it, follows that user from its follow button.
- * J3: my signature, edited on its page, is saved and shown on the edit-profile form.
+ * J3: my signature, edited on its page, is saved and shown on the edit-profile form; a birthday
+ * picked on the form is saved as yyyyMMdd and shown back as a date.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -51,5 +55,21 @@ class ProfileTest {
         val shown = form.findViewById<TextView>(R.id.tvUserSignatureContent)
         awaitUntil { shown.text.toString() == "今天也要开心" }
         assertEquals("今天也要开心", Server.store().userByPhone("13900500052").profile["individualSign"].asString)
+    }
+
+    @Test
+    fun aPickedBirthdayIsSavedAndShownAsADate() {
+        signIn("13900500504")
+        val form = Robolectric.buildActivity(EditUserProfileActivity::class.java).setup().get()
+        form.findViewById<android.view.View>(R.id.rlUserBirthday).performClick()
+        // the picker opens on the day eighteen years back; its 确定 takes it
+        val ok = ArrayList<android.view.View>()
+        form.window.decorView.findViewsWithText(ok, "确定", android.view.View.FIND_VIEWS_WITH_TEXT)
+        ok.single().performClick()
+        val day = Calendar.getInstance().apply { set(get(Calendar.YEAR) - 18, get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH)) }
+        val shown = form.findViewById<TextView>(R.id.tvUserBirthday)
+        awaitUntil { shown.text.toString() == SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(day.time) }
+        assertEquals(SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(day.time),
+            Server.store().userByPhone("13900500504").profile["birthday"].asString)
     }
 }

@@ -1,5 +1,6 @@
 package com.solratix.huayu.mine
 
+import android.os.Environment
 import androidx.recyclerview.widget.RecyclerView
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import server.Server
 import java.io.File
 
@@ -28,6 +30,18 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
+    @Test
+    fun clearingTheCacheEmptiesTheCacheFolder() {
+        signIn("13900500503")
+        // a phone's shared storage is mounted (Robolectric's default is removed, where the external clean fails)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val cached = File(activity.cacheDir, "cached.bin").apply { writeBytes(ByteArray(2048)) }
+        clickItem(activity.findViewById<RecyclerView>(R.id.recyclerSetting), 7)
+        awaitUntil { latestToast() != null }
+        assertEquals("缓存清除成功", latestToast())
+        assertFalse(cached.exists())
+    }
 
     @Test
     fun exitLogsOutToTheLoginScreen() {

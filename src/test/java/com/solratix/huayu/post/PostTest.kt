@@ -9,8 +9,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.MediaEntity
+import com.solratix.huayu.clickItem
 import com.solratix.huayu.dialog.DynamicBottomDialog
 import com.solratix.huayu.signIn
+import com.solratix.huayu.source.repository.CommentRepository
 import com.solratix.huayu.source.repository.DynamicRepository
 import com.solratix.huayu.source.viewmodel.DynamicDetailViewModel
 import com.solratix.huayu.source.viewmodel.PublishViewModel
@@ -22,6 +24,7 @@ import com.solratix.huayu.ui.dynamic.DynamicMessageListFragment
 import com.solratix.huayu.ui.dynamic.DynamicTopicDetailActivity
 import com.solratix.huayu.ui.dynamic.DynamicTopicListFragment
 import com.solratix.huayu.ui.dynamic.PublishDynamicActivity
+import com.solratix.huayu.ui.dynamic.PublishDynamicTopicFragment
 import com.solratix.huayu.ui.dynamic.TopicDynamicListFragment
 import com.solratix.huayu.util.UserSession
 import kotlinx.coroutines.runBlocking
@@ -33,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import java.io.File
+import java.time.Duration
 
 /**
  * K1-K7: the post screens against the backend stand-in, started as the program starts them.
@@ -40,10 +45,11 @@ import server.Server
 @RunWith(RobolectricTestRunner::class)
 class PostTest {
 
+    /** Lets the main looper's clock run with real time: a list not yet in a window starts its refresh 400 ms later. */
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
         }
@@ -130,5 +136,61 @@ class PostTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag("DynamicGalleryDialog") as DialogFragment
         dialog.requireView().findViewById<android.view.View>(R.id.fl_like).performClick()
         waitFor { Server.store().table<String, Boolean>("postAgree").containsKey("$me:$postId") }
+    }
+
+    @Test
+    fun theTopicListOpensATopicWhoseFeedShowsItsPosts() {
+        publish("13900600500", "周末去爬山", themeId = 2)
+        signIn("13900600501")
+        val fragment = container(DynamicListContainerActivity.TYPE_TOPIC)
+            .supportFragmentManager.findFragmentById(R.id.container) as DynamicTopicListFragment
+        waitFor { fragment.quickAdapter.data.isNotEmpty() }
+        clickItem(fragment.getRecyclerView(), fragment.quickAdapter.data.indexOfFirst { it.id == 2 })
+        val topic = Robolectric.buildActivity(DynamicTopicDetailActivity::class.java,
+            shadowOf(fragment.requireActivity()).nextStartedActivity).setup().get()
+        waitFor { topic.findViewById<TextView>(R.id.topic_name).text.isNotEmpty() }
+        assertEquals("#周末去哪儿", topic.findViewById<TextView>(R.id.topic_name).text.toString())
+        val feed = topic.supportFragmentManager.fragments.filterIsInstance<TopicDynamicListFragment>().single()
+        waitFor { feed.quickAdapter.data.isNotEmpty() }
+        assertTrue(feed.quickAdapter.data.all { it.post!!.themeInfo?.id == 2 })
+        assertTrue(feed.quickAdapter.data.any { it.post!!.content == "周末去爬山" })
+    }
+
+    @Test
+    fun aPostWithTextImageAndTopicReachesTheBackendAndItsTopicFeed() {
+        signIn("13900600502")
+        val activity = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.etDynamicText).text = "带图的心情"
+        activity.findViewById<android.view.View>(R.id.iv_topic).performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is PublishDynamicTopicFragment } }
+        val topics = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.topicList)
+        waitFor { (topics.adapter?.itemCount ?: 0) == 3 }
+        clickItem(topics, 2)
+        val image = File(activity.cacheDir, "mood.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        ViewModelProvider(activity)[PublishViewModel::class.java].images.value = listOf(MediaEntity(0, 1, image.path))
+        activity.titleBar.getRightView().performClick()
+        waitFor { activity.isFinishing }
+        val post = posts().values.single { it.get("content").asString == "带图的心情" }
+        assertEquals(3, post.get("themeId").asInt)
+        assertTrue(post.getAsJsonArray("files")[0].asJsonObject.get("url").asString.endsWith("mood.jpg"))
+
+        val topic = Robolectric.buildActivity(DynamicTopicDetailActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), DynamicTopicDetailActivity::class.java).putExtra("topic_id", 3)).setup().get()
+        val feed = topic.supportFragmentManager.fragments.filterIsInstance<TopicDynamicListFragment>().single()
+        waitFor { feed.quickAdapter.data.any { it.post!!.content == "带图的心情" } }
+    }
+
+    @Test
+    fun aCommentByAnotherUserShowsAsANotice() {
+        val postId = publish("13900600503", "等你来评论")
+        signIn("13900600504")
+        runBlocking { CommentRepository().createComment(postId, null, "沙发") }
+        signIn("13900600503")
+        val fragment = container(DynamicListContainerActivity.TYPE_NOTICE)
+            .supportFragmentManager.findFragmentById(R.id.container) as DynamicMessageListFragment
+        waitFor { fragment.quickAdapter.data.isNotEmpty() }
+        val notice = fragment.quickAdapter.data.single()
+        assertEquals(listOf(postId, 1, "沙发"), listOf(notice.notice.postId, notice.notice.type, notice.notice.content))
+        assertEquals(Server.store().userByPhone("13900600504").userId.toInt(), notice.user.userId)
     }
 }

@@ -14,7 +14,12 @@ import com.solratix.huayu.source.repository.FamilyRepository
 import com.solratix.huayu.source.repository.VoiceChatRepository
 import com.solratix.huayu.source.viewmodel.KTVRoomViewModel
 import com.solratix.huayu.source.viewmodel.VoiceRoomViewModel
+import com.solratix.huayu.im.TIMManager
+import com.solratix.huayu.source.viewmodel.RedPacketViewModel
+import com.solratix.huayu.type.RedPacketType
+import com.solratix.huayu.ui.family.voiceroom.OpenVoiceMultiRedPacketDialog
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomActivity
+import com.solratix.huayu.util.UserSession
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +35,7 @@ import server.Server
 
 /**
  * F1-F16: family voice rooms through VoiceRoomActivity and the view models its room pages call, against the
- * backend stand-in. Phones 13900300050-13900300099.
+ * backend stand-in. Phones 13900300050-13900300099 and 13900300550-13900300599.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoiceRoomTest {
@@ -301,6 +306,30 @@ class VoiceRoomTest {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             total == 2
         }
+    }
+
+    /** F14: a red packet sent in the room pops up for a listener there, who opens it and gets the diamonds. */
+    @Test
+    fun aRedPacketInTheRoomOpensForAListener() {
+        val imId = room("13900300550")
+        enter("13900300551", imId)
+        recharge()
+        val listener = signIn("13900300552")
+        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VoiceRoomActivity::class.java).putExtra("im_id", imId)
+        val activity = Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).setup().get()
+        awaitUntil { info(imId).onlineNum == 2 }
+
+        signIn("13900300551")
+        // as RedPacketDialogFragment after picking 100 diamonds
+        RedPacketViewModel(CommonRepository()).sendRedPacket(imId, RedPacketType.MULTI, 3, 100)
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag("OpenVoiceMultiRedPacketDialog") != null }
+        signIn("13900300552")
+        val dialog = (activity.supportFragmentManager.findFragmentByTag("OpenVoiceMultiRedPacketDialog") as OpenVoiceMultiRedPacketDialog).requireDialog()
+        awaitUntil { dialog.findViewById<TextView>(R.id.tv_after_packing).text.toString() == "后可抢" }
+        dialog.findViewById<android.view.View>(R.id.ll_packing_red_packet).performClick()
+        awaitUntil { dialog.findViewById<TextView>(R.id.tvAmount).text.toString() == "100" }
+        assertEquals(100L, Server.store().user(listener).rechargeBalance)
     }
 
     private fun assertThrowsCode(block: suspend () -> Unit): ServerException =

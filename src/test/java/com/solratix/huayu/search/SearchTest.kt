@@ -9,15 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.solratix.huayu.R
-import com.solratix.huayu.bean.SearchUserResultInfo
+import com.solratix.huayu.clickItem
+import com.solratix.huayu.firstOf
 import com.solratix.huayu.signIn
+import com.solratix.huayu.source.viewmodel.SearchViewModel
+import com.solratix.huayu.ui.search.SearchActivity
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
 import com.solratix.huayu.source.viewmodel.ReportViewModel
 import com.solratix.huayu.source.viewmodel.joinGroupRequest
 import com.solratix.huayu.ui.chat.SearchGroupMemberActivity
 import com.solratix.huayu.ui.report.ReportActivity
-import com.solratix.huayu.ui.search.FilterParam
 import com.solratix.huayu.ui.search.FilterResultActivity
 import com.solratix.huayu.ui.search.SearchFamilyActivity
 import com.solratix.huayu.ui.search.SearchFamilyResultFragment
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import java.time.Duration
 
 /**
  * L1-L4 and M1: the search screens and the report screen against the backend stand-in.
@@ -39,10 +42,11 @@ import server.Server
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 
+    /** Lets the main looper's clock run with real time: a list not yet in a window starts its refresh 400 ms later. */
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
         }
@@ -55,6 +59,71 @@ class SearchTest {
     private fun names(activity: androidx.fragment.app.FragmentActivity): List<String?> {
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<UserResultFragment>().firstOrNull()
         return fragment?.quickAdapter?.data?.map { it.name }.orEmpty()
+    }
+
+    /** Signs [phone] in with a finished profile of [name] and [gender]; returns the user id. */
+    private fun user(phone: String, name: String, gender: Int = 1): Int {
+        val id = signIn(phone)
+        Server.store().user(id).apply { registered = true; profile.addProperty("name", name); profile.addProperty("gender", gender) }
+        return id
+    }
+
+    @Test
+    fun aKeywordSearchListsTheMatchingUser() {
+        user("13900600510", "晚风轻轻吹")
+        signIn("13900600511")
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        search.findViewById<EditText>(R.id.etSearch).setText("晚风轻轻")
+        search.findViewById<android.view.View>(R.id.tvSearch).performClick()
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java,
+            shadowOf(search).nextStartedActivityForResult.intent).setup().get()
+        waitFor { names(result).isNotEmpty() }
+        assertEquals(listOf("晚风轻轻吹"), names(result))
+    }
+
+    @Test
+    fun theFilteredSearchListsOnlyTheGenderAsked() {
+        user("13900600512", "筛选的她", gender = 0)
+        user("13900600513", "筛选的他", gender = 1)
+        signIn("13900600514")
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        ViewModelProvider(search)[SearchViewModel::class.java].sex.value = 0 to "女"
+        search.findViewById<android.view.View>(R.id.tvFilter).performClick()
+        val result = Robolectric.buildActivity(FilterResultActivity::class.java,
+            shadowOf(search).nextStartedActivity).setup().get()
+        waitFor { names(result).isNotEmpty() }
+        assertTrue("筛选的她" in names(result))
+        assertTrue("筛选的他" !in names(result))
+    }
+
+    @Test
+    fun theFamilySearchListsWhatTheSearchAnswers() {
+        user("13900600515", "星河家族长")
+        signIn("13900600516")
+        val search = Robolectric.buildActivity(SearchFamilyActivity::class.java).setup().get()
+        search.findViewById<EditText>(R.id.et_search).setText("星河家族")
+        search.findViewById<android.view.View>(R.id.tv_search).performClick()
+        waitFor { search.supportFragmentManager.fragments.any { it is SearchFamilyResultFragment } }
+        val fragment = search.supportFragmentManager.fragments.filterIsInstance<SearchFamilyResultFragment>().single()
+        waitFor { fragment.quickAdapter.data.isNotEmpty() }
+        assertEquals(listOf("星河家族长"), fragment.quickAdapter.data.map { it.name })
+    }
+
+    @Test
+    fun aSquareMemberFoundByNameIsReturnedWhenPicked() {
+        val member = user("13900600517", "广场寻人甲")
+        runBlocking { ChatGroupViewModel(CommonRepository()).joinGroupRequest("square_1") }
+        signIn("13900600518")
+        val activity = Robolectric.buildActivity(SearchGroupMemberActivity::class.java,
+            SearchGroupMemberActivity.Search().createIntent(context(), "square_1")).setup().get()
+        activity.findViewById<EditText>(R.id.et_search).setText("广场寻人")
+        activity.findViewById<android.view.View>(R.id.tv_search).performClick()
+        val list = firstOf<RecyclerView>(activity.findViewById(R.id.fl_container))!!
+        waitFor { list.adapter!!.itemCount > 0 }
+        clickItem(list, 0)
+        val picked = SearchGroupMemberActivity.Search().parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        assertEquals(member, picked!!.userId)
+        assertTrue(activity.isFinishing)
     }
 
 

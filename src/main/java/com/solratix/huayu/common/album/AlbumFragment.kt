@@ -1,9 +1,11 @@
 package com.solratix.huayu.common.album
 
 import android.content.ContentUris
+import android.content.Intent
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -14,6 +16,8 @@ import com.solratix.huayu.common.album.entity.AlbumArg
 import com.solratix.huayu.common.album.entity.AlbumEntity
 import com.solratix.huayu.common.album.entity.AlbumFolder
 import com.solratix.huayu.common.album.gallery.AlbumGalleryDialogFragment
+import com.solratix.huayu.common.takephoto.EXTRA_TAKE_PHOTO_PATH
+import com.solratix.huayu.common.takephoto.TakePhotoActivity
 import com.solratix.huayu.databinding.FragmentAlbumBinding
 import com.solratix.huayu.util.MediaTypeChecker
 import com.solratix.huayu.util.showToast
@@ -22,7 +26,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * 相册：按 [AlbumArg] 读取设备媒体库中的图片和视频，按目录筛选，分页显示，单选或多选，点击预览大图。
+ * 相册：按 [AlbumArg] 读取设备媒体库中的图片和视频，按目录筛选，分页显示，单选或多选，点击预览大图；
+ * showCamera 时最前是拍照入口（[TakePhotoActivity]），拍下的照片直接提交。
  * 选中结果经 [AlbumResultSender] 交给宿主（Activity 或父 Fragment）。
  */
 class AlbumFragment : BaseFragment<FragmentAlbumBinding>() {
@@ -33,6 +38,15 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding>() {
     /** 当前目录下的全部媒体，按页交给 adapter */
     private var folderMedia: List<AlbumEntity> = emptyList()
     private var allMedia: List<AlbumEntity> = emptyList()
+
+    /** 拍照入口：拍下的照片作为选中结果直接提交 */
+    private val takePhoto = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val path = result.data?.getStringExtra(EXTRA_TAKE_PHOTO_PATH) ?: return@registerForActivityResult
+        parentFragmentManager.setFragmentResult(
+            AlbumResultSender.KEY_SELECT_RESULT,
+            bundleOf(AlbumResultSender.EXTRA_LOADING to true, AlbumResultSender.EXTRA_LIST to arrayListOf(AlbumEntity(path = path, mimeType = "image/jpeg")))
+        )
+    }
 
     override fun initData() {
         albumArg = requireArguments().getParcelable(EXTRA_ALBUM_ARG)!!
@@ -46,11 +60,25 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding>() {
         binding.rlAlbum.adapter = adapter
         binding.tvExpand.visibility = if (albumArg.showExpandButton) View.VISIBLE else View.GONE
         binding.tvSend.visibility = if (albumArg.showSendButton) View.VISIBLE else View.GONE
+        // 发送：选中的媒体直接提交给宿主（loading 为 true），并清空选择
+        binding.tvSend.setOnClickListener {
+            parentFragmentManager.setFragmentResult(
+                AlbumResultSender.KEY_SELECT_RESULT,
+                bundleOf(AlbumResultSender.EXTRA_LOADING to true, AlbumResultSender.EXTRA_LIST to getSelectedMedia())
+            )
+            clearSelected()
+        }
         adapter.addChildClickViewIds(R.id.single_choice, R.id.multiple_choice)
         adapter.setOnItemChildClickListener { _, _, position -> toggle(adapter.getItem(position)) }
         adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.getItem(position)
+            if (item.mimeType == "") {
+                takePhoto.launch(Intent(requireContext(), TakePhotoActivity::class.java))
+                return@setOnItemClickListener
+            }
+            val media = adapter.data.filter { it.mimeType != "" }.toMutableList()
             AlbumGalleryDialogFragment.show(
-                childFragmentManager, position, adapter.data, adapter.currentChooseList,
+                childFragmentManager, media.indexOf(item), media, adapter.currentChooseList,
                 albumArg.maxChooseCount, albumArg.maxVideoCount, albumArg.chooseModel, adapter.currentMediaType
             )
         }
@@ -137,7 +165,9 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding>() {
     }
 
     private fun showFolder(folderId: String) {
-        folderMedia = if (folderId == ALL_FOLDER) allMedia else allMedia.filter { it.path?.substringBeforeLast('/') == folderId }
+        val media = if (folderId == ALL_FOLDER) allMedia else allMedia.filter { it.path?.substringBeforeLast('/') == folderId }
+        // 拍照入口（mimeType 为空）排在最前
+        folderMedia = if (albumArg.showCamera) listOf(AlbumEntity()) + media else media
         adapter.setList(folderMedia.take(albumArg.pageSize))
         onSelectionChanged()
     }

@@ -27,9 +27,16 @@ class MainViewModel @Inject constructor(repository: CommonRepository) : CommonVi
     val tvWallLiveData by lazy { MutableLiveData<Result<TvWallData?>>() }
 
     /**
-     * 电视墙列表由公屏频道消息（类型90）推送；拉取列表的接口不在代码中，这里不发请求
+     * 拉取电视墙列表；之后的更新由公屏频道消息（类型90）推送
      */
-    fun requestTvWallList() {}
+    fun requestTvWallList() {
+        launch(false, {
+            tvWallLiveData.value = Result.success(RxHttp.get("chat/tvWall/getTvWallList").toAwait(TvWallDataType()).await().data)
+        }, {
+            tvWallLiveData.value = Result.failure(it)
+            true
+        })
+    }
 
     /**
      * 刷新当前用户资料（如购买VIP后的等级）

@@ -10,7 +10,7 @@ import com.solratix.huayu.R
 import com.solratix.huayu.databinding.ActivityPrivateChatBinding
 import com.solratix.library.widget.titlebar.TitleBar
 import dagger.hilt.android.AndroidEntryPoint
-import ext.setVisible
+import ext.setGone
 
 /**
  * 私聊页：标题栏显示对方名称，右侧进入聊天设置；聊天内容由 [ChatUserFragment] 显示
@@ -44,7 +44,7 @@ class PrivateChatActivity : Hilt_PrivateChatActivity<ActivityPrivateChatBinding>
         // 布局中只用标题栏和消息区容器，其余聊天控件由聊天页自己提供
         hideAllBut(binding.root as ViewGroup, listOf(binding.chatTitleBar, binding.rlChatListContainer))
         for (i in 0 until binding.rlChatListContainer.childCount) {
-            binding.rlChatListContainer.getChildAt(i).setVisible(false)
+            binding.rlChatListContainer.getChildAt(i).setGone(true)
         }
         showChat()
     }
@@ -60,7 +60,7 @@ class PrivateChatActivity : Hilt_PrivateChatActivity<ActivityPrivateChatBinding>
             val child = parent.getChildAt(i)
             if (child in keep) continue
             if (child is ViewGroup && keep.any { isAncestor(child, it) }) hideAllBut(child, keep)
-            else child.setVisible(false)
+            else child.setGone(true)
         }
     }
 
@@ -77,7 +77,7 @@ class PrivateChatActivity : Hilt_PrivateChatActivity<ActivityPrivateChatBinding>
      * 还没有聊天记录时显示会员提示
      */
     fun setShowVipTip(show: Boolean) {
-        binding.tvChatUnRead.setVisible(show)
+        binding.tvChatUnRead.setGone(!show)
     }
 
     companion object {

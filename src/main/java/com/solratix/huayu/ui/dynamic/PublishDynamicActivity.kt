@@ -66,6 +66,8 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity<ActivityPublishDynami
 
     override fun observeData() {
         viewModel.topic.observe(this) { binding.vpBottomOption.visibility = View.GONE }
+        // Observed so that enable (a mediator) follows the text and media that onRightClick checks.
+        viewModel.enable.observe(this) { titleBar.getRightView().alpha = if (it) 1f else 0.5f }
         viewModel.publishResult.observe(this) { result ->
             result.onSuccess {
                 showToast("发布成功")

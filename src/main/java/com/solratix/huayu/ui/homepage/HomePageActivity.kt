@@ -194,7 +194,9 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
         GiftWallActivity.start(this, userId, name, avatarUrl, countText)
     }
 
-    override fun onMedalClick() {}
+    override fun onMedalClick() {
+        MedalWallActivity.start(this, userId)
+    }
 
     override fun onCarClick() {}
 

@@ -157,7 +157,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListe
 
     override fun initData() {
         binding.apply {
-            setViewModel(viewModel)
+            setViewModel(this@MineFragment.viewModel)
         }
         viewModel.loadBanner(3)
     }

@@ -11,7 +11,7 @@ import com.solratix.huayu.util.formatSmartDate
 import com.solratix.huayu.util.loadAvatar
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMMessage
-import ext.setVisible
+import ext.setGone
 
 /**
  * 会话列表：头像、名称、最后一条消息、时间和未读数
@@ -24,11 +24,11 @@ class TIMConversationAdapter :
         val binding = ItemConversationBinding.bind(holder.itemView)
         binding.ivChatAvatar.loadAvatar(item.faceUrl)
         binding.tvChatName.text = item.showName
-        binding.ivChatFamilyTag.setVisible(item.type == V2TIMConversation.V2TIM_GROUP)
+        binding.ivChatFamilyTag.setGone(item.type != V2TIMConversation.V2TIM_GROUP)
         binding.tvChatMsg.text = item.lastMessage?.let { summary(it) } ?: ""
         binding.tvChatTime.text = item.lastMessage?.let { formatSmartDate(it.timestamp) } ?: ""
         // 免打扰的会话显示状态图标，不显示未读数
-        binding.ivChatStatus.setVisible(item.recvOpt != V2TIMMessage.V2TIM_RECEIVE_MESSAGE)
+        binding.ivChatStatus.setGone(item.recvOpt == V2TIMMessage.V2TIM_RECEIVE_MESSAGE)
         if (item.unreadCount > 0 && item.recvOpt == V2TIMMessage.V2TIM_RECEIVE_MESSAGE) {
             binding.ivChatBadgeNum.showTextBadge(if (item.unreadCount > 99) "99+" else item.unreadCount.toString())
         } else {

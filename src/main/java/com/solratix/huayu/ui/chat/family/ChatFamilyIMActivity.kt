@@ -22,7 +22,7 @@ import com.solratix.huayu.bean.chat.group.ChatTopMsgInfo
 import com.solratix.huayu.bean.chat.group.GroupGiftResultInfo
 import com.solratix.huayu.bean.chat.group.RemarkInfo
 import com.solratix.huayu.bean.mine.MineInfoBean
-import com.solratix.huayu.common.album.entity.AlbumEntity
+import com.solratix.huayu.common.album.AlbumResultSender
 import com.solratix.huayu.databinding.ActivityChatFamilyBinding
 import com.solratix.huayu.im.ImMessageHelper
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
@@ -236,10 +236,10 @@ abstract class ChatFamilyIMActivity : BaseActivity<ActivityChatFamilyBinding>(),
      * 底部面板的结果：相册图片、表情、GIF、骰子、猜拳
      */
     private fun initPanelResults() {
-        supportFragmentManager.setFragmentResultListener("multi_choose_key", this) { _, bundle ->
-            if (bundle.getBoolean("multi_return_result")) {
-                bundle.getParcelableArrayList<AlbumEntity>("multi_result")
-                    ?.forEach { media -> media.path?.let { sendMessage(3, it) } }
+        // 面板里的相册页（AlbumFragment）发送或拍照后直接提交
+        AlbumResultSender.observeSelectResult(this) { send, list ->
+            if (send) {
+                list.forEach { media -> media.path?.let { sendMessage(3, it) } }
                 setPanelVisible(false)
             }
         }

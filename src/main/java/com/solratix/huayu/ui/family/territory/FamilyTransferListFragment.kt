@@ -22,7 +22,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
 
 /**
- * 选择移交族长的对象，确认后移交并关闭页面
+ * 选择移交族长的对象，确认后向其发出移交邀请（私聊中的家族长转让卡片，对方同意后移交）并关闭页面
  */
 @AndroidEntryPoint
 class FamilyTransferListFragment : Hilt_FamilyTransferListFragment<FamilyMemberInfo>() {
@@ -56,7 +56,7 @@ class FamilyTransferListFragment : Hilt_FamilyTransferListFragment<FamilyMemberI
                     .add("imId", imId)
                     .add("transferUserId", userId)
                     .toAwaitResponse<Unit>().await()
-                showToast("移交成功")
+                showToast("已发送移交邀请，等待对方同意")
                 activity?.finish()
             } catch (e: Throwable) {
                 showErrorToast(e)

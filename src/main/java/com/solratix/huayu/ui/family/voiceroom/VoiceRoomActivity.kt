@@ -23,6 +23,7 @@ import com.solratix.huayu.bean.voiceroom.AudienceUserInfo
 import com.solratix.huayu.bean.voiceroom.RemoteUserInfo
 import com.solratix.huayu.bean.voiceroom.RoomModelChangeInfo
 import com.solratix.huayu.bean.voiceroom.VoiceChatRoomInfo
+import com.solratix.huayu.bean.voiceroom.VoiceMultiRedPacketInfo
 import com.solratix.huayu.bean.voiceroom.VoiceRoomCustomMsgInfo
 import com.solratix.huayu.databinding.ActivityVoiceRoomBinding
 import com.solratix.huayu.dialog.CenterTipDialog
@@ -107,7 +108,9 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
 
     private val imListener = object : IMEventListener {
         override fun onRecvNewMessage(msg: V2TIMMessage?) {
-            if (msg?.groupID == imId) addMessage(msg)
+            if (msg?.groupID != imId) return
+            addMessage(msg)
+            showRedPacket(msg)
         }
 
         override fun onGroupMembersKicked(groupID: String?, opUser: V2TIMGroupMemberInfo?, memberList: List<V2TIMGroupMemberInfo?>?) {
@@ -477,6 +480,16 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
         } else {
             binding.tvNewMessageContainer.visibility = View.VISIBLE
         }
+    }
+
+    /**
+     * 房间里有人发红包（3005 带红包号）：弹出拆红包
+     */
+    private fun showRedPacket(message: V2TIMMessage) {
+        val custom = message.customElem?.data?.let { fromJson(String(it), TIMCustomMsgBean::class.java) } ?: return
+        val info = if (custom.type == 3005) fromJson(custom.msg, VoiceMultiRedPacketInfo::class.java) else null
+        if (info == null || info.redPacketNo.isEmpty()) return
+        OpenVoiceMultiRedPacketDialog.showDialog(supportFragmentManager, info, this) { _, _ -> }
     }
 
     private fun scrollToBottom() {

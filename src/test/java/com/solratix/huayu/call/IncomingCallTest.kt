@@ -1,0 +1,84 @@
+package com.solratix.huayu.call
+
+import android.Manifest
+import android.app.Application
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.solratix.huayu.R
+import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.base.repository.CommonRepository
+import com.solratix.huayu.bean.call.CallInvitationInfo
+import com.solratix.huayu.rtc.RtcManager
+import com.solratix.huayu.rtc.RtcScene
+import com.solratix.huayu.signIn
+import com.solratix.huayu.source.viewmodel.CallViewModel
+import com.solratix.huayu.ui.account.AccountHelper
+import com.solratix.huayu.ui.call.videocall.VideoCallActivity
+import com.solratix.huayu.ui.main.MainActivity
+import com.solratix.huayu.util.toJson
+import io.agora.rtm.LocalInvitation
+import io.agora.rtm.RtmClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * G3: a video-call invitation to a user on MainActivity opens the incoming-call screen; once that call
+ * runs, a second caller's invitation is refused as busy.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IncomingCallTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val phones = mutableListOf<RtmClient>()
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** Another user's phone invites [to] to a video call, as the app's call screen does. */
+    private fun invite(from: Int, to: Int): LocalInvitation {
+        val phone = RtmClient.createInstance(app, "test", null).also { phones += it }
+        phone.login(null, from.toString(), null)
+        return phone.rtmCallManager.createLocalInvitation(to.toString()).also {
+            it.content = CallInvitationInfo(1, "caller$from", null, from).toJson()
+            phone.rtmCallManager.sendLocalInvitation(it, null)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        phones.forEach { it.logout(null) }
+        AccountHelper.releaseServices()
+    }
+
+    @Test
+    fun anInvitationOpensTheCallScreenAndASecondCallerIsRefusedWhileBusy() {
+        AccountHelper.releaseServices() // the previous user's RTM and RTC, as a logout releases them
+        val me = signIn("13900400513")
+        val second = signIn("13900400511")
+        val caller = signIn("13900400512")
+        val calling = CallViewModel(CommonRepository()) // the caller's app records the call with the backend
+        calling.localInvitationSend(1, me)
+        awaitUntil { calling.sendInvitationResult.value != null }
+        signIn("13900400513")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get()
+
+        invite(caller, me)
+        awaitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val incoming = shadowOf(main).nextStartedActivity
+        assertEquals(VideoCallActivity::class.java.name, incoming.component!!.className)
+        assertEquals(caller, incoming.getIntExtra("caller_id", 0))
+        val call = Robolectric.buildActivity(VideoCallActivity::class.java, incoming).setup().also { screens += it }.get()
+        call.findViewById<View>(R.id.answerCall).performClick()
+        awaitUntil { RtcManager.getCurrentScene() == RtcScene.SCENE_VIDEO_CALL }
+
+        val busy = invite(second, me)
+        awaitUntil { busy.response != null }
+        assertEquals("对方忙碌中,请稍后再试", busy.response)
+    }
+}

@@ -1,0 +1,135 @@
+package com.solratix.huayu.family
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.solratix.huayu.R
+import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.base.repository.CommonRepository
+import com.solratix.huayu.bean.chat.group.RemarkInfo
+import com.solratix.huayu.bean.chat.group.TopMsgInfo
+import com.solratix.huayu.firstOf
+import com.solratix.huayu.im.ImMessageHelper
+import com.solratix.huayu.im.TIMManager
+import com.solratix.huayu.signIn
+import com.solratix.huayu.source.repository.FamilyRepository
+import com.solratix.huayu.source.repository.FollowRepository
+import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
+import com.solratix.huayu.ui.chat.ChatAtListActivity
+import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
+import com.solratix.huayu.ui.mine.invite.InviteFriendsActivity
+import com.solratix.huayu.util.UserSession
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** D1, D2, D11: the family chat, its @ list and inviting friends to a family. Phones 13900300500-13900300549. */
+@RunWith(RobolectricTestRunner::class)
+class FamilyChatTest {
+
+    private val repository = FamilyRepository()
+
+    /** Signs [phone] in and creates a family as its patriarch; returns the family's imId. */
+    private fun family(phone: String, name: String): String = runBlocking {
+        signIn(phone)
+        val common = CommonRepository()
+        val file = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val fid = common.ossUpload(common.getOssUploadToken(com.solratix.huayu.base.viewmodel.UploadType.AVATAR).data!!,
+            com.solratix.huayu.bean.upload.UploadFileInfo(file.name, file.path)).data.fid
+        repository.createFamily(fid, name, "欢迎").data!!.imId!!
+    }
+
+    /** Runs the main clock until [condition] holds (list refreshes start on a delayed frame). */
+    private fun awaitFrames(condition: () -> Boolean) = awaitUntil {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        condition()
+    }
+
+    /** The first row of [list], laid out on a phone-sized area. */
+    private fun row(list: RecyclerView): android.view.View {
+        list.measure(1080, 6000)
+        list.layout(0, 0, 1080, 6000)
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    private fun invite(list: RecyclerView): TextView = row(list).findViewById(R.id.tvInvite)
+
+    @Test
+    fun aTextSentInTheFamilyChatShows() {
+        val imId = family("13900300505", "聊天家族")
+        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
+        val activity = Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
+        awaitUntil { activity.findViewById<TextView>(R.id.tvFamilyTitle).text.toString() == "聊天家族" }
+        activity.findViewById<TextView>(R.id.ed_chat_input).text = "大家好"
+        activity.findViewById<TextView>(R.id.tvChatSendMsg).performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerSquare)
+        awaitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        assertEquals("大家好", row(list).findViewById<TextView>(R.id.tvChatMsgContent).text.toString())
+    }
+
+    @Test
+    fun anAtOfAMemberShowsInTheirAtList() {
+        val imId = family("13900300501", "艾特家族")
+        val member = signIn("13900300502")
+        runBlocking { repository.addFamilyApply(imId) }
+        signIn("13900300501")
+        val applyId = server.Server.store().table<Int, com.google.gson.JsonObject>("familyApplies").values
+            .first { it.get("userId").asInt == member }.get("id").asInt
+        runBlocking { repository.updateApplyStatus(mutableListOf(applyId), true) }
+        // as the send button with an @-ed member in remarkMsgList
+        val sender = ChatGroupViewModel(CommonRepository())
+        sender.sendTopMessage(imId, "$member", false, TopMsgInfo("@小明 开会了", listOf(RemarkInfo("$member", "小明"))))
+        awaitUntil { server.Server.store().table<String, List<com.google.gson.JsonObject>>("at")["all"].orEmpty().any { it.get("imId").asString == imId } }
+
+        signIn("13900300502")
+        val chat = ChatGroupViewModel(CommonRepository())
+        chat.loadGroupInfo(imId)
+        awaitUntil { chat.joinResult.value != null }
+        assertTrue(chat.joinResult.value!!.getOrThrow()!!.isAt)
+        // tvHasAtMsg opens the list as ChatAtListActivity.start does
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatAtListActivity::class.java).putExtra("imId", imId)
+        val activity = Robolectric.buildActivity(ChatAtListActivity::class.java, intent).setup().get()
+        awaitFrames { (firstOf<RecyclerView>(activity.window.decorView)?.adapter as? BaseQuickAdapter<*, *>)?.data?.size == 1 }
+        assertEquals("@小明 开会了", row(firstOf(activity.window.decorView)!!).findViewById<TextView>(R.id.tvChatMsgContent).text.toString())
+    }
+
+    @Test
+    fun aFollowedUserInvitedToTheFamilyGetsTheInvite() {
+        val friend = signIn("13900300504")
+        val imId = family("13900300503", "邀请家族")
+        runBlocking { FollowRepository().followUser(friend) }
+        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        // as ShareInviteDialog's "站内好友"
+        val intent = Intent(ApplicationProvider.getApplicationContext(), InviteFriendsActivity::class.java)
+            .putExtra("imId", imId).putExtra("inviteType", 1).putExtra("familyAvatar", "")
+        val activity = Robolectric.buildActivity(InviteFriendsActivity::class.java, intent).setup().get()
+        activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.friendsViewPager).currentItem = 1
+        val page = activity.supportFragmentManager.fragments.first { it is com.solratix.huayu.ui.mine.invite.InviteFollowFragment }
+        awaitFrames { (firstOf<RecyclerView>(page.requireView())?.adapter as? BaseQuickAdapter<*, *>)?.data?.size == 1 }
+        val list = firstOf<RecyclerView>(page.requireView())!!
+        invite(list).performClick()
+        awaitUntil { invite(list).text.toString() == "已邀请" }
+
+        val inviter = UserSession.currentUserId()
+        TIMManager.login(friend.toString(), "sig")
+        var history: List<V2TIMMessage>? = null
+        ImMessageHelper.fetchHistory(inviter.toString(), null, callback = object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>?) { history = t.orEmpty() }
+            override fun onError(code: Int, desc: String?) { history = emptyList() }
+        })
+        awaitUntil { history != null }
+        val invitation = String(history!!.single().customElem.data)
+        assertTrue(invitation, invitation.contains("1016") && invitation.contains(imId))
+    }
+}

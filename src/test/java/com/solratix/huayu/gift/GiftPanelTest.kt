@@ -1,0 +1,67 @@
+package com.solratix.huayu.gift
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.solratix.huayu.R
+import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.base.repository.CommonRepository
+import com.solratix.huayu.clickItem
+import com.solratix.huayu.dialog.gift.SingleGiftDialog
+import com.solratix.huayu.firstOf
+import com.solratix.huayu.im.TIMManager
+import com.solratix.huayu.signIn
+import com.solratix.huayu.source.viewmodel.RechargeViewModel
+import com.solratix.huayu.ui.chat.ChatUserFragment
+import com.solratix.huayu.ui.chat.GiftListFragment
+import com.solratix.huayu.ui.chat.PrivateChatActivity
+import com.solratix.huayu.ui.chat.adapter.GiftAdapter
+import com.solratix.huayu.util.UserSession
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.PayApi
+import server.Server
+
+/**
+ * H1: the gift button of a private chat opens the gift panel with the backend's gifts and my diamond
+ * balance; choosing a gift and sending it spends its price and reaches the receiver.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GiftPanelTest {
+
+    private fun recharge(goodsCode: String) {
+        val viewModel = RechargeViewModel(CommonRepository())
+        viewModel.payMoney(Robolectric.buildActivity(Activity::class.java).setup().get(), 3, businessType = 100, goodsCode = goodsCode)
+        awaitUntil { viewModel.payResult.value != null }
+        PayApi.markPaid(viewModel.payResult.value!!.getOrThrow()!!.serialNumber!!)
+    }
+
+    @Test
+    fun theGiftPanelListsGiftsAndBalanceAndSendsOne() {
+        val receiver = signIn("13900400701")
+        val sender = signIn("13900400702")
+        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        recharge("1")
+        val activity = Robolectric.buildActivity(PrivateChatActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java).putExtra("EXTRA_USER_ID", "$receiver")).setup().get()
+        val chat = activity.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().single()
+        chat.requireView().findViewById<android.view.View>(R.id.ivChatGift).performClick()
+        awaitUntil { chat.childFragmentManager.findFragmentByTag("SingleGiftDialog")?.view != null }
+        val dialog = chat.childFragmentManager.findFragmentByTag("SingleGiftDialog") as SingleGiftDialog
+        val balance = dialog.requireView().findViewById<TextView>(R.id.tvBalance)
+        awaitUntil { balance.text.toString() == "60" }
+        val page = dialog.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().first { it.requireArguments().getInt("type") == 1 }
+        val list = firstOf<RecyclerView>(page.requireView())!!
+        awaitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("玫瑰", "棒棒糖", "爱心", "跑车"), (list.adapter as GiftAdapter).data.map { it.name })
+        clickItem(list, 1)
+        dialog.requireView().findViewById<android.view.View>(R.id.tvSend).performClick()
+        awaitUntil { Server.store().user(sender).rechargeBalance == 50L }
+        assertEquals(1, (Server.store().table<String, Number>("giftReceived")["$receiver:2"])!!.toInt())
+    }
+}
