@@ -6,12 +6,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
-/** Runs the main looper until [condition] holds (network replies arrive from other threads); fails after ~10 s. */
+/**
+ * Runs the main looper, its clock in step with real time (a refresh started before the screen is in a window
+ * waits 400 ms), until [condition] holds (network replies arrive from other threads); fails after ~10 s.
+ */
 fun awaitUntil(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (condition()) return
         check(System.currentTimeMillis() < end) { "condition not met within 10 s" }
         Thread.sleep(20)

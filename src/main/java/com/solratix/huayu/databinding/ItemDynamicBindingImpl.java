@@ -503,14 +503,14 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
 
                 CommonBindingAdapter.loadAvatarFrame(this.avatarFrameView, entityUserAvatarUrl, entityUserFrame, entityUserGender);
-                CommonBindingAdapter.setVisible(this.divider1, entityPostCityEmpty);
+                CommonBindingAdapter.setGone(this.divider1, entityPostCityEmpty);
                 TextViewBindingAdapter.setText(this.dynamicBrowse, viewCountText);
                 TextViewBindingAdapter.setText(this.dynamicComment, commentCountText);
-                CommonBindingAdapter.setVisible(this.dynamicContent, contentHidden);
+                CommonBindingAdapter.setGone(this.dynamicContent, contentHidden);
                 DynamicBindingAdapter.setTopicContent(this.dynamicContent, entityPostId, entityPostThemeInfo, entityPostContent);
                 this.dynamicLike.setChecked(entityPostAgreed);
                 TextViewBindingAdapter.setText(this.dynamicLike, agreeCountText);
-                CommonBindingAdapter.setVisible(this.ivRealFlag, entityUserNotRealFace);
+                CommonBindingAdapter.setGone(this.ivRealFlag, entityUserNotRealFace);
                 CommonBindingAdapter.setShown(this.ivVideoPlay, singleVideo);
                 TextViewBindingAdapter.setText(mboundView4, statusText);
                 mboundView4.setTextColor(statusTextColor);
@@ -518,7 +518,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding  {
                 DynamicBindingAdapter.setImages(this.nineGridView, entityPostFiles, null, null);
                 DynamicBindingAdapter.setSingleImage(this.singleImage, entityPostFiles);
                 DynamicBindingAdapter.setPublishDate(this.tvPublishDate, entityPostCreateTime);
-                CommonBindingAdapter.setVisible(this.tvPublishLocation, entityPostCityEmpty);
+                CommonBindingAdapter.setGone(this.tvPublishLocation, entityPostCityEmpty);
                 TextViewBindingAdapter.setText(this.tvPublishLocation, entityPostCity);
                 DynamicBindingAdapter.setTease(this.tvTease, entityUserUserId);
                 UserBrandsBindingAdapter.bindUserBrands(this.tvUserBrands, entityUserGender, entityUserAge, entityUserBrands);
@@ -532,9 +532,9 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding  {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-                CommonBindingAdapter.setVisible(this.dynamicMore, isOwnPost);
-                CommonBindingAdapter.setVisible(mboundView4, statusHidden);
-                CommonBindingAdapter.setVisible(this.tvTease, teaseHidden);
+                CommonBindingAdapter.setGone(this.dynamicMore, isOwnPost);
+                CommonBindingAdapter.setGone(mboundView4, statusHidden);
+                CommonBindingAdapter.setGone(this.tvTease, teaseHidden);
         }
     }
 

@@ -2,12 +2,14 @@ package com.solratix.huayu.post
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.solratix.huayu.R
+import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.bean.MediaEntity
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.dialog.DynamicBottomDialog
@@ -37,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Server
 import java.io.File
-import java.time.Duration
 
 /**
  * K1-K7: the post screens against the backend stand-in, started as the program starts them.
@@ -46,16 +47,6 @@ import java.time.Duration
 class PostTest {
 
     /** Lets the main looper's clock run with real time: a list not yet in a window starts its refresh 400 ms later. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out", condition())
-    }
 
     private fun posts() = Server.store().table<Int, JsonObject>("post")
 
@@ -79,8 +70,13 @@ class PostTest {
         val activity = container(DynamicListContainerActivity.TYPE_TOPIC)
         val fragment = DynamicCityListFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commitNow()
-        waitFor { fragment.quickAdapter.data.isNotEmpty() }
+        awaitUntil { fragment.quickAdapter.data.isNotEmpty() }
         assertEquals(listOf("同城的第一条动态"), fragment.quickAdapter.data.map { it.post?.content })
+        val list = fragment.quickAdapter.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        val content = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.dynamicContent)
+        assertEquals(View.VISIBLE, content.visibility)
     }
 
 
@@ -95,13 +91,13 @@ class PostTest {
         signIn("13900600006")
         val activity = detail(postId)
         val viewModel = ViewModelProvider(activity)[DynamicDetailViewModel::class.java]
-        waitFor { viewModel.dynamicDetail().value != null }
+        awaitUntil { viewModel.dynamicDetail().value != null }
         assertEquals("今天的晚霞", viewModel.dynamicDetail().value!!.post!!.content)
 
         viewModel.comment.value = "真好看"
         activity.findViewById<TextView>(R.id.tvPublishComment).performClick()
-        waitFor { Server.store().table<Int, JsonObject>("postComment").values.any { it.get("postId").asInt == postId } }
-        waitFor { posts()[postId]!!.get("commentCount").asInt == 1 }
+        awaitUntil { Server.store().table<Int, JsonObject>("postComment").values.any { it.get("postId").asInt == postId } }
+        awaitUntil { posts()[postId]!!.get("commentCount").asInt == 1 }
     }
 
     @Test
@@ -114,7 +110,7 @@ class PostTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("DynamicBottomDialog") as DialogFragment
         clickText(dialog.requireDialog().window!!.decorView, "不感兴趣")
-        waitFor { Server.store().table<String, Boolean>("postDislike").containsKey("$me:$postId") }
+        awaitUntil { Server.store().table<String, Boolean>("postDislike").containsKey("$me:$postId") }
     }
 
     private fun clickText(root: android.view.View, text: String) {
@@ -135,7 +131,7 @@ class PostTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("DynamicGalleryDialog") as DialogFragment
         dialog.requireView().findViewById<android.view.View>(R.id.fl_like).performClick()
-        waitFor { Server.store().table<String, Boolean>("postAgree").containsKey("$me:$postId") }
+        awaitUntil { Server.store().table<String, Boolean>("postAgree").containsKey("$me:$postId") }
     }
 
     @Test
@@ -144,14 +140,14 @@ class PostTest {
         signIn("13900600501")
         val fragment = container(DynamicListContainerActivity.TYPE_TOPIC)
             .supportFragmentManager.findFragmentById(R.id.container) as DynamicTopicListFragment
-        waitFor { fragment.quickAdapter.data.isNotEmpty() }
+        awaitUntil { fragment.quickAdapter.data.isNotEmpty() }
         clickItem(fragment.getRecyclerView(), fragment.quickAdapter.data.indexOfFirst { it.id == 2 })
         val topic = Robolectric.buildActivity(DynamicTopicDetailActivity::class.java,
             shadowOf(fragment.requireActivity()).nextStartedActivity).setup().get()
-        waitFor { topic.findViewById<TextView>(R.id.topic_name).text.isNotEmpty() }
+        awaitUntil { topic.findViewById<TextView>(R.id.topic_name).text.isNotEmpty() }
         assertEquals("#周末去哪儿", topic.findViewById<TextView>(R.id.topic_name).text.toString())
         val feed = topic.supportFragmentManager.fragments.filterIsInstance<TopicDynamicListFragment>().single()
-        waitFor { feed.quickAdapter.data.isNotEmpty() }
+        awaitUntil { feed.quickAdapter.data.isNotEmpty() }
         assertTrue(feed.quickAdapter.data.all { it.post!!.themeInfo?.id == 2 })
         assertTrue(feed.quickAdapter.data.any { it.post!!.content == "周末去爬山" })
     }
@@ -162,14 +158,14 @@ class PostTest {
         val activity = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
         activity.findViewById<TextView>(R.id.etDynamicText).text = "带图的心情"
         activity.findViewById<android.view.View>(R.id.iv_topic).performClick()
-        waitFor { activity.supportFragmentManager.fragments.any { it is PublishDynamicTopicFragment } }
+        awaitUntil { activity.supportFragmentManager.fragments.any { it is PublishDynamicTopicFragment } }
         val topics = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.topicList)
-        waitFor { (topics.adapter?.itemCount ?: 0) == 3 }
+        awaitUntil { (topics.adapter?.itemCount ?: 0) == 3 }
         clickItem(topics, 2)
         val image = File(activity.cacheDir, "mood.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         ViewModelProvider(activity)[PublishViewModel::class.java].images.value = listOf(MediaEntity(0, 1, image.path))
         activity.titleBar.getRightView().performClick()
-        waitFor { activity.isFinishing }
+        awaitUntil { activity.isFinishing }
         val post = posts().values.single { it.get("content").asString == "带图的心情" }
         assertEquals(3, post.get("themeId").asInt)
         assertTrue(post.getAsJsonArray("files")[0].asJsonObject.get("url").asString.endsWith("mood.jpg"))
@@ -177,7 +173,7 @@ class PostTest {
         val topic = Robolectric.buildActivity(DynamicTopicDetailActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), DynamicTopicDetailActivity::class.java).putExtra("topic_id", 3)).setup().get()
         val feed = topic.supportFragmentManager.fragments.filterIsInstance<TopicDynamicListFragment>().single()
-        waitFor { feed.quickAdapter.data.any { it.post!!.content == "带图的心情" } }
+        awaitUntil { feed.quickAdapter.data.any { it.post!!.content == "带图的心情" } }
     }
 
     @Test
@@ -188,7 +184,7 @@ class PostTest {
         signIn("13900600503")
         val fragment = container(DynamicListContainerActivity.TYPE_NOTICE)
             .supportFragmentManager.findFragmentById(R.id.container) as DynamicMessageListFragment
-        waitFor { fragment.quickAdapter.data.isNotEmpty() }
+        awaitUntil { fragment.quickAdapter.data.isNotEmpty() }
         val notice = fragment.quickAdapter.data.single()
         assertEquals(listOf(postId, 1, "沙发"), listOf(notice.notice.postId, notice.notice.type, notice.notice.content))
         assertEquals(Server.store().userByPhone("13900600504").userId.toInt(), notice.user.userId)

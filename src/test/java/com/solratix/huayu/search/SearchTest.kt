@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.solratix.huayu.R
+import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.firstOf
 import com.solratix.huayu.signIn
@@ -34,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Server
-import java.time.Duration
 
 /**
  * L1-L4 and M1: the search screens and the report screen against the backend stand-in.
@@ -43,16 +43,6 @@ import java.time.Duration
 class SearchTest {
 
     /** Lets the main looper's clock run with real time: a list not yet in a window starts its refresh 400 ms later. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out", condition())
-    }
 
     private fun context() = ApplicationProvider.getApplicationContext<android.content.Context>()
 
@@ -77,7 +67,7 @@ class SearchTest {
         search.findViewById<android.view.View>(R.id.tvSearch).performClick()
         val result = Robolectric.buildActivity(SearchResultActivity::class.java,
             shadowOf(search).nextStartedActivityForResult.intent).setup().get()
-        waitFor { names(result).isNotEmpty() }
+        awaitUntil { names(result).isNotEmpty() }
         assertEquals(listOf("晚风轻轻吹"), names(result))
     }
 
@@ -91,7 +81,7 @@ class SearchTest {
         search.findViewById<android.view.View>(R.id.tvFilter).performClick()
         val result = Robolectric.buildActivity(FilterResultActivity::class.java,
             shadowOf(search).nextStartedActivity).setup().get()
-        waitFor { names(result).isNotEmpty() }
+        awaitUntil { names(result).isNotEmpty() }
         assertTrue("筛选的她" in names(result))
         assertTrue("筛选的他" !in names(result))
     }
@@ -103,9 +93,9 @@ class SearchTest {
         val search = Robolectric.buildActivity(SearchFamilyActivity::class.java).setup().get()
         search.findViewById<EditText>(R.id.et_search).setText("星河家族")
         search.findViewById<android.view.View>(R.id.tv_search).performClick()
-        waitFor { search.supportFragmentManager.fragments.any { it is SearchFamilyResultFragment } }
+        awaitUntil { search.supportFragmentManager.fragments.any { it is SearchFamilyResultFragment } }
         val fragment = search.supportFragmentManager.fragments.filterIsInstance<SearchFamilyResultFragment>().single()
-        waitFor { fragment.quickAdapter.data.isNotEmpty() }
+        awaitUntil { fragment.quickAdapter.data.isNotEmpty() }
         assertEquals(listOf("星河家族长"), fragment.quickAdapter.data.map { it.name })
     }
 
@@ -119,7 +109,7 @@ class SearchTest {
         activity.findViewById<EditText>(R.id.et_search).setText("广场寻人")
         activity.findViewById<android.view.View>(R.id.tv_search).performClick()
         val list = firstOf<RecyclerView>(activity.findViewById(R.id.fl_container))!!
-        waitFor { list.adapter!!.itemCount > 0 }
+        awaitUntil { list.adapter!!.itemCount > 0 }
         clickItem(list, 0)
         val picked = SearchGroupMemberActivity.Search().parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
         assertEquals(member, picked!!.userId)
@@ -147,11 +137,11 @@ class SearchTest {
             Intent().putExtra("select_report_type_result", "色情低俗"))
         ViewModelProvider(activity)[ReportViewModel::class.java].reportReason.value = "发不雅图片"
         activity.findViewById<android.view.View>(R.id.report).performClick()
-        waitFor { reports().any { it.get("targetId").asString == target.toString() } }
+        awaitUntil { reports().any { it.get("targetId").asString == target.toString() } }
         val report = reports().last { it.get("targetId").asString == target.toString() }
         assertEquals("色情低俗", report.get("type").asString)
         assertEquals("发不雅图片", report.get("reason").asString)
-        waitFor { activity.isFinishing }
+        awaitUntil { activity.isFinishing }
     }
 
     @Test
