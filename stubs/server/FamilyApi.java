@@ -290,6 +290,14 @@ final class FamilyApi {
                 "msg", msg).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
+    /** An air drop sent in a family chat (chat/group/sendAirdrop) reaches the group as AirDropItemProvider reads it: 2011, ChatAirDropData. */
+    static void airdropSent(User sender, JsonObject airdrop) {
+        String imId = airdrop.get("imId").getAsString();
+        if (families().values().stream().noneMatch(f -> f.imId.equals(imId))) return;
+        V2TIMCloud.sendGroupCustomMessage(String.valueOf(sender.userId), imId, Json.obj("type", 2011, "msg", Json.obj(
+                "airdropId", airdrop.get("airdropId"), "bagInfo", airdrop.get("bag"))).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     /** Patriarch transfers asked: {familyId, from, to, status 0 asked, 1 accepted, 2 refused}. */
     static Map<Integer, JsonObject> transfers() {
         return store().table("familyTransfers");

@@ -350,6 +350,7 @@ final class GiftApi {
                 "left", Math.max(1, ((Number) found[3]).intValue() / 100));
         a.add("receivers", new JsonArray());
         airdrops().put(airdropId, a);
+        FamilyApi.airdropSent(me, a);
         return null;
     }
 

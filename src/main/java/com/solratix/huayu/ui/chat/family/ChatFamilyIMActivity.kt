@@ -17,6 +17,8 @@ import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGAImageView
 import com.solratix.huayu.R
 import com.solratix.huayu.base.activity.BaseActivity
+import com.solratix.huayu.bean.chat.ChatAirDropData
+import com.solratix.huayu.bean.chat.ReceiverRedPacketBean
 import com.solratix.huayu.bean.chat.TIMCustomMsgBean
 import com.solratix.huayu.bean.chat.group.ChatTopMsgInfo
 import com.solratix.huayu.bean.chat.group.GroupGiftResultInfo
@@ -24,12 +26,20 @@ import com.solratix.huayu.bean.chat.group.RemarkInfo
 import com.solratix.huayu.bean.mine.MineInfoBean
 import com.solratix.huayu.common.album.AlbumResultSender
 import com.solratix.huayu.databinding.ActivityChatFamilyBinding
+import com.solratix.huayu.dialog.airdrop.AirDropOpenDialog
+import com.solratix.huayu.dialog.redpacket.OpenChatRedPacketDialog
 import com.solratix.huayu.im.ImMessageHelper
+import com.solratix.huayu.net.code
+import com.solratix.huayu.net.msg
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
+import com.solratix.huayu.source.viewmodel.checkRedPacket
 import com.solratix.huayu.svga.SvgaManager
 import com.solratix.huayu.ui.chat.adapter.group.TIMGroupAdapter
+import com.solratix.huayu.ui.chat.adapter.group.provider.AirDropItemProvider
+import com.solratix.huayu.ui.chat.adapter.group.provider.MultiRedPacketProvider
 import com.solratix.huayu.ui.chat.emoji.setEmojiResultListener
 import com.solratix.huayu.ui.chat.emoji.setGifResultListener
+import com.solratix.huayu.ui.chat.redpacket.RedPacketDetailActivity
 import com.solratix.huayu.ui.homepage.HomePageActivity
 import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.audio.AudioPlayer
@@ -176,6 +186,7 @@ abstract class ChatFamilyIMActivity : BaseActivity<ActivityChatFamilyBinding>(),
                 R.id.avatarFrameView -> senderOf(msg)?.let { HomePageActivity.start(this, it.userId) }
                 R.id.rlChatMsgContainer -> {
                     if (msg.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_SOUND) playSound(msg)
+                    if (msg.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) openCard(msg, position)
                 }
             }
         }
@@ -200,6 +211,46 @@ abstract class ChatFamilyIMActivity : BaseActivity<ActivityChatFamilyBinding>(),
             GsonUtils.fromJson(msg.cloudCustomData, MineInfoBean::class.java)
         } catch (e: Exception) {
             null
+        }
+    }
+
+    /**
+     * 红包卡片：可领取时拆红包，已领取、领完、过期等在卡片上标出并看详情（自己发的直接看详情）；空投卡片：打开领取框
+     */
+    private fun openCard(msg: V2TIMMessage, position: Int) {
+        val json = String(msg.customElem.data)
+        when (val type = GsonUtils.fromJson(json, TIMCustomMsgBean::class.java)?.type) {
+            2007, 2009 -> {
+                val bean = GsonUtils.fromJson<TIMCustomMsgBean<ReceiverRedPacketBean>>(
+                    json, MultiRedPacketProvider.MultiRedPacketTypeToken().type
+                ).msg
+                bean.senderName = msg.nickName
+                if (msg.isSelf) {
+                    RedPacketDetailActivity.start(this, bean.redPacketId)
+                    return
+                }
+                chatGroupViewModel.launch(false, {
+                    checkRedPacket({
+                        OpenChatRedPacketDialog.show(supportFragmentManager, bean, type, this@ChatFamilyIMActivity) { _, _ ->
+                            msg.localCustomInt = 1
+                            msgAdapter.notifyItemChanged(position)
+                        }
+                    }, bean.redPacketId)
+                }) {
+                    msg.localCustomInt = it.code
+                    msg.localCustomData = it.msg
+                    msgAdapter.notifyItemChanged(position)
+                    RedPacketDetailActivity.start(this, bean.redPacketId)
+                    true
+                }
+            }
+
+            2011 -> {
+                val data = GsonUtils.fromJson<TIMCustomMsgBean<ChatAirDropData>>(
+                    json, AirDropItemProvider.AirDropTypeToken().type
+                ).msg
+                AirDropOpenDialog.show(supportFragmentManager, data.airdropId, imId, data.bagInfo.type, msg.nickName, msg.faceUrl)
+            }
         }
     }
 

@@ -1,0 +1,124 @@
+package com.solratix.huayu.gift
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.solratix.huayu.R
+import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.base.repository.CommonRepository
+import com.solratix.huayu.base.viewmodel.UploadType
+import com.solratix.huayu.bean.upload.UploadFileInfo
+import com.solratix.huayu.im.TIMManager
+import com.solratix.huayu.latestToast
+import com.solratix.huayu.signIn
+import com.solratix.huayu.source.repository.FamilyRepository
+import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
+import com.solratix.huayu.source.viewmodel.RechargeViewModel
+import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
+import com.solratix.huayu.ui.chat.redpacket.RedPacketDetailActivity
+import com.solratix.huayu.util.UserSession
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.PayApi
+import server.Server
+
+/**
+ * H5/H7 in D1: a member taps a red-packet or air-drop card in the family chat and opens it.
+ * Phones 13900400900-13900400999.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GroupRedPacketCardTest {
+
+    private val families = FamilyRepository()
+
+    /** [patriarch] creates a family that [member] joins and buys recharge goods [goodsCode]; returns the imId. */
+    private fun family(patriarch: String, member: String, goodsCode: String): String {
+        val memberId = signIn(member)
+        signIn(patriarch)
+        val imId = runBlocking {
+            val common = CommonRepository()
+            val file = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            val fid = common.ossUpload(common.getOssUploadToken(UploadType.AVATAR).data!!, UploadFileInfo(file.name, file.path)).data.fid
+            families.createFamily(fid, "家族$goodsCode", "欢迎").data!!.imId!!
+        }
+        signIn(member)
+        runBlocking { families.addFamilyApply(imId) }
+        signIn(patriarch)
+        val applyId = Server.store().table<Int, JsonObject>("familyApplies").values
+            .first { it.get("userId").asInt == memberId }.get("id").asInt
+        runBlocking { families.updateApplyStatus(mutableListOf(applyId), true) }
+        val pay = RechargeViewModel(CommonRepository())
+        pay.payMoney(Robolectric.buildActivity(Activity::class.java).setup().get(), 3, businessType = 100, goodsCode = goodsCode)
+        awaitUntil { pay.payResult.value != null }
+        PayApi.markPaid(pay.payResult.value!!.getOrThrow()!!.serialNumber!!)
+        return imId
+    }
+
+    /** [member] opens the family chat as ChatFamilyActivity.start does and waits for the card. */
+    private fun openChat(imId: String, member: String): ChatFamilyActivity {
+        signIn(member)
+        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
+        val activity = Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
+        awaitUntil { activity.msgAdapter.itemCount == 1 }
+        return activity
+    }
+
+    /** The card row, laid out on a phone-sized area. */
+    private fun card(activity: ChatFamilyActivity): View {
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerSquare)
+        list.measure(1080, 6000)
+        list.layout(0, 0, 1080, 6000)
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    private fun dialogView(activity: ChatFamilyActivity, tag: String, id: Int): View {
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag(tag) != null }
+        return (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog().findViewById(id)
+    }
+
+    @Test
+    fun aMemberOpensARedPacketCardInTheFamilyChat() {
+        val imId = family("13900400900", "13900400901", "2")
+        // as ChatFamilyActivity after GroupRedPacketDialog's lucky page: 100 diamonds in two shares
+        ChatGroupViewModel(CommonRepository()).sendRedPacket(
+            hashMapOf("title" to "恭喜发财", "type" to 4, "scene" to 4, "amount" to 100, "qty" to 2, "imId" to imId))
+        awaitUntil { Server.store().table<String, JsonObject>("redPacket").values.any { it.get("imId").asString == imId } }
+        val activity = openChat(imId, "13900400901")
+        card(activity).findViewById<View>(R.id.rlChatMsgContainer).performClick()
+        dialogView(activity, "OpenChatRedPacketDialog", R.id.ivOpenRedPacket).performClick()
+        awaitUntil { Server.store().userByPhone("13900400901").rechargeBalance == 50L }
+        awaitUntil { card(activity).findViewById<TextView>(R.id.tvMultiGreeting).text.toString() == "已领取" }
+
+        // a second tap finds it taken and shows the detail
+        card(activity).findViewById<View>(R.id.rlChatMsgContainer).performClick()
+        awaitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(RedPacketDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aMemberGrabsAnAirDropCardInTheFamilyChat() {
+        val imId = family("13900400902", "13900400903", "3")
+        // as ChatFamilyActivity after GroupRedPacketDialog's air-drop page: the 1000-diamond bag
+        ChatGroupViewModel(CommonRepository()).sendAirDrop("1", imId, "1", 1)
+        awaitUntil { Server.store().table<Int, JsonObject>("airdrop").values.any { it.get("imId").asString == imId } }
+        val activity = openChat(imId, "13900400903")
+        assertEquals("召唤了豪华空投", card(activity).findViewById<TextView>(R.id.tvAirDropTitle).text.toString())
+        card(activity).findViewById<View>(R.id.rlChatMsgContainer).performClick()
+        dialogView(activity, "AirDropOpenDialog", R.id.tvPackingAirDrop).performClick()
+        awaitUntil { latestToast()?.startsWith("获得[") == true }
+        val member = Server.store().userByPhone("13900400903").userId
+        assertTrue(Server.store().table<String, Number>("giftReceived").keys.any { it.startsWith("$member:") })
+    }
+}
