@@ -57,7 +57,7 @@ final class ChatApi {
             if (target != me.userId) {
                 functions.add(Json.obj("id", 27, "name", "@TA"));
                 functions.add(Json.obj("id", 29, "name", "私聊"));
-                functions.add(Json.obj("id", 25, "name", blocked(me, store().user(target)) ? "取消拉黑" : "拉黑"));
+                if (!blocked(me, store().user(target))) functions.add(Json.obj("id", 25, "name", "拉黑"));
             }
             return Json.obj("functions", functions);
         });

@@ -7,10 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.clickItem
+import com.solratix.huayu.firstOf
 import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.viewmodel.GroupRankViewModel
 import com.solratix.huayu.source.viewmodel.SearchMemberViewModel
+import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.square.ChatSquareActivity
 import com.solratix.huayu.util.UserSession
 import com.tencent.imsdk.v2.V2TIMManager
@@ -22,11 +25,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.Server
 
 /**
  * E1-E3: the square chat, its member search and ranks through the app's screen and view models, against the
- * backend stand-in and the in-process IM. Phones 13900200050-13900200099 and 13900200550-13900200599.
+ * backend stand-in and the in-process IM. Phones 13900200050-13900200099, 13900200550-13900200599 and 13900200600-13900200699.
  */
 @RunWith(RobolectricTestRunner::class)
 class SquareChatTest {
@@ -93,5 +98,31 @@ class SquareChatTest {
         vm.loadSquareCharmRank()
         awaitUntil { vm.squareCharmRankResult.value != null }
         assertTrue(vm.squareCharmRankResult.value!!.isSuccess)
+    }
+
+    /** E1: tapping another member's avatar asks the member menu; picking 私聊 opens the private chat with them. */
+    @Test
+    fun tappingAMembersAvatarShowsTheMenuAndItsPrivateChat() {
+        enterSquare("13900200601") // a member when the message is sent, so it is in my history
+        val (other, theirs) = enterSquare("13900200600")
+        theirs.findViewById<TextView>(R.id.ed_chat_input).text = "点我头像"
+        theirs.findViewById<View>(R.id.tvChatSendMsg).performClick()
+        val (_, activity) = enterSquare("13900200601")
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerSquare)
+        val adapter = list.adapter as com.solratix.huayu.ui.chat.adapter.group.TIMGroupAdapter
+        awaitUntil { adapter.data.any { it.sender == other.toString() } }
+        val position = adapter.data.indexOfLast { it.sender == other.toString() }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.avatarFrameView).performClick()
+        var menu: RecyclerView? = null
+        awaitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { firstOf<RecyclerView>(it) }?.also { menu = it } != null }
+        val items = (menu!!.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
+            .map { (it as com.solratix.huayu.bean.BottomItemInfo).content }
+        assertEquals(listOf("主页", "@TA", "私聊", "拉黑"), items)
+        clickItem(menu!!, items.indexOf("私聊"))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PrivateChatActivity::class.java.name, started.component!!.className)
+        assertEquals(other.toString(), started.getStringExtra("EXTRA_USER_ID"))
     }
 }

@@ -13,6 +13,9 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.solratix.huayu.R
+import com.solratix.huayu.bean.BottomItemInfo
+import com.solratix.huayu.bean.chat.AirDropParam
+import com.solratix.huayu.bean.chat.group.GroupRedPacketData
 import com.solratix.huayu.base.fragment.BaseFragment
 import com.solratix.huayu.bean.chat.TIMCustomMsgBean
 import com.solratix.huayu.bean.chat.group.ChatTopMsgInfo
@@ -20,15 +23,20 @@ import com.solratix.huayu.bean.chat.group.RemarkInfo
 import com.solratix.huayu.bean.chat.group.TopMsgInfo
 import com.solratix.huayu.common.album.AlbumPicker
 import com.solratix.huayu.databinding.FragmentChatSquareBinding
+import com.solratix.huayu.dialog.CommonBottomDialog
+import com.solratix.huayu.dialog.gift.MultiGiftDialog
+import com.solratix.huayu.dialog.redpacket.GroupRedPacketDialog
 import com.solratix.huayu.im.ImMessageHelper
 import com.solratix.huayu.im.TIMGroupManager
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
+import com.solratix.huayu.source.viewmodel.GiftViewModel
 import com.solratix.huayu.ui.chat.adapter.group.TIMGroupAdapter
 import com.solratix.huayu.ui.chat.emoji.EmojiFragment
 import com.solratix.huayu.ui.chat.emoji.EmojiHelper
 import com.solratix.huayu.ui.chat.square.SelectMemberActivity
 import com.solratix.huayu.ui.homepage.HomePageActivity
 import com.solratix.huayu.util.UserSession
+import com.solratix.huayu.util.showDialog as safeShow
 import com.solratix.huayu.util.joinWithComma
 import com.solratix.huayu.util.audio.AudioRecordManager
 import com.solratix.huayu.util.showCenterTextToast
@@ -63,10 +71,17 @@ class ChatSquareFragment : BaseFragment<FragmentChatSquareBinding>(), View.OnCli
         factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
 
+    private val giftViewModel by viewModels<GiftViewModel>(
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory }
+    )
+
     private val msgAdapter = TIMGroupAdapter()
     private var imId = ""
     private var lastMessage: V2TIMMessage? = null
     private var topTimer: CountDownTimer? = null
+
+    /** 点了头像的成员（id、昵称），菜单项对其操作 */
+    private var menuUser: Pair<Int, String>? = null
 
     /** 本条消息要 @ 的成员 */
     private val remarkList = ArrayList<RemarkInfo>()
@@ -101,8 +116,10 @@ class ChatSquareFragment : BaseFragment<FragmentChatSquareBinding>(), View.OnCli
             }
         }
         msgAdapter.setOnItemChildClickListener { _, v, position ->
-            if (v.id == R.id.avatarFrameView) senderIdOf(msgAdapter.getItem(position))?.let {
-                HomePageActivity.start(requireContext(), it)
+            val msg = msgAdapter.getItem(position)
+            if (v.id == R.id.avatarFrameView) senderIdOf(msg)?.let {
+                menuUser = it to msg.nickName.orEmpty()
+                giftViewModel.loadSquareMemberMenu(it.toString(), imId)
             }
         }
         binding.viewPagerBottom.adapter = CommonFragmentPagerAdapter(
@@ -111,7 +128,7 @@ class ChatSquareFragment : BaseFragment<FragmentChatSquareBinding>(), View.OnCli
         )
         listOf(
             binding.tvChatSendMsg, binding.ivChatPicture, binding.ivChatFace, binding.ivChatMore,
-            binding.ivChatVoice, binding.tvHasNewMsg
+            binding.ivChatVoice, binding.tvHasNewMsg, binding.ivChatGift, binding.ivChatRedPacket
         ).forEach { it.setOnClickListener(this) }
         binding.cbTopMsg.setOnCheckedChangeListener { _, checked -> viewModel.topMsg.value = checked }
         binding.edChatInput.doOnTextChanged { text, start, _, count ->
@@ -134,6 +151,32 @@ class ChatSquareFragment : BaseFragment<FragmentChatSquareBinding>(), View.OnCli
                     override fun onError(code: Int, desc: String?) = loadHistory()
                 })
             }.onFailure { it.showErrorToast() }
+        }
+        giftViewModel.squareMemberMenuResult.observe(viewLifecycleOwner) { result ->
+            result.onSuccess { info ->
+                val items = info?.functions.orEmpty().map { BottomItemInfo(it.name, id = it.id) }
+                if (items.isNotEmpty()) CommonBottomDialog(requireActivity(), items, callBack = { handleMenu(items[it].id) }).safeShow()
+            }.onFailure { it.showErrorToast() }
+        }
+        giftViewModel.muteResult.observe(viewLifecycleOwner) { result ->
+            result.onSuccess { showCenterTextToast("操作成功") }.onFailure { it.showErrorToast() }
+        }
+    }
+
+    /**
+     * 成员菜单项，id 同房间用户卡片：15 主页，27 @，29 私聊，5/6 禁言/解除禁言，25 拉黑
+     */
+    private fun handleMenu(id: Int) {
+        val (userId, name) = menuUser ?: return
+        when (id) {
+            15 -> HomePageActivity.start(requireContext(), userId)
+            27 -> {
+                remarkList.add(RemarkInfo(userId.toString(), name))
+                binding.edChatInput.append("@$name ")
+            }
+            29 -> PrivateChatActivity.start(requireContext(), userId.toString())
+            5, 6 -> giftViewModel.mute(imId, userId.toString(), id == 5)
+            25 -> giftViewModel.blackUser(userId.toString(), { showCenterTextToast("已拉黑") })
         }
     }
 
@@ -158,6 +201,23 @@ class ChatSquareFragment : BaseFragment<FragmentChatSquareBinding>(), View.OnCli
                 binding.btnVoiceTalk.setGone(!talk)
                 binding.edChatInput.setGone(talk)
                 setPanelHeight(0)
+            }
+            R.id.ivChatGift -> MultiGiftDialog.show(imId, 4, childFragmentManager, viewLifecycleOwner) { key, bundle ->
+                // 连击礼物（type 2）的连击按钮只在家族群
+                if (bundle.getInt("type") == 1) sendMessage(2, bundle.getString(key))
+            }
+            R.id.ivChatRedPacket -> GroupRedPacketDialog.show(imId, childFragmentManager, viewLifecycleOwner) { _, bundle ->
+                val exclusive = bundle.getParcelable<GroupRedPacketData>("group_exclusive_red_packet")
+                val multi = bundle.getParcelable<GroupRedPacketData>("group_multi_red_packet")
+                when (bundle.getInt("EXTRA_RED_PACKET_TYPE")) {
+                    2 -> viewModel.sendRedPacket(hashMapOf("title" to exclusive?.title, "type" to exclusive?.type, "scene" to 4,
+                        "amount" to exclusive?.amount, "qty" to 1, "receiver" to exclusive?.receiver, "imId" to imId))
+                    4 -> viewModel.sendRedPacket(hashMapOf("title" to multi?.title, "type" to multi?.type, "scene" to 4,
+                        "amount" to multi?.amount, "qty" to multi?.qty, "imId" to imId, "receiveType" to multi?.receiveType))
+                    5 -> bundle.getParcelable<AirDropParam>("group_air_drop")?.let {
+                        viewModel.sendAirDrop(it.id, imId, it.openType, it.rangeType)
+                    }
+                }
             }
             R.id.tvHasNewMsg -> {
                 binding.recyclerSquare.scrollToPosition(msgAdapter.itemCount - 1)
