@@ -51,7 +51,7 @@ class ExclusiveRedPacketProvider : ChatMessageProvider() {
 
             1 -> helper.setText(R.id.tvExclusiveGreeting, "已领取")
             131025 -> helper.setText(R.id.tvExclusiveGreeting, "已领取")
-            131003 -> helper.setText(R.id.tvMultiGreeting, "已领完")
+            131003 -> helper.setText(R.id.tvExclusiveGreeting, "已领完")
             41300 -> helper.setText(R.id.tvExclusiveGreeting, "已过期")
             else -> helper.setText(R.id.tvExclusiveGreeting, item.localCustomData)
         }
