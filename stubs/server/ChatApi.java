@@ -347,7 +347,8 @@ final class ChatApi {
         bean.addProperty("type", type);
         bean.add("msg", msg);
         bean.addProperty("cash", "");
-        return Server.GSON.toJson(bean);
+        // A gift (1019) is answered as the message object the gift panels parse; the rest as its JSON text.
+        return type == 1019 ? bean : Server.GSON.toJson(bean);
     }
 
     private static User target(Call c, String key) {

@@ -3,29 +3,41 @@ package com.solratix.huayu.call
 import android.Manifest
 import android.app.Application
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.bean.call.CallInvitationInfo
+import com.solratix.huayu.clickItem
+import com.solratix.huayu.dialog.gift.SingleGiftDialog
+import com.solratix.huayu.firstOf
+import com.solratix.huayu.im.ImMessageHelper
+import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.rtc.RtcManager
 import com.solratix.huayu.rtc.RtcScene
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.viewmodel.CallViewModel
 import com.solratix.huayu.ui.account.AccountHelper
 import com.solratix.huayu.ui.call.videocall.VideoCallActivity
+import com.solratix.huayu.ui.chat.GiftListFragment
 import com.solratix.huayu.ui.main.MainActivity
+import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.toJson
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import io.agora.rtm.LocalInvitation
 import io.agora.rtm.RtmClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import server.Server
 
 /**
  * G3: a video-call invitation to a user on MainActivity opens the incoming-call screen; once that call
@@ -80,5 +92,45 @@ class IncomingCallTest {
         val busy = invite(second, me)
         awaitUntil { busy.response != null }
         assertEquals("对方忙碌中,请稍后再试", busy.response)
+    }
+
+    /** G1 with H1: during a call, a gift from the call screen's gift panel reaches the caller's chat as a gift message. */
+    @Test
+    fun aGiftFromTheCallScreenReachesTheCallersChat() {
+        AccountHelper.releaseServices()
+        val me = signIn("13900600902")
+        val caller = signIn("13900600901")
+        val calling = CallViewModel(CommonRepository())
+        calling.localInvitationSend(1, me)
+        awaitUntil { calling.sendInvitationResult.value != null }
+        signIn("13900600902")
+        Server.store().user(me).rechargeBalance = 60
+        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get()
+        invite(caller, me)
+        awaitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val call = Robolectric.buildActivity(VideoCallActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { screens += it }.get()
+        call.findViewById<View>(R.id.answerCall).performClick()
+        awaitUntil { RtcManager.getCurrentScene() == RtcScene.SCENE_VIDEO_CALL }
+
+        call.findViewById<View>(R.id.sendGift).performClick()
+        awaitUntil { call.supportFragmentManager.findFragmentByTag("SingleGiftDialog")?.view != null }
+        val dialog = call.supportFragmentManager.findFragmentByTag("SingleGiftDialog") as SingleGiftDialog
+        val page = dialog.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().first { it.requireArguments().getInt("type") == 1 }
+        val list = firstOf<RecyclerView>(page.requireView())!!
+        awaitUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        clickItem(list, 1)
+        dialog.requireView().findViewById<View>(R.id.tvSend).performClick()
+        awaitUntil { call.supportFragmentManager.findFragmentByTag("SingleGiftDialog") == null }
+
+        TIMManager.login(caller.toString(), "sig")
+        var history: List<V2TIMMessage>? = null
+        ImMessageHelper.fetchHistory(me.toString(), null, callback = object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>?) { history = t.orEmpty() }
+            override fun onError(code: Int, desc: String?) { history = emptyList() }
+        })
+        awaitUntil { history != null }
+        assertTrue(history!!.any { it.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM && String(it.customElem.data).contains("棒棒糖") })
     }
 }

@@ -44,6 +44,7 @@ import app.log.logDebugThrowable
 import ext.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 import event.ConversationEvent
+import event.ImEvent
 import event.UnreadCountEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -605,6 +606,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
                 UserSession.setFamilyImId("")
                 // A group's conversation ID is "group_" followed by its group ID.
                 deleteConversationById("group_$groupID")
+                org.greenrobot.eventbus.EventBus.getDefault().post(ImEvent(groupID))
             }
         }
     }
@@ -618,6 +620,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
         if (UserSession.getFamilyImId() == groupID) {
             UserSession.setFamilyImId("")
             deleteConversationById("group_$groupID")
+            org.greenrobot.eventbus.EventBus.getDefault().post(ImEvent(groupID))
 
         }
     }

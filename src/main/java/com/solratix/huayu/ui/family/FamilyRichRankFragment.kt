@@ -19,6 +19,8 @@ import com.solratix.huayu.util.loadAvatar
 import com.solratix.huayu.util.showErrorToast
 import com.solratix.huayu.widget.emptyview.EmptyView
 import dagger.hilt.android.AndroidEntryPoint
+import events.AvatarEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  *  @Description : 土豪榜
@@ -60,6 +62,8 @@ class FamilyRichRankFragment : Hilt_FamilyRichRankFragment<FragmentFamilyRichRan
             it.onSuccess { rankData ->
                 // 前三名在领奖台，其余进列表
                 val rankList = rankData?.rankList.orEmpty()
+                // 首位头像同步到家族群聊顶部
+                EventBus.getDefault().post(AvatarEvent(rankList.firstOrNull()?.avatar))
                 showRankList(rankList.take(3))
                 if (rankList.size > 3) rankAdapter.setList(rankList.subList(3, rankList.size))
             }.onFailure { e -> e.showErrorToast() }

@@ -32,6 +32,7 @@ import com.solratix.huayu.bean.rtm.RtmTaskNotice
 import com.solratix.huayu.bean.rtm.RtmVipInfoNotice
 import com.solratix.huayu.dialog.VipBuySuccessDialog
 import com.solratix.huayu.im.IMEventListener
+import com.solratix.huayu.im.ImMessageHelper
 import com.solratix.huayu.im.TIMConversationManager
 import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.net.handleException
@@ -68,6 +69,7 @@ import com.solratix.rtm.RtmChannelObserver
 import com.solratix.rtm.RtmChatAware
 import com.solratix.rtm.RtmPeerListener
 import event.ConnectivityEvent
+import event.SendMessageEvent
 import app.log.logDebugMsg
 import io.agora.rtm.ErrorInfo
 import io.agora.rtm.RemoteInvitation
@@ -102,6 +104,12 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
     }
 
     private fun clearNotificationState() {}
+
+    /** Sends a message made outside the chat screen (a gift from a call screen's gift panel). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSendMessageEvent(event: SendMessageEvent) {
+        ImMessageHelper.send(event.message ?: return, event.userId)
+    }
 
     override fun onConnected(networkType: NetworkUtils.NetworkType?) {
         // Status 3 is logged out. IM is logged in again only in that state, while RTM is logged in
