@@ -347,6 +347,14 @@ final class ChatApi {
         bean.addProperty("type", type);
         bean.add("msg", msg);
         bean.addProperty("cash", "");
+        if (type == 1019 && c.params.has("fromChat") && c.params.get("fromChat").getAsBoolean()) {
+            // A gift sent in the chat reaches it from the server, its effect in the description (ChatGiftExtInfo).
+            JsonObject gift = msg.getAsJsonObject();
+            String effect = Server.GSON.toJson(Json.obj("giftSvg", gift.has("giftViewSvg") ? gift.get("giftViewSvg").getAsString() : "",
+                    "fromChat", true, "giftNum", gift.has("giftNum") ? gift.get("giftNum").getAsInt() : 1));
+            V2TIMCloud.sendC2CCustomMessage(String.valueOf(me.userId), String.valueOf(u.userId),
+                    bean.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), effect);
+        }
         // A gift (1019) is answered as the message object the gift panels parse; the rest as its JSON text.
         return type == 1019 ? bean : Server.GSON.toJson(bean);
     }

@@ -11,6 +11,7 @@ import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.dialog.gift.SingleGiftDialog
 import com.solratix.huayu.firstOf
+import com.solratix.huayu.im.ImMessageHelper
 import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.viewmodel.RechargeViewModel
@@ -19,7 +20,10 @@ import com.solratix.huayu.ui.chat.GiftListFragment
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.adapter.GiftAdapter
 import com.solratix.huayu.util.UserSession
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,5 +67,13 @@ class GiftPanelTest {
         dialog.requireView().findViewById<android.view.View>(R.id.tvSend).performClick()
         awaitUntil { Server.store().user(sender).rechargeBalance == 50L }
         assertEquals(1, (Server.store().table<String, Number>("giftReceived")["$receiver:2"])!!.toInt())
+        // the gift reaches the chat as a 1019 message from the server
+        var history: List<V2TIMMessage>? = null
+        ImMessageHelper.fetchHistory("$receiver", null, callback = object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>?) { history = t.orEmpty() }
+            override fun onError(code: Int, desc: String?) { history = emptyList() }
+        })
+        awaitUntil { history != null }
+        assertTrue(history!!.any { String(it.customElem?.data ?: ByteArray(0)).contains("\"type\":1019") })
     }
 }
