@@ -19,6 +19,7 @@ import com.solratix.huayu.source.viewmodel.HomePageViewModel
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomActivity
+import com.solratix.huayu.ui.mine.NameCertificateActivity
 import com.solratix.huayu.ui.mine.RealAuthenticateActivity
 import com.solratix.huayu.ui.mine.editprofile.EditUserProfileActivity
 import com.solratix.huayu.ui.report.ReportActivity
@@ -208,7 +209,9 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
 
     override fun onSocialCircleClick(userId: Int, type: Int) {}
 
-    override fun onRealNameClick(isMyself: Boolean, isAuth: Boolean) {}
+    override fun onRealNameClick(isMyself: Boolean, isAuth: Boolean) {
+        if (isMyself && !isAuth) NameCertificateActivity.start(this)
+    }
 
     override fun onRealFaceClick(isMyself: Boolean, isAuth: Boolean) {
         if (isMyself && !isAuth) RealAuthenticateActivity.start(this)
