@@ -4,6 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.solratix.huayu.im.ImMessageHelper
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -50,4 +53,15 @@ fun <T : View> firstOfType(root: View, type: Class<T>): T? {
     if (type.isInstance(root)) return type.cast(root)
     if (root is ViewGroup) for (i in 0 until root.childCount) firstOfType(root.getChildAt(i), type)?.let { return it }
     return null
+}
+
+/** The 1:1 IM history of the logged-in IM user with [peer], as the chat screen fetches it. */
+fun imHistory(peer: Any): List<V2TIMMessage> {
+    var history: List<V2TIMMessage>? = null
+    ImMessageHelper.fetchHistory(peer.toString(), null, callback = object : V2TIMValueCallback<List<V2TIMMessage>> {
+        override fun onSuccess(t: List<V2TIMMessage>?) { history = t.orEmpty() }
+        override fun onError(code: Int, desc: String?) { history = emptyList() }
+    })
+    awaitUntil { history != null }
+    return history!!
 }

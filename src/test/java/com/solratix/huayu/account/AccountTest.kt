@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.work.WorkManager
+import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.R
 import com.solratix.huayu.dialog.CenterTipDialog
 import com.solratix.huayu.latestToast
@@ -62,7 +63,7 @@ class AccountTest {
     @Test
     fun theOldPasswordChangesThePassword() {
         val screen = modifyPassword("13900100011", "first123", "second456")
-        assertTrue(waitFor { screen.isFinishing })
+        awaitUntil { screen.isFinishing }
         assertEquals("second456", Server.store().userByPhone("13900100011").password)
     }
 
@@ -70,7 +71,7 @@ class AccountTest {
     fun aWrongOldPasswordKeepsThePassword() {
         val screen = modifyPassword("13900100012", "wrong000", "second456")
         val result = androidx.lifecycle.ViewModelProvider(screen)[SetLoginPwdViewModel::class.java].pwdResult
-        assertTrue(waitFor { result.value != null })
+        awaitUntil { result.value != null }
         assertTrue(result.value!!.isFailure)
         assertFalse(screen.isFinishing)
         assertEquals("first123", Server.store().userByPhone("13900100012").password)
@@ -93,7 +94,7 @@ class AccountTest {
         val phone = "13900100014"
         signIn(phone)
         val safety = Robolectric.buildActivity(AccountSafetyActivity::class.java).setup().get()
-        assertTrue(waitFor { texts(safety.window.decorView).any { it.contains(phone) } })
+        awaitUntil { texts(safety.window.decorView).any { it.contains(phone) } }
         safety.findViewById<View>(R.id.includeLoginPwd).performClick()
         assertEquals(SetLoginPwdActivity::class.java.name, shadowOf(safety).nextStartedActivity.component!!.className)
     }
@@ -107,8 +108,8 @@ class AccountTest {
         screen.findViewById<View>(R.id.tvApplyDestroy).performClick()
         val confirm = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<CenterTipDialog>().first()
         confirm.findViewById<View>(R.id.btnConfirm).performClick()
-        assertTrue(waitFor { Server.store().userByPhone(phone) == null })
-        assertTrue(waitFor { UserSession.token.isEmpty() })
+        awaitUntil { Server.store().userByPhone(phone) == null }
+        awaitUntil { UserSession.token.isEmpty() }
     }
 
     @Test
@@ -125,7 +126,7 @@ class AccountTest {
             applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mobileqq" }
         })
         login.findViewById<View>(R.id.rl_qq_login).performClick()
-        assertTrue(waitFor { latestToast() == "第三方登录失败，请重试" })
+        awaitUntil { latestToast() == "第三方登录失败，请重试" }
         assertEquals("", UserSession.token)
         assertEquals(null, shadowOf(login).nextStartedActivity)
     }
@@ -135,9 +136,9 @@ class AccountTest {
         val me = signIn("13900100501")
         RtmManager.logout() // an earlier test's user
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(waitFor { RtmCloud.isOnline("$me") })
+        awaitUntil { RtmCloud.isOnline("$me") }
         RtmCloud.sendMessageToPeer("server", "$me", "{\"type\":28,\"data\":\"账号已被封禁\"}")
-        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { "账号已被封禁" in texts(it.window!!.decorView) } == true })
+        awaitUntil { ShadowDialog.getLatestDialog()?.let { "账号已被封禁" in texts(it.window!!.decorView) } == true }
         val dialog = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<CenterTipDialog>().first()
         dialog.findViewById<View>(R.id.btnConfirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -153,19 +154,10 @@ class AccountTest {
         val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         val earlier = work.getWorkInfosForUniqueWork("heartBeat").get().map { it.id }
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertTrue(waitFor { work.getWorkInfosForUniqueWork("heartBeat").get().any { it.id !in earlier && it.state.isFinished } })
-        assertTrue(waitFor { Server.store().userByPhone(phone).lastHeartbeat > 0 })
+        awaitUntil { work.getWorkInfosForUniqueWork("heartBeat").get().any { it.id !in earlier && it.state.isFinished } }
+        awaitUntil { Server.store().userByPhone(phone).lastHeartbeat > 0 }
     }
 
-    private fun waitFor(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) return false
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return true
-    }
 
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.imHistory
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.bean.call.CallInvitationInfo
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.dialog.gift.SingleGiftDialog
 import com.solratix.huayu.firstOf
-import com.solratix.huayu.im.ImMessageHelper
 import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.rtc.RtcManager
 import com.solratix.huayu.rtc.RtcScene
@@ -25,7 +25,6 @@ import com.solratix.huayu.ui.main.MainActivity
 import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.toJson
 import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.imsdk.v2.V2TIMValueCallback
 import io.agora.rtm.LocalInvitation
 import io.agora.rtm.RtmClient
 import org.junit.After
@@ -125,12 +124,7 @@ class IncomingCallTest {
         awaitUntil { call.supportFragmentManager.findFragmentByTag("SingleGiftDialog") == null }
 
         TIMManager.login(caller.toString(), "sig")
-        var history: List<V2TIMMessage>? = null
-        ImMessageHelper.fetchHistory(me.toString(), null, callback = object : V2TIMValueCallback<List<V2TIMMessage>> {
-            override fun onSuccess(t: List<V2TIMMessage>?) { history = t.orEmpty() }
-            override fun onError(code: Int, desc: String?) { history = emptyList() }
-        })
-        awaitUntil { history != null }
-        assertTrue(history!!.any { it.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM && String(it.customElem.data).contains("棒棒糖") })
+        val history = imHistory(me)
+        assertTrue(history.any { it.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM && String(it.customElem.data).contains("棒棒糖") })
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.imHistory
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.bean.TIMMsgParam
 import com.solratix.huayu.im.ImMessageHelper
@@ -26,7 +27,6 @@ import com.solratix.huayu.util.UserSession
 import com.solratix.rtm.RtmManager
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.imsdk.v2.V2TIMValueCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,19 +66,9 @@ class PrivateChatTest {
     /** The IM history [userId] sees with [peer] (logs into IM as [userId]). */
     private fun historyOf(userId: Int, peer: Int): List<V2TIMMessage> {
         TIMManager.login(userId.toString(), "sig")
-        return history(peer)
+        return imHistory(peer)
     }
 
-    /** The logged-in IM user's history with [peer]. */
-    private fun history(peer: Int): List<V2TIMMessage> {
-        var history: List<V2TIMMessage>? = null
-        ImMessageHelper.fetchHistory(peer.toString(), null, callback = object : V2TIMValueCallback<List<V2TIMMessage>> {
-            override fun onSuccess(t: List<V2TIMMessage>?) { history = t.orEmpty() }
-            override fun onError(code: Int, desc: String?) { history = emptyList() }
-        })
-        awaitUntil { history != null }
-        return history!!
-    }
 
     private fun V2TIMMessage.content() = customElem?.data?.let { String(it) } ?: textElem?.text ?: ""
 
@@ -90,7 +80,7 @@ class PrivateChatTest {
         val me = signIn("13900200006")
         val other = signInWithIm("13900200005")
         ImMessageHelper.sendTypedMessage(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT, "晚上好", me.toString())
-        awaitUntil { history(me).isNotEmpty() }
+        awaitUntil { imHistory(me).isNotEmpty() }
         signInWithIm("13900200006")
 
         val activity = Robolectric.buildActivity(
@@ -158,7 +148,7 @@ class PrivateChatTest {
         awaitUntil { accost.editSpecialAccostLiveData.value != null }
         assertTrue(accost.editSpecialAccostLiveData.value!!.isSuccess)
         vm.sendSpecialGreeting(other.toString())
-        awaitUntil { history(other).isNotEmpty() }
+        awaitUntil { imHistory(other).isNotEmpty() }
         assertTrue(historyOf(other, me)[0].content().contains("嗨，交个朋友吧"))
     }
 

@@ -7,11 +7,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.imHistory
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.bean.chat.group.RemarkInfo
 import com.solratix.huayu.bean.chat.group.TopMsgInfo
 import com.solratix.huayu.firstOf
-import com.solratix.huayu.im.ImMessageHelper
 import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.FamilyRepository
@@ -21,8 +21,6 @@ import com.solratix.huayu.ui.chat.ChatAtListActivity
 import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
 import com.solratix.huayu.ui.mine.invite.InviteFriendsActivity
 import com.solratix.huayu.util.UserSession
-import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.imsdk.v2.V2TIMValueCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -123,13 +121,8 @@ class FamilyChatTest {
 
         val inviter = UserSession.currentUserId()
         TIMManager.login(friend.toString(), "sig")
-        var history: List<V2TIMMessage>? = null
-        ImMessageHelper.fetchHistory(inviter.toString(), null, callback = object : V2TIMValueCallback<List<V2TIMMessage>> {
-            override fun onSuccess(t: List<V2TIMMessage>?) { history = t.orEmpty() }
-            override fun onError(code: Int, desc: String?) { history = emptyList() }
-        })
-        awaitUntil { history != null }
-        val invitation = String(history!!.single().customElem.data)
+        val history = imHistory(inviter)
+        val invitation = String(history.single().customElem.data)
         assertTrue(invitation, invitation.contains("1016") && invitation.contains(imId))
     }
 }

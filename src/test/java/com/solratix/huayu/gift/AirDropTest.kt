@@ -1,7 +1,7 @@
 package com.solratix.huayu.gift
 
-import android.app.Activity
-import android.os.Looper
+import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.recharge
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.bean.chat.AirDropInfo
 import com.solratix.huayu.bean.gift.GiftListData
@@ -9,19 +9,14 @@ import com.solratix.huayu.net.ServerException
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.viewmodel.AirDropGrabber
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
-import com.solratix.huayu.source.viewmodel.RechargeViewModel
 import com.solratix.huayu.source.viewmodel.loadAirDropListRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import server.PayApi
 import server.Server
 
 /**
@@ -31,14 +26,6 @@ import server.Server
 @RunWith(RobolectricTestRunner::class)
 class AirDropTest {
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
 
     private fun pendants(imId: String): List<AirDropInfo> = runBlocking {
         var infos: List<AirDropInfo>? = null
@@ -50,14 +37,11 @@ class AirDropTest {
     fun aMemberGrabsOneGiftFromAnAirDrop() {
         val member = signIn("13900400071")
         val sender = signIn("13900400072")
-        val pay = RechargeViewModel(CommonRepository())
-        pay.payMoney(Robolectric.buildActivity(Activity::class.java).setup().get(), 3, businessType = 100, goodsCode = "3")
-        until { pay.payResult.value != null }
-        PayApi.markPaid(pay.payResult.value!!.getOrThrow()!!.serialNumber!!)
+        recharge("3")
 
         // as ChatFamilyActivity after GroupRedPacketDialog's air-drop page: the 1000-diamond bag
         ChatGroupViewModel(CommonRepository()).sendAirDrop("1", "group_h7", "1", 1)
-        until { pendants("group_h7").isNotEmpty() }
+        awaitUntil { pendants("group_h7").isNotEmpty() }
         assertEquals(30L, Server.store().user(sender).rechargeBalance)
         val airdropId = pendants("group_h7").single().airdropId
 

@@ -1,34 +1,29 @@
 package com.solratix.huayu.gift
 
-import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
-import com.solratix.huayu.base.repository.CommonRepository
+import com.solratix.huayu.recharge
+import com.solratix.huayu.imHistory
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.dialog.gift.SingleGiftDialog
 import com.solratix.huayu.firstOf
-import com.solratix.huayu.im.ImMessageHelper
 import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.signIn
-import com.solratix.huayu.source.viewmodel.RechargeViewModel
 import com.solratix.huayu.ui.chat.ChatUserFragment
 import com.solratix.huayu.ui.chat.GiftListFragment
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.adapter.GiftAdapter
 import com.solratix.huayu.util.UserSession
-import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.PayApi
 import server.Server
 
 /**
@@ -38,12 +33,6 @@ import server.Server
 @RunWith(RobolectricTestRunner::class)
 class GiftPanelTest {
 
-    private fun recharge(goodsCode: String) {
-        val viewModel = RechargeViewModel(CommonRepository())
-        viewModel.payMoney(Robolectric.buildActivity(Activity::class.java).setup().get(), 3, businessType = 100, goodsCode = goodsCode)
-        awaitUntil { viewModel.payResult.value != null }
-        PayApi.markPaid(viewModel.payResult.value!!.getOrThrow()!!.serialNumber!!)
-    }
 
     @Test
     fun theGiftPanelListsGiftsAndBalanceAndSendsOne() {
@@ -68,12 +57,7 @@ class GiftPanelTest {
         awaitUntil { Server.store().user(sender).rechargeBalance == 50L }
         assertEquals(1, (Server.store().table<String, Number>("giftReceived")["$receiver:2"])!!.toInt())
         // the gift reaches the chat as a 1019 message from the server
-        var history: List<V2TIMMessage>? = null
-        ImMessageHelper.fetchHistory("$receiver", null, callback = object : V2TIMValueCallback<List<V2TIMMessage>> {
-            override fun onSuccess(t: List<V2TIMMessage>?) { history = t.orEmpty() }
-            override fun onError(code: Int, desc: String?) { history = emptyList() }
-        })
-        awaitUntil { history != null }
-        assertTrue(history!!.any { String(it.customElem?.data ?: ByteArray(0)).contains("\"type\":1019") })
+        val history = imHistory(receiver)
+        assertTrue(history.any { String(it.customElem?.data ?: ByteArray(0)).contains("\"type\":1019") })
     }
 }

@@ -1,7 +1,7 @@
 package com.solratix.huayu.gift
 
-import android.app.Activity
-import android.os.Looper
+import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.recharge
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.base.viewmodel.CommonViewModel
 import com.solratix.huayu.base.viewmodel.sendIMBoxMsgRequest
@@ -11,16 +11,11 @@ import com.solratix.huayu.bean.gift.SealParam
 import com.solratix.huayu.net.ServerException
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.viewmodel.GiftViewModel
-import com.solratix.huayu.source.viewmodel.RechargeViewModel
 import com.solratix.huayu.util.toJson
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import server.PayApi
 import server.Server
 
 /**
@@ -30,23 +25,8 @@ import server.Server
 @RunWith(RobolectricTestRunner::class)
 class GiftTest {
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
 
     /** A WeChat recharge order of the current user as RechargeActivity places it, then paid. */
-    private fun recharge(goodsCode: String) {
-        val viewModel = RechargeViewModel(CommonRepository())
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        viewModel.payMoney(activity, 3, businessType = 100, goodsCode = goodsCode)
-        until { viewModel.payResult.value != null }
-        PayApi.markPaid(viewModel.payResult.value!!.getOrThrow()!!.serialNumber!!)
-    }
 
     private fun balance(userId: Int) = Server.store().user(userId).rechargeBalance
 
@@ -58,7 +38,7 @@ class GiftTest {
         val viewModel = CommonViewModel(CommonRepository())
         // as MultiGiftDialog.sendGift: two lollipops (10 diamonds each) to one member
         viewModel.sendGroupGift(hashMapOf("imId" to "group_h2", "giftId" to 2, "qty" to 2, "receiver" to "$receiver", "source" to 4), 4)
-        until { viewModel.groupGiftResult().value != null }
+        awaitUntil { viewModel.groupGiftResult().value != null }
         viewModel.groupGiftResult().value!!.getOrThrow()
         assertEquals(40L, balance(sender))
         assertEquals(2, (Server.store().table<String, Number>("giftReceived")["$receiver:2"])!!.toInt())
@@ -78,7 +58,7 @@ class GiftTest {
             error = it
             true
         })
-        until { error != null || viewModel.giftLiveData().value != null }
+        awaitUntil { error != null || viewModel.giftLiveData().value != null }
         assertEquals(1013, (error as ServerException).errorCode)
         assertEquals(null, Server.store().table<String, Number>("giftReceived")["$receiver:2"])
     }
@@ -90,7 +70,7 @@ class GiftTest {
         recharge("1")
         val viewModel = GiftViewModel(CommonRepository())
         viewModel.givePrivateChatSeal(SealParam().setId(1).setQty(2).setReceiver("$receiver").setName("好人"))
-        until { viewModel.getSealResult().value != null }
+        awaitUntil { viewModel.getSealResult().value != null }
         val seal = viewModel.getSealResult().value!!.getOrThrow()!!
         assertEquals(20L, balance(sender))
         assertEquals(receiver, seal.receiver.userId)

@@ -1,6 +1,5 @@
 package com.solratix.huayu.gift
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -10,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.recharge
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.base.viewmodel.UploadType
 import com.solratix.huayu.bean.upload.UploadFileInfo
@@ -18,7 +18,6 @@ import com.solratix.huayu.latestToast
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.FamilyRepository
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
-import com.solratix.huayu.source.viewmodel.RechargeViewModel
 import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
 import com.solratix.huayu.ui.chat.redpacket.RedPacketDetailActivity
 import com.solratix.huayu.util.UserSession
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.PayApi
 import server.Server
 
 /**
@@ -58,10 +56,7 @@ class GroupRedPacketCardTest {
         val applyId = Server.store().table<Int, JsonObject>("familyApplies").values
             .first { it.get("userId").asInt == memberId }.get("id").asInt
         runBlocking { families.updateApplyStatus(mutableListOf(applyId), true) }
-        val pay = RechargeViewModel(CommonRepository())
-        pay.payMoney(Robolectric.buildActivity(Activity::class.java).setup().get(), 3, businessType = 100, goodsCode = goodsCode)
-        awaitUntil { pay.payResult.value != null }
-        PayApi.markPaid(pay.payResult.value!!.getOrThrow()!!.serialNumber!!)
+        recharge(goodsCode)
         return imId
     }
 

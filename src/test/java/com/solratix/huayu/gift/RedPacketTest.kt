@@ -1,7 +1,7 @@
 package com.solratix.huayu.gift
 
-import android.app.Activity
-import android.os.Looper
+import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.recharge
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.bean.TIMMsgParam
 import com.solratix.huayu.bean.TIMRedPacketParam
@@ -10,18 +10,13 @@ import com.solratix.huayu.net.ServerException
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.ChatPhraseRepository
 import com.solratix.huayu.source.viewmodel.PrivateChatViewModel
-import com.solratix.huayu.source.viewmodel.RechargeViewModel
 import com.solratix.huayu.source.viewmodel.RedPacketViewModel
 import com.google.gson.JsonParser
 import com.blankj.utilcode.util.GsonUtils
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import server.PayApi
 import server.Server
 
 /**
@@ -31,28 +26,13 @@ import server.Server
 @RunWith(RobolectricTestRunner::class)
 class RedPacketTest {
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
 
-    private fun recharge(goodsCode: String) {
-        val viewModel = RechargeViewModel(CommonRepository())
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        viewModel.payMoney(activity, 3, businessType = 100, goodsCode = goodsCode)
-        until { viewModel.payResult.value != null }
-        PayApi.markPaid(viewModel.payResult.value!!.getOrThrow()!!.serialNumber!!)
-    }
 
     /** Opens the packet as OpenChatRedPacketDialog does; answers the share or the refusal. */
     private fun open(viewModel: RedPacketViewModel, redPacketNo: String): Any {
         var answer: Any? = null
         viewModel.openRedPacket(redPacketNo, { answer = it }, { answer = it })
-        until { answer != null }
+        awaitUntil { answer != null }
         return answer!!
     }
 
@@ -64,7 +44,7 @@ class RedPacketTest {
         val viewModel = RedPacketViewModel(CommonRepository())
         // as GroupRedPacketDialog: a lucky red packet of 100 diamonds in two shares
         viewModel.sendRedPacket("group_h5", 4, 1, 100, 2, title = "恭喜发财")
-        until { viewModel.sendRedPacketResult.value != null }
+        awaitUntil { viewModel.sendRedPacketResult.value != null }
         val no = viewModel.sendRedPacketResult.value!!.getOrThrow()!!.redPacketNo!!
         assertEquals(210L, Server.store().user(sender).rechargeBalance)
 
@@ -74,7 +54,7 @@ class RedPacketTest {
         assertEquals(50L, Server.store().user(member).rechargeBalance)
 
         viewModel.loadRedPacketDetail(no)
-        until { viewModel.redPacketDetailResult.value != null }
+        awaitUntil { viewModel.redPacketDetailResult.value != null }
         val detail = viewModel.redPacketDetailResult.value!!.getOrThrow()!!
         assertEquals(listOf(member), detail.receivers?.map { it.userId })
     }
@@ -89,7 +69,7 @@ class RedPacketTest {
         // as ChatUserFragment's red-packet listener after SendPrivateRedPacketDialog
         chat.sendMessage(TIMMsgParam().setType(1009).setReceiver("$receiver"),
             GsonUtils.toJson(TIMRedPacketParam("恭喜发财", "20")), { sent = it }, { sent = it.toString() })
-        until { sent != null }
+        awaitUntil { sent != null }
         val no = JsonParser.parseString(sent).asJsonObject.getAsJsonObject("msg").get("redPacketId").asString
 
         signIn("13900400063")

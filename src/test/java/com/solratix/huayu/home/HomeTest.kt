@@ -1,10 +1,10 @@
 package com.solratix.huayu.home
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
+import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.base.viewmodel.CommonViewModel
 import com.solratix.huayu.common.location.LocationHelper
@@ -47,10 +47,10 @@ class HomeTest {
         signIn("13900100021")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val seeded = Server.store().userByPhone("13800000001").userId
-        assertTrue(waitFor {
+        awaitUntil {
             fragments(main.supportFragmentManager).filterIsInstance<RecommendListFragment>()
                 .any { list -> list.quickAdapter.data.any { it.userId.toString() == seeded.toString() } }
-        })
+        }
     }
 
     @Test
@@ -60,7 +60,7 @@ class HomeTest {
         main.findViewById<ViewPager>(R.id.home_view_pager).currentItem = 1 // the 派对 tab
         val party = fragments(main.supportFragmentManager).filterIsInstance<PartyRecommendFragment>().first()
         val rooms = ViewModelProvider(party)[HomeViewModel::class.java].partyListResult
-        assertTrue(waitFor { rooms.value != null })
+        awaitUntil { rooms.value != null }
         assertTrue(rooms.value.toString(), rooms.value!!.isSuccess)
     }
 
@@ -71,11 +71,11 @@ class HomeTest {
         Server.store().user(sender).apply { rechargeBalance = 1314; profile.addProperty("name", "电视墙甲") }
         val gift = CommonViewModel(CommonRepository()) // a car (1314 diamonds) in the square, as MultiGiftDialog sends it
         gift.sendGroupGift(hashMapOf("imId" to "square_1", "giftId" to 4, "qty" to 1, "receiver" to "$receiver", "source" to 4), 4)
-        assertTrue(waitFor { gift.groupGiftResult().value != null })
+        awaitUntil { gift.groupGiftResult().value != null }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val header = fragments(main.supportFragmentManager).filterIsInstance<RecommendFragment>().first().requireView()
         val wall = header.findViewById<IndexTvWallView>(R.id.index_tv_wall)
-        assertTrue(waitFor { wall.findViewById<TextView>(R.id.tv_wall_content_1).text.contains("电视墙甲在广场赠送了") })
+        awaitUntil { wall.findViewById<TextView>(R.id.tv_wall_content_1).text.contains("电视墙甲在广场赠送了") }
         assertEquals(View.VISIBLE, wall.visibility)
         header.findViewById<View>(R.id.ll_voice_match).performClick()
         val started = shadowOf(main).nextStartedActivity
@@ -90,14 +90,14 @@ class HomeTest {
             // another user, online, looked for people nearby at the same place
             val near = signIn("13900100531")
             val nearby = HomeViewModel(CommonRepository()).apply { getUserCardList(true, 87.6, 43.8, "650102") }
-            assertTrue(waitFor { nearby.userCardInfoResult.value != null })
+            awaitUntil { nearby.userCardInfoResult.value != null }
             Server.store().user(near).apply { registered = true; lastHeartbeat = System.currentTimeMillis() }
             signIn("13900100532")
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             main.findViewById<ViewPager>(R.id.home_view_pager).currentItem = 2 // the 附近 tab
             val people = fragments(main.supportFragmentManager).filterIsInstance<SearchPeopleFragment>().first()
             val cards = people.requireView().findViewById<RecyclerView>(R.id.swipe_view).adapter as UserCardAdapter
-            assertTrue(waitFor { cards.data.firstOrNull()?.userId == near })
+            awaitUntil { cards.data.firstOrNull()?.userId == near }
         } finally {
             LocationHelper.current = here
         }
@@ -115,13 +115,4 @@ class HomeTest {
     private fun fragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
 
-    private fun waitFor(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) return false
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return true
-    }
 }

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.banner.BannerClickHandler
+import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.MediaEntity
 import com.solratix.huayu.bean.banner.AppBannerInfo
@@ -59,16 +60,6 @@ import server.Server
 @RunWith(RobolectricTestRunner::class)
 class MediaTest {
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out", condition())
-    }
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
@@ -133,7 +124,7 @@ class MediaTest {
         val activity = Robolectric.buildActivity(com.solratix.huayu.common.album.AlbumActivity::class.java,
             contract.createIntent(app, AlbumArg(showCamera = false))).setup().get()
         val grid = activity.findViewById<RecyclerView>(R.id.rl_album)
-        waitFor { (grid.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 2 }
+        awaitUntil { (grid.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 2 }
         grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
         grid.getChildAt(1).findViewById<android.view.View>(R.id.multiple_choice).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -149,7 +140,7 @@ class MediaTest {
         val album = Robolectric.buildActivity(com.solratix.huayu.common.album.AlbumActivity::class.java,
             contract.createIntent(app, AlbumArg(maxChooseCount = 1, isSingleChoice = true, mediaType = MediaTypeDef.IMAGE))).setup().get()
         val grid = album.findViewById<RecyclerView>(R.id.rl_album)
-        waitFor { (grid.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 3 }
+        awaitUntil { (grid.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 3 }
         grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
         grid.getChildAt(0).performClick()
         val camera = shadowOf(album).nextStartedActivityForResult
@@ -157,7 +148,7 @@ class MediaTest {
         val shoot = Robolectric.buildActivity(TakePhotoActivity::class.java, camera.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         shoot.findViewById<android.view.View>(R.id.ivTakePhoto).performClick()
-        waitFor { shoot.isFinishing }
+        awaitUntil { shoot.isFinishing }
         shadowOf(album).receiveResult(camera.intent, shadowOf(shoot).resultCode, shadowOf(shoot).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         val photo = contract.parseResult(shadowOf(album).resultCode, shadowOf(album).resultIntent)!!.single()
@@ -185,7 +176,7 @@ class MediaTest {
         activity.callBridge(25, "")
         val dialog = activity.supportFragmentManager.findFragmentByTag("SharePosterDialog") as SharePosterDialog
         val viewModel = ViewModelProvider(dialog)[ShareViewModel::class.java]
-        waitFor { viewModel.shapePosterResult.value != null }
+        awaitUntil { viewModel.shapePosterResult.value != null }
         assertEquals(listOf("spring", "starry", "ocean"), viewModel.shapePosterResult.value!!.getOrThrow()!!.infos!!.map { it.name })
     }
 
@@ -196,7 +187,7 @@ class MediaTest {
         activity.callBridge(24, "")
         val dialog = activity.supportFragmentManager.findFragmentByTag("ShareLinkDialog") as DialogFragment
         val viewModel = ViewModelProvider(dialog)[ShareViewModel::class.java]
-        waitFor { viewModel.shareInfoResult.value != null }
+        awaitUntil { viewModel.shareInfoResult.value != null }
         dialog.requireView().findViewById<android.view.View>(R.id.rlCopyLink).performClick()
         val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip, clip.endsWith("inviteCode=" + Server.store().user(me).inviteCode))
