@@ -150,7 +150,6 @@ class ReportActivity : Hilt_ReportActivity<ActivityReportBinding>() {
         }
 
         override fun bind(entity: MediaEntity) {
-            itemBinding.rlAddPhoto.visibility = View.GONE
             itemBinding.ivDelete.visibility = View.VISIBLE
             Glide.with(itemBinding.ivContent).load(entity.url).into(itemBinding.ivContent)
         }
