@@ -15,6 +15,8 @@ import com.solratix.huayu.firstOf
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.viewmodel.SearchViewModel
 import com.solratix.huayu.ui.search.SearchActivity
+import com.solratix.huayu.ui.main.MainActivity
+import com.solratix.huayu.ui.home.HomeFragment
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
 import com.solratix.huayu.source.viewmodel.ReportViewModel
@@ -58,11 +60,19 @@ class SearchTest {
         return id
     }
 
+    /** The home tab's search icon opens the search screen (L1, L2). */
+    private fun openSearchFromHome(): SearchActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        home.requireView().findViewById<android.view.View>(R.id.iv_search).performClick()
+        return Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
     @Test
     fun aKeywordSearchListsTheMatchingUser() {
         user("13900600510", "晚风轻轻吹")
         signIn("13900600511")
-        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val search = openSearchFromHome()
         search.findViewById<EditText>(R.id.etSearch).setText("晚风轻轻")
         search.findViewById<android.view.View>(R.id.tvSearch).performClick()
         val result = Robolectric.buildActivity(SearchResultActivity::class.java,
@@ -76,7 +86,7 @@ class SearchTest {
         user("13900600512", "筛选的她", gender = 0)
         user("13900600513", "筛选的他", gender = 1)
         signIn("13900600514")
-        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val search = openSearchFromHome()
         ViewModelProvider(search)[SearchViewModel::class.java].sex.value = 0 to "女"
         search.findViewById<android.view.View>(R.id.tvFilter).performClick()
         val result = Robolectric.buildActivity(FilterResultActivity::class.java,

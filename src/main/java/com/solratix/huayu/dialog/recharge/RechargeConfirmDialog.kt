@@ -31,6 +31,8 @@ class RechargeConfirmDialog : Hilt_RechargeConfirmDialog<LayoutRechargeDialogBin
     private val receiver: Int
         get() = arguments?.getInt("receiver", UserSession.getUserId()) ?: UserSession.getUserId()
 
+    override fun getLayoutId(): Int = R.layout.layout_recharge_dialog
+
     override fun initData() {
         rechargeInfo = Gson().fromJson(arguments?.getString("rechargeInfo"), RechargeInfo::class.java)
     }

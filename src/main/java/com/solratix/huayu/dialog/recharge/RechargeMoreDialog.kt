@@ -29,6 +29,8 @@ class RechargeMoreDialog : Hilt_RechargeMoreDialog<LayoutRechargeMoreDialogBindi
 
     private var rechargeInfo: RechargeInfo? = null
 
+    override fun getLayoutId(): Int = R.layout.layout_recharge_more_dialog
+
     override fun initData() {
         rechargeInfo = Gson().fromJson(arguments?.getString("rechargeInfo"), RechargeInfo::class.java)
     }

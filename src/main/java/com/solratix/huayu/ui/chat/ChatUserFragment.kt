@@ -305,14 +305,14 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
         // 打骰子
         ChatMenuHelper.setDiceListener(this, object : DiceListener {
             override fun onDice() {
-                val random = Random.nextInt(1, 6)
+                val random = Random.nextInt(1, 7)
                 sendTIMMsg(TIMMsgParam().setType(1006).setReceiver(userId), random.toString())
             }
         })
         // 猜拳
         ChatMenuHelper.setGuessListener(this, object : GuessListener {
             override fun onGuess() {
-                val random = Random.nextInt(1, 3)
+                val random = Random.nextInt(1, 4)
                 sendTIMMsg(TIMMsgParam().setType(1005).setReceiver(userId), random.toString())
             }
         })

@@ -53,6 +53,8 @@ class CreateFamilyDialog : Hilt_CreateFamilyDialog<LayoutCreateFamilyBinding>() 
         viewModel.uploadAvatar(UploadFileInfo(file.name, file.absolutePath))
     }
 
+    override fun getLayoutId(): Int = R.layout.layout_create_family
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.solratix.huayu.databinding.FragmentHomeBinding
 import com.solratix.huayu.ui.home.party.PartyFragment
+import com.solratix.huayu.ui.search.SearchActivity
 import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import ext.setGone
@@ -36,5 +37,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         // 顶部banner关闭后不再显示
         binding.closeBanner.setOnClickListener { setGone(binding.flBannerContainer, true) }
         binding.closeDayDayBanner.setOnClickListener { setGone(binding.flDayDayMoneyBanner, true) }
+        binding.ivSearch.setOnClickListener { SearchActivity.start(requireContext()) }
     }
 }

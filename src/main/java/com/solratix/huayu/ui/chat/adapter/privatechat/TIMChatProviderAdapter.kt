@@ -10,6 +10,8 @@ import com.solratix.huayu.bean.chat.TIMCustomMsgBean
 import com.solratix.huayu.ui.chat.adapter.privatechat.provider.AccostTxtProvider
 import com.solratix.huayu.ui.chat.adapter.privatechat.provider.AccostTxtProvider2
 import com.solratix.huayu.ui.chat.adapter.privatechat.provider.ChatActivityProvider
+import com.solratix.huayu.ui.chat.adapter.privatechat.provider.ChatDiceGameItemProvider
+import com.solratix.huayu.ui.chat.adapter.privatechat.provider.ChatGuessGameItemProvider
 import com.solratix.huayu.ui.chat.adapter.privatechat.provider.ChatHintProvider
 import com.solratix.huayu.ui.chat.adapter.privatechat.provider.ChatImageProvider
 import com.solratix.huayu.ui.chat.adapter.privatechat.provider.ChatInviteProvider
@@ -59,6 +61,9 @@ class TIMChatProviderAdapter(
         addItemProvider(ChatTrueWordQuestionProvider(clickCallback))
         //真心话回答
         addItemProvider(TrueWordAnswerProvider())
+        // 猜拳、打骰子
+        addItemProvider(ChatGuessGameItemProvider())
+        addItemProvider(ChatDiceGameItemProvider())
         //红包消息
         addItemProvider(RedPacketMsgProvider())
         addItemProvider(GiftMessageProvider())
