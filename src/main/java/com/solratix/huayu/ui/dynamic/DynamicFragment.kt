@@ -1,7 +1,10 @@
 package com.solratix.huayu.ui.dynamic
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solratix.huayu.bean.dynamic.DynamicTopicListEntity
@@ -24,6 +27,13 @@ class DynamicFragment : Hilt_DynamicFragment<FragmentDynamicBinding>() {
 
     private val topicAdapter = DynamicRecommendTopicAdapter()
 
+    // 发布成功（RESULT_OK）后重新加载同城动态
+    private val publishLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) {
+            childFragmentManager.fragments.filterIsInstance<DynamicCityListFragment>().forEach { list -> list.request(false) }
+        }
+    }
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         val titles = listOf("同城")
         binding.vpDynamic.adapter = CommonFragmentPagerAdapter(
@@ -42,7 +52,9 @@ class DynamicFragment : Hilt_DynamicFragment<FragmentDynamicBinding>() {
                 DynamicTopicDetailActivity.start(requireContext(), topicAdapter.getItem(position).id)
             }
         }
-        binding.publishDynamic.setOnClickListener { PublishDynamicActivity.start(requireContext()) }
+        binding.publishDynamic.setOnClickListener {
+            publishLauncher.launch(Intent(requireContext(), PublishDynamicActivity::class.java))
+        }
         binding.ivDynamicNotify.setOnClickListener {
             DynamicListContainerActivity.start(requireContext(), DynamicListContainerActivity.TYPE_NOTICE)
         }

@@ -15,10 +15,12 @@ import com.solratix.huayu.bean.homepage.GuarderInfo
 import com.solratix.huayu.bean.homepage.HomePageInfo
 import com.solratix.huayu.databinding.ActivityHomePageBinding
 import com.solratix.huayu.dialog.CommonBottomDialog
+import com.solratix.huayu.dialog.guard.GuardAngleDialog
 import com.solratix.huayu.source.viewmodel.HomePageViewModel
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomActivity
+import com.solratix.huayu.ui.mall.PersonalMallActivity
 import com.solratix.huayu.ui.mine.NameCertificateActivity
 import com.solratix.huayu.ui.mine.RealAuthenticateActivity
 import com.solratix.huayu.ui.mine.editprofile.EditUserProfileActivity
@@ -88,6 +90,10 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
             adapter = guardAdapter
         }
         binding.bannerAlbum.addBannerLifecycleObserver(this)
+        // 成为守护：给TA送礼（礼物面板在私聊里）
+        supportFragmentManager.setFragmentResultListener(GuardAngleDialog.BECOME_GUARD, this) { _, result ->
+            onGiftClick(result.getInt("userId"))
+        }
     }
 
     override fun observeViewModel() {
@@ -184,7 +190,11 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
     }
 
     override fun onGuarderClick(guarderInfo: GuarderInfo?) {
-        GuardRankActivity.start(this, userId)
+        if (isMyself) {
+            GuardRankActivity.start(this, userId)
+        } else {
+            GuardAngleDialog.show(supportFragmentManager, userId, binding.entity?.name, guarderInfo?.userId == UserSession.getUserId())
+        }
     }
 
     override fun onGuardRankClick() {
@@ -199,7 +209,9 @@ class HomePageActivity : Hilt_HomePageActivity<ActivityHomePageBinding>(), HomeP
         MedalWallActivity.start(this, userId)
     }
 
-    override fun onCarClick() {}
+    override fun onCarClick() {
+        PersonalMallActivity.start(this)
+    }
 
     override fun onFamilyClick(familyInfo: FamilyInfo?) {
         familyInfo?.imId?.let { ChatFamilyActivity.start(this, it) }

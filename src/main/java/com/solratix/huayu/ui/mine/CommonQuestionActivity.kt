@@ -50,9 +50,13 @@ class CommonQuestionActivity : BaseActivity<ActivityCommonQuestionBinding>() {
 
     private val viewModel by viewModels<QuestionViewModel>()
 
-    private val commonAdapter = QuestionAdapter(QuestionTitleProvider(), AnswerProvider())
+    // The providers answer taps in onChildClick, which the adapter calls only for the ids registered here.
+    private val commonAdapter = QuestionAdapter(
+        QuestionTitleProvider().apply { addChildClickViewIds(R.id.tvQuestionTitle, R.id.ivExchangeIcon) }, AnswerProvider())
 
-    private val otherAdapter = QuestionAdapter(OtherQuestionProvider(), OtherQuestionAnswerProvider())
+    private val otherAdapter = QuestionAdapter(
+        OtherQuestionProvider().apply { addChildClickViewIds(R.id.tvQuestionName, R.id.ivExchangeIcon) },
+        OtherQuestionAnswerProvider().apply { addChildClickViewIds(R.id.tvQuestionAnswer) })
 
     override fun getLayoutId(): Int = R.layout.activity_common_question
 

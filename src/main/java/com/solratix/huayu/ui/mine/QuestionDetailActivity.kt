@@ -41,7 +41,7 @@ class QuestionDetailActivity : BaseActivity<ActivityQuestionDetailBinding>() {
 
     private val adapter = object : BaseNodeAdapter() {
         init {
-            addNodeProvider(QuestionTitleProvider())
+            addNodeProvider(QuestionTitleProvider().apply { addChildClickViewIds(R.id.tvQuestionTitle, R.id.ivExchangeIcon) })
             addNodeProvider(AnswerProvider())
         }
 

@@ -3,25 +3,39 @@ package com.solratix.huayu.ui.mine.editprofile
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.UriUtils
+import com.bumptech.glide.Glide
 import com.solratix.huayu.R
+import com.solratix.huayu.bean.MediaEntity
+import com.solratix.huayu.bean.MediaType
 import com.solratix.huayu.bean.PersonalProfileParam
+import com.solratix.huayu.common.album.AlbumActivityContract
+import com.solratix.huayu.common.album.MediaTypeDef
+import com.solratix.huayu.common.album.entity.AlbumArg
 import com.solratix.huayu.bean.mine.EditCommonTypeBean
 import com.solratix.huayu.bean.mine.EditUserBean
 import com.solratix.huayu.databinding.ActivityEditProfileBinding
+import com.solratix.huayu.databinding.ItemMinePhotoBinding
 import com.solratix.huayu.dialog.SetNameDialog
 import com.solratix.huayu.dialog.UploadAvatarDialog
 import com.solratix.huayu.source.viewmodel.EditProfileViewModel
 import com.solratix.huayu.ui.mine.MineCharacterActivity
+import com.solratix.huayu.ui.mine.ProfessionListActivity
 import com.solratix.huayu.util.createBirthdayPicker
 import com.solratix.huayu.util.createOptionsPicker
 import com.solratix.huayu.util.loadAvatar
 import com.solratix.huayu.util.showDialog
 import com.solratix.huayu.util.showErrorToast
+import com.solratix.huayu.widget.selectpicture.BaseSelectPictureAdapter
+import com.solratix.huayu.widget.selectpicture.BaseSelectPictureViewHolder
+import com.solratix.huayu.widget.selectpicture.OnItemChangeListener
 import com.solratix.library.widget.titlebar.TitleBar
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -35,6 +49,8 @@ import kotlin.jvm.JvmStatic
 class EditUserProfileActivity : Hilt_EditUserProfileActivity<ActivityEditProfileBinding>() {
 
     companion object {
+        private const val MAX_PHOTOS = 9
+
         @JvmStatic
         fun start(context: Context) {
             context.startActivity(Intent(context, EditUserProfileActivity::class.java))
@@ -44,6 +60,22 @@ class EditUserProfileActivity : Hilt_EditUserProfileActivity<ActivityEditProfile
     private val viewModel by viewModels<EditProfileViewModel>()
 
     private var profile: EditUserBean? = null
+
+    private val photoAdapter = PhotoAdapter()
+
+    /** 上传中的是相册照片（否则是头像） */
+    private var uploadingPhotos = false
+
+    private val pickPhotos = registerForActivityResult(AlbumActivityContract()) { result ->
+        if (result.isNullOrEmpty()) return@registerForActivityResult
+        uploadingPhotos = true
+        viewModel.uploadPhotos(result)
+    }
+
+    // 职业、语音签名保存后返回 RESULT_OK
+    private val editOnPage = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) refreshData()
+    }
 
     private val pickAvatar = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         val file = uri?.let { UriUtils.uri2File(it) } ?: return@registerForActivityResult
@@ -105,7 +137,21 @@ class EditUserProfileActivity : Hilt_EditUserProfileActivity<ActivityEditProfile
             editCharacters.launch(profile?.characterTags.orEmpty().map { it.id })
         }
         binding.rlUserEducation.setOnClickListener { pickOption("学历", 1) { PersonalProfileParam().setEducation(it) } }
-        binding.rlUserProfession.setOnClickListener { pickOption("职业", 2) { PersonalProfileParam().setJob(it) } }
+        binding.rlUserProfession.setOnClickListener { editOnPage.launch(Intent(this, ProfessionListActivity::class.java)) }
+        binding.clRecordContainer.setOnClickListener { editOnPage.launch(Intent(this, EditRecordAudioActivity::class.java)) }
+        binding.tvGoRecord.setOnClickListener { binding.clRecordContainer.performClick() }
+        photoAdapter.maxSize = MAX_PHOTOS
+        photoAdapter.setOnItemChangeListener(object : OnItemChangeListener {
+            override fun onItemClick(view: View, position: Int, isAdd: Boolean) {
+                if (isAdd) {
+                    pickPhotos.launch(AlbumArg(maxChooseCount = MAX_PHOTOS - photoAdapter.models.size,
+                        mediaType = MediaTypeDef.IMAGE, showCamera = false))
+                } else if (view.id == R.id.iv_delete) {
+                    saveAlbum(photoAdapter.models.filterIndexed { index, _ -> index != position }.map { it.id })
+                }
+            }
+        })
+        binding.minePhotoGridView.adapter = photoAdapter
         binding.rlYearIncome.setOnClickListener { pickOption("年收入", 3) { PersonalProfileParam().setIncome(it) } }
         binding.rlUserLiveStatus.setOnClickListener { pickOption("居住情况", 4) { PersonalProfileParam().setLivingSituation(it) } }
         binding.rlUserBuyCar.setOnClickListener { pickOption("购车情况", 5) { PersonalProfileParam().setCarPlan(it) } }
@@ -153,8 +199,13 @@ class EditUserProfileActivity : Hilt_EditUserProfileActivity<ActivityEditProfile
         }
         viewModel.uploadResult().observe(this) { result ->
             result.onSuccess { list ->
-                list.firstOrNull()?.let { viewModel.saveProfile(true, PersonalProfileParam().setAvatar(it.data.fid)) }
+                if (uploadingPhotos) {
+                    saveAlbum(photoAdapter.models.map { it.id } + list.map { it.data.fid })
+                } else {
+                    list.firstOrNull()?.let { viewModel.saveProfile(true, PersonalProfileParam().setAvatar(it.data.fid)) }
+                }
             }
+            uploadingPhotos = false
             result.onFailure { showErrorToast(it) }
         }
         // Every saved field is read back from the server, so the form shows what was stored.
@@ -181,6 +232,40 @@ class EditUserProfileActivity : Hilt_EditUserProfileActivity<ActivityEditProfile
         binding.tvUserBuyCar.text = info.carPlan?.name
         binding.tvUserBuyHouse.text = info.housePlan?.name
         binding.tvUserSignatureContent.text = info.individualSign
+        photoAdapter.setData(info.album.orEmpty().map { MediaEntity(it.fid, MediaType.PHOTO, it.url) }.toMutableList())
+    }
+
+    private fun saveAlbum(ids: List<Int>) {
+        viewModel.saveProfile(true, PersonalProfileParam().setAlbum(ids))
+    }
+
+    private class PhotoAdapter : BaseSelectPictureAdapter() {
+
+        override fun needSelectItem(): Boolean = true
+
+        override fun onCreatePictureViewHolder(parent: ViewGroup, viewType: Int): BaseSelectPictureViewHolder {
+            val itemBinding = ItemMinePhotoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            return PhotoViewHolder(itemBinding, this)
+        }
+
+        override fun onBindViewHolder(holder: BaseSelectPictureViewHolder, position: Int) {
+            if (position < models.size) holder.bind(models[position])
+        }
+    }
+
+    private class PhotoViewHolder(
+        private val itemBinding: ItemMinePhotoBinding,
+        private val adapter: BaseSelectPictureAdapter,
+    ) : BaseSelectPictureViewHolder(itemBinding.root) {
+
+        init {
+            itemBinding.ivDelete.setOnClickListener { adapter.listener?.onItemClick(it, layoutPosition, false) }
+        }
+
+        override fun bind(entity: MediaEntity) {
+            itemBinding.ivDelete.visibility = View.VISIBLE
+            Glide.with(itemBinding.ivContent).load(entity.url).into(itemBinding.ivContent)
+        }
     }
 
     override fun refreshData() {
