@@ -12,6 +12,8 @@ import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.common.album.AlbumActivity
 import com.solratix.huayu.common.album.entity.AlbumEntity
 import com.solratix.huayu.signIn
+import com.solratix.huayu.source.repository.DynamicRepository
+import kotlinx.coroutines.runBlocking
 import com.solratix.huayu.source.viewmodel.PublishViewModel
 import com.solratix.huayu.ui.dynamic.DynamicCityListFragment
 import com.solratix.huayu.ui.dynamic.DynamicFragment
@@ -35,6 +37,8 @@ class PublishMediaTest {
 
     @Test
     fun aPostWithAnAlbumPictureShowsInTheCityFeed() {
+        signIn("13926000051")
+        runBlocking { DynamicRepository().createPost(null, "同城先发的一条", "440305", "深圳市", null, null) }
         signIn("13926000050")
         UserSession.adCode = "440305"
         val main = Robolectric.buildActivity(MainActivity::class.java,
@@ -42,6 +46,7 @@ class PublishMediaTest {
         ).setup().get()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single()
         val feed = tab.childFragmentManager.fragments.filterIsInstance<DynamicCityListFragment>().single()
+        awaitUntil { feed.quickAdapter.data.any { it.post?.content == "同城先发的一条" } }
         tab.requireView().findViewById<View>(R.id.publish_dynamic).performClick()
         val request = shadowOf(main).nextStartedActivityForResult
         val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java, request.intent).setup().get()
