@@ -77,6 +77,9 @@ class HomeTest {
         val wall = header.findViewById<IndexTvWallView>(R.id.index_tv_wall)
         awaitUntil { wall.findViewById<TextView>(R.id.tv_wall_content_1).text.contains("电视墙甲在广场赠送了") }
         assertEquals(View.VISIBLE, wall.visibility)
+        // after its 3-second countdown the wall flips to its second slot
+        val flipper = wall.findViewById<android.widget.ViewFlipper>(R.id.viewFlipper)
+        awaitUntil { flipper.displayedChild == 1 }
         header.findViewById<View>(R.id.ll_voice_match).performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(SpeedMatchActivity::class.java.name, started.component!!.className)

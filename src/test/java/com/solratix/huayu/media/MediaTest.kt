@@ -24,6 +24,7 @@ import com.solratix.huayu.bean.MediaEntity
 import com.solratix.huayu.bean.banner.AppBannerInfo
 import com.solratix.huayu.common.album.AlbumActivityContract
 import com.solratix.huayu.common.album.MediaTypeDef
+import com.solratix.huayu.common.album.gallery.AlbumGalleryDialogFragment
 import com.solratix.huayu.common.album.entity.AlbumArg
 import com.solratix.huayu.common.gallery.GalleryDialog
 import com.solratix.huayu.common.gallery.GalleryImageFragment
@@ -131,6 +132,22 @@ class MediaTest {
         activity.findViewById<android.view.View>(R.id.tv_done).performClick()
         val picked = contract.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent)!!
         assertEquals(listOf("/sdcard/DCIM/a.jpg"), picked.map { it.path })
+    }
+
+    @Test
+    fun tappingAnAlbumPictureOpensItInTheGallery() {
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        val activity = Robolectric.buildActivity(com.solratix.huayu.common.album.AlbumActivity::class.java,
+            AlbumActivityContract().createIntent(app, AlbumArg(showCamera = false))).setup().get()
+        val grid = activity.findViewById<RecyclerView>(R.id.rl_album)
+        awaitUntil { (grid.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 2 }
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        grid.getChildAt(1).performClick()
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        lateinit var gallery: AlbumGalleryDialogFragment
+        awaitUntil { all(activity.supportFragmentManager).filterIsInstance<AlbumGalleryDialogFragment>().firstOrNull { it.view != null }?.also { gallery = it } != null }
+        assertEquals(1, gallery.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.gallery_pager).currentItem)
     }
 
     @Test

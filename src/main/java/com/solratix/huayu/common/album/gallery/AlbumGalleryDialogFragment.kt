@@ -39,7 +39,9 @@ open class AlbumGalleryDialogFragment : BaseDialogFragment<FragmentAlbumGalleryB
     private var isMaskGone = false
     private var videoView: VideoView? = null
     private lateinit var bottomAdapter: AlbumGalleryBottomSelectedAdapter
-    private lateinit var singleChoose: CheckedTextView
+    // The view is inflated without a parent so it can be added to the title bar as a 20dp custom
+    // view; made on first use, since initData's jump to the start page reads it before onViewCreated2.
+    private val singleChoose: CheckedTextView by lazy { LayoutAlbumSingleChooseBinding.inflate(layoutInflater, null, false).root }
     private lateinit var albumList: MutableList<AlbumEntity>
     /*当前位置*/
     private var currentPosition = 0
@@ -190,9 +192,6 @@ open class AlbumGalleryDialogFragment : BaseDialogFragment<FragmentAlbumGalleryB
             layoutParams.height = this@AlbumGalleryDialogFragment.getStatusBarHeight()
             this.layoutParams = layoutParams
         }
-        // The view is inflated without a parent so it can be added to the title bar as a 20dp
-        // custom view.
-        singleChoose = LayoutAlbumSingleChooseBinding.inflate(layoutInflater, null, false).root
         singleChoose.setOnClickListener {
             toggleCurrentChoose()
         }
