@@ -130,12 +130,15 @@ public final class V2TIMCloud {
     public static void dismissGroup(String groupID) {
         String me = V2TIMManager.loggedInUser();
         boolean member;
+        String owner;
         synchronized (V2TIMCloud.class) {
             Group g = groups.remove(groupID);
             if (g == null) return;
             member = me != null && g.members.containsKey(me);
+            owner = g.info.getOwner();
         }
-        if (member) V2TIMManager.fireGroup(l -> l.onGroupDismissed(groupID, null));
+        // the SDK names the operator (the owner who dismissed it), never null
+        if (member) V2TIMManager.fireGroup(l -> l.onGroupDismissed(groupID, memberInfo(owner != null ? owner : me)));
     }
 
     /** Sets a user's nickname and avatar as the other users see them. */

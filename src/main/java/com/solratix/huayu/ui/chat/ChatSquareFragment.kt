@@ -26,6 +26,7 @@ import com.solratix.huayu.databinding.FragmentChatSquareBinding
 import com.solratix.huayu.dialog.CommonBottomDialog
 import com.solratix.huayu.dialog.gift.MultiGiftDialog
 import com.solratix.huayu.dialog.redpacket.GroupRedPacketDialog
+import com.solratix.huayu.ui.family.FamilyRecruitRedPacketActivity
 import com.solratix.huayu.im.ImMessageHelper
 import com.solratix.huayu.im.TIMGroupManager
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
@@ -131,6 +132,8 @@ class ChatSquareFragment : BaseFragment<FragmentChatSquareBinding>(), View.OnCli
             binding.ivChatVoice, binding.tvHasNewMsg, binding.ivChatGift, binding.ivChatRedPacket
         ).forEach { it.setOnClickListener(this) }
         binding.cbTopMsg.setOnCheckedChangeListener { _, checked -> viewModel.topMsg.value = checked }
+        // 家族招募红包入口
+        binding.rlFamilyRecruitContainer.setOnClickListener { FamilyRecruitRedPacketActivity.start(requireContext()) }
         binding.edChatInput.doOnTextChanged { text, start, _, count ->
             if (count == 1 && text?.getOrNull(start) == '@') selectMember.launch(imId)
         }

@@ -3,12 +3,14 @@ package com.solratix.huayu.ui.mine
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.solratix.huayu.databinding.ActivityExchangeCenterBindedBinding
 import com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel
 import com.solratix.huayu.util.showErrorToast
 import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
+import com.solratix.library.widget.titlebar.TitleBar
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -27,6 +29,14 @@ class CreditsExchangeActivity : Hilt_CreditsExchangeActivity<ActivityExchangeCen
     private val viewModel by viewModels<CreditsExchangeViewModel>()
 
     override fun hasTitleBar(): Boolean = true
+
+    override fun setupTitleBar(titleBar: TitleBar) {
+        titleBar.setRightTitle("积分明细")
+    }
+
+    override fun onTitleBarRightClick(v: View?) {
+        ExchangeDetailActivity.launch(this)
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         val titles = listOf("钻石", "座驾", "头像框", "贵族")

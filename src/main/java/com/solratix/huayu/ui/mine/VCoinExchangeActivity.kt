@@ -3,11 +3,13 @@ package com.solratix.huayu.ui.mine
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.solratix.huayu.databinding.ActivityExchageVcoinBinding
 import com.solratix.huayu.source.viewmodel.VCoinExchangeViewModel
 import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
+import com.solratix.library.widget.titlebar.TitleBar
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -27,6 +29,14 @@ class VCoinExchangeActivity : Hilt_VCoinExchangeActivity<ActivityExchageVcoinBin
     }
 
     private val viewModel by viewModels<VCoinExchangeViewModel>()
+
+    override fun setupTitleBar(titleBar: TitleBar) {
+        titleBar.setRightTitle("元宝明细")
+    }
+
+    override fun onTitleBarRightClick(v: View?) {
+        VCoinDetailActivity.launch(this)
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         val titles = listOf("钻石", "座驾", "头像框", "贵族")

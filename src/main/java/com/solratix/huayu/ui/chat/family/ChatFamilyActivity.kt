@@ -146,7 +146,7 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity(), AudioRecordManager.RecordF
 
     override fun initData() {
         val data = intent.data
-        val queryImId = data?.getQueryParameter("")
+        val queryImId = data?.getQueryParameter("imId")
         imId = if (!TextUtils.isEmpty(queryImId)) queryImId.orEmpty() else intent.getStringExtra(imIdExtraKey).orEmpty()
         chatGroupViewModel.topPrice.value = "20"
         binding.familyViewModel = chatGroupViewModel

@@ -27,6 +27,7 @@ import com.solratix.huayu.bean.mine.MineInfoBean
 import com.solratix.huayu.common.album.AlbumResultSender
 import com.solratix.huayu.databinding.ActivityChatFamilyBinding
 import com.solratix.huayu.dialog.airdrop.AirDropOpenDialog
+import com.solratix.huayu.ui.chat.airdrop.AirDropDetailActivity
 import com.solratix.huayu.dialog.redpacket.OpenChatRedPacketDialog
 import com.solratix.huayu.im.ImMessageHelper
 import com.solratix.huayu.net.code
@@ -249,6 +250,11 @@ abstract class ChatFamilyIMActivity : BaseActivity<ActivityChatFamilyBinding>(),
                 val data = GsonUtils.fromJson<TIMCustomMsgBean<ChatAirDropData>>(
                     json, AirDropItemProvider.AirDropTypeToken().type
                 ).msg
+                // 自己发的或已领取、领完、过期的空投看领取详情
+                if (msg.isSelf || msg.localCustomInt != 0) {
+                    AirDropDetailActivity.start(this, data.airdropId)
+                    return
+                }
                 AirDropOpenDialog.show(supportFragmentManager, data.airdropId, imId, data.bagInfo.type, msg.nickName, msg.faceUrl)
             }
         }

@@ -12,14 +12,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import statusbar.StatusBarUtils
 
 /**
- * 家族领地：领地首页、家族任务
+ * 家族领地：领地首页、成员、家族任务、家族管理
  */
 @AndroidEntryPoint
 class FamilyTerritoryActivity : Hilt_FamilyTerritoryActivity<ActivityFamilyTerritoryBinding>() {
 
     companion object {
         /**
-         * @param index 默认打开的页：0 领地，1 任务
+         * @param index 默认打开的页：0 领地，1 成员，2 任务，3 管理
          */
         @JvmStatic
         fun start(context: Context, index: Int, imId: String) {
@@ -35,10 +35,12 @@ class FamilyTerritoryActivity : Hilt_FamilyTerritoryActivity<ActivityFamilyTerri
     override fun initView(savedInstanceState: Bundle?) {
         binding.statusBarView.layoutParams.height = StatusBarUtils.getStatusBarHeight(this)
         val imId = intent.getStringExtra("im_id") ?: ""
-        val titles = listOf("领地", "任务")
+        val titles = listOf("领地", "成员", "任务", "管理")
         val fragments = listOf(
             FamilyTerritoryIndexFragment.newInstance(imId),
-            FamilyTaskFragment.newInstance(imId)
+            FamilyMemberFragment.newInstance(imId),
+            FamilyTaskFragment.newInstance(imId),
+            FamilyManageFragment.newInstance(imId)
         )
         binding.viewPager.adapter = CommonFragmentPagerAdapter(fragments, supportFragmentManager)
         binding.indicator.initNavigator(titles, binding.viewPager)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.solratix.huayu.R
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -13,10 +14,12 @@ import com.solratix.huayu.databinding.ActivityRechargeBinding
 import com.solratix.huayu.dialog.recharge.RechargeMoreDialog
 import com.solratix.huayu.dialog.recharge.RechargePayDialog
 import com.solratix.huayu.source.viewmodel.RechargeViewModel
+import com.solratix.huayu.ui.mine.DiamondDetailActivity
 import com.solratix.huayu.ui.mine.adapter.RechargeListAdapter
 import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.showErrorToast
 import com.solratix.huayu.util.showToast
+import com.solratix.library.widget.titlebar.TitleBar
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -42,6 +45,14 @@ class RechargeActivity : Hilt_RechargeActivity<ActivityRechargeBinding>() {
     private val rechargeAdapter = RechargeListAdapter()
 
     override fun getLayoutId(): Int = R.layout.activity_recharge
+
+    override fun setupTitleBar(titleBar: TitleBar) {
+        titleBar.setRightTitle("钻石明细")
+    }
+
+    override fun onTitleBarRightClick(v: View?) {
+        DiamondDetailActivity.launch(this)
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.cbAgreeRecharge.isChecked = UserSession.isAgreed

@@ -1,0 +1,55 @@
+package com.solratix.huayu.money
+
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.solratix.huayu.R
+import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.recharge
+import com.solratix.huayu.signIn
+import com.solratix.huayu.ui.mine.CreditsExchangeActivity
+import com.solratix.huayu.ui.mine.DiamondDetailActivity
+import com.solratix.huayu.ui.mine.ExchangeDetailActivity
+import com.solratix.huayu.ui.mine.VCoinDetailActivity
+import com.solratix.huayu.ui.mine.VCoinExchangeActivity
+import com.solratix.huayu.ui.mine.recharge.RechargeActivity
+import com.solratix.library.base.activity.BaseVMActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** I7: the wallet records open from the title bars of the recharge and exchange screens. Phones 13962600100-13962600199. */
+@RunWith(RobolectricTestRunner::class)
+class WalletDetailTest {
+
+    /** Taps the right side of [screen]'s title bar; returns the screen it opens, set up. */
+    private fun <T : Activity> openFromTitleBar(screen: BaseVMActivity<*>, target: Class<T>): T {
+        screen.titleBar.getRightView().performClick()
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(target.name, started.component?.className)
+        return Robolectric.buildActivity(target, started).setup().get()
+    }
+
+    @Test
+    fun theRechargeScreenOpensTheDiamondRecordsWithAPaidRecharge() {
+        signIn("13962600101")
+        recharge("3")
+        val recharge = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
+        val detail = openFromTitleBar(recharge, DiamondDetailActivity::class.java)
+        val list = detail.findViewById<RecyclerView>(R.id.recyclerDiamondDetail)
+        awaitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+    }
+
+    @Test
+    fun theExchangeScreensOpenTheirRecords() {
+        signIn("13962600102")
+        val vcoin = Robolectric.buildActivity(VCoinExchangeActivity::class.java).setup().get()
+        openFromTitleBar(vcoin, VCoinDetailActivity::class.java)
+        val credits = Robolectric.buildActivity(CreditsExchangeActivity::class.java).setup().get()
+        val records = openFromTitleBar(credits, ExchangeDetailActivity::class.java)
+        assertEquals(2, records.findViewById<androidx.viewpager.widget.ViewPager>(R.id.exchangeDetailViewPager).adapter!!.count)
+    }
+}
