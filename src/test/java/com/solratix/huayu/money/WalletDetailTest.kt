@@ -9,6 +9,8 @@ import com.solratix.huayu.recharge
 import com.solratix.huayu.signIn
 import com.solratix.huayu.ui.mine.CreditsExchangeActivity
 import com.solratix.huayu.ui.mine.DiamondDetailActivity
+import com.solratix.huayu.ui.mine.ExchangeCenterActivity
+import com.solratix.huayu.ui.mine.recharge.BindAlipayActivity
 import com.solratix.huayu.ui.mine.ExchangeDetailActivity
 import com.solratix.huayu.ui.mine.VCoinDetailActivity
 import com.solratix.huayu.ui.mine.VCoinExchangeActivity
@@ -21,7 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** I7: the wallet records open from the title bars of the recharge and exchange screens. Phones 13962600100-13962600199. */
+/**
+ * I7: the wallet records open from the title bars of the recharge and exchange screens. I8: without an
+ * Alipay account the exchange centre asks for the withdraw account first. Phones 13962600100-13962600199.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WalletDetailTest {
 
@@ -51,5 +56,16 @@ class WalletDetailTest {
         val credits = Robolectric.buildActivity(CreditsExchangeActivity::class.java).setup().get()
         val records = openFromTitleBar(credits, ExchangeDetailActivity::class.java)
         assertEquals(2, records.findViewById<androidx.viewpager.widget.ViewPager>(R.id.exchangeDetailViewPager).adapter!!.count)
+    }
+
+    @Test
+    fun anUnboundExchangeCentreAsksForTheWithdrawAccount() {
+        signIn("13962600103")
+        val centre = Robolectric.buildActivity(ExchangeCenterActivity::class.java).setup().get()
+        val bind = centre.findViewById<android.widget.TextView>(R.id.tvBindAlipay)
+        awaitUntil { bind.text.toString() == "前往绑定" }
+        bind.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.findViewById<android.view.View>(R.id.fl_alipay_account).performClick()
+        assertEquals(BindAlipayActivity::class.java.name, shadowOf(centre).nextStartedActivity.component?.className)
     }
 }

@@ -6,8 +6,10 @@ import android.os.Bundle
 import com.solratix.huayu.R
 import androidx.activity.viewModels
 import com.solratix.huayu.databinding.ActivityExchangeCenterUnbindBinding
+import com.solratix.huayu.dialog.WithDrawAccountDialog
 import com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel
 import com.solratix.huayu.ui.mine.recharge.BindAlipayActivity
+import com.solratix.huayu.util.showDialog
 import com.solratix.huayu.util.showErrorToast
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -30,7 +32,14 @@ class ExchangeCenterActivity : Hilt_ExchangeCenterActivity<ActivityExchangeCente
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.tvBindAlipay.setOnClickListener {
-            BindAlipayActivity.start(this, !binding.accountInfo?.aliPayAccount.isNullOrEmpty())
+            if (!binding.accountInfo?.aliPayAccount.isNullOrEmpty()) {
+                BindAlipayActivity.start(this, true)
+                return@setOnClickListener
+            }
+            // 未绑定时先选提现账户：1 支付宝，2 微信（微信在账号与安全中绑定）
+            showDialog(WithDrawAccountDialog(this) { type ->
+                if (type == 1) BindAlipayActivity.start(this) else AccountSafetyActivity.start(this)
+            })
         }
         binding.tvDiamondExchange.setOnClickListener { VCoinExchangeActivity.launch(this) }
     }
