@@ -73,7 +73,7 @@ class FamilyManageTest {
 
     @Test
     fun thePatriarchMakesAMemberAnElderFromTheMembersPage() {
-        val imId = family("13962600201", "管理家族")
+        val imId = family("13962600201", "职务家族")
         val member = signIn("13962600202")
         runBlocking { repository.addFamilyApply(imId) }
         signIn("13962600201")
@@ -108,14 +108,14 @@ class FamilyManageTest {
 
     @Test
     fun theManagePageDissolvesTheFamily() {
-        val imId = family("13962600203", "解散家族")
+        val imId = family("13962600203", "解散的家族")
         val chat = chat(imId)
         chat.findViewById<View>(R.id.ivFamilyMore).performClick()
         val territory = Robolectric.buildActivity(FamilyTerritoryActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         territory.findViewById<ViewPager>(R.id.view_pager).currentItem = 3
         val manage = territory.supportFragmentManager.fragments.first { it.javaClass.simpleName == "FamilyManageFragment" }.requireView()
         val name = manage.findViewById<TextView>(R.id.tvFamilyName)
-        awaitUntil { name.text.toString() == "解散家族" }
+        awaitUntil { name.text.toString() == "解散的家族" }
         // 解散家族 (the binding's row calls its listener), then the confirm dialog's 确定
         androidx.databinding.DataBindingUtil.findBinding<com.solratix.huayu.databinding.FragmentFamilyManageBinding>(manage)!!.listener!!.onDisbandClick()
         ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.btnConfirm).performClick()

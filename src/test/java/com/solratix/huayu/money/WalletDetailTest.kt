@@ -22,10 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.Server
 
 /**
- * I7: the wallet records open from the title bars of the recharge and exchange screens. I8: without an
- * Alipay account the exchange centre asks for the withdraw account first. Phones 13962600100-13962600199.
+ * I7: the wallet records open from the title bars of the recharge and exchange screens. I8: the exchange
+ * centre's bound account row asks which withdraw account to use. Phones 13962600100-13962600199.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletDetailTest {
@@ -59,13 +60,16 @@ class WalletDetailTest {
     }
 
     @Test
-    fun anUnboundExchangeCentreAsksForTheWithdrawAccount() {
+    fun theBoundAccountRowAsksWhichWithdrawAccount() {
         signIn("13962600103")
+        Server.store().userByPhone("13962600103").aliPayAccount = "li@example.com"
         val centre = Robolectric.buildActivity(ExchangeCenterActivity::class.java).setup().get()
-        val bind = centre.findViewById<android.widget.TextView>(R.id.tvBindAlipay)
-        awaitUntil { bind.text.toString() == "前往绑定" }
-        bind.performClick()
+        val row = centre.findViewById<android.view.View>(R.id.rlBindContainer)
+        awaitUntil { row.visibility == android.view.View.VISIBLE }
+        row.performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.findViewById<android.view.View>(R.id.fl_alipay_account).performClick()
-        assertEquals(BindAlipayActivity::class.java.name, shadowOf(centre).nextStartedActivity.component?.className)
+        val started = shadowOf(centre).nextStartedActivity
+        assertEquals(BindAlipayActivity::class.java.name, started.component?.className)
+        assertEquals(true, started.getBooleanExtra("updateAlipay", false))
     }
 }

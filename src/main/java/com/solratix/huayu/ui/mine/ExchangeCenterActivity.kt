@@ -32,13 +32,12 @@ class ExchangeCenterActivity : Hilt_ExchangeCenterActivity<ActivityExchangeCente
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.tvBindAlipay.setOnClickListener {
-            if (!binding.accountInfo?.aliPayAccount.isNullOrEmpty()) {
-                BindAlipayActivity.start(this, true)
-                return@setOnClickListener
-            }
-            // 未绑定时先选提现账户：1 支付宝，2 微信（微信在账号与安全中绑定）
+            BindAlipayActivity.start(this, !binding.accountInfo?.aliPayAccount.isNullOrEmpty())
+        }
+        // 已绑定时的提现账户一栏：选提现账户，1 支付宝（修改），2 微信（在账号与安全中绑定）
+        binding.rlBindContainer.setOnClickListener {
             showDialog(WithDrawAccountDialog(this) { type ->
-                if (type == 1) BindAlipayActivity.start(this) else AccountSafetyActivity.start(this)
+                if (type == 1) BindAlipayActivity.start(this, true) else AccountSafetyActivity.start(this)
             })
         }
         binding.tvDiamondExchange.setOnClickListener { VCoinExchangeActivity.launch(this) }
