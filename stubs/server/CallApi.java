@@ -82,7 +82,7 @@ final class CallApi {
                 "content", "1.匹配成功后双方直接进入通话；\n2.通话中请文明交流，违规将被停止通话；\n3.退出页面即取消匹配。"));
 
         Server.route("call/callauth/list/getCallAuthList", CallApi::hosts);
-        Server.route("call/callauth/list/systemRecommend", c -> Json.obj("recommend", authVideos().containsKey(c.me().userId)));
+        Server.route("call/callauth/list/systemRecommend", CallApi::systemRecommend);
         Server.route("call/callauth/audit/getCallAuthVideoCondition", c -> {
             Integer fid = authVideos().get(c.me().userId);
             return Json.obj("exampleVideos", new JsonArray(), "callAuthVideo", fid == null ? null : video(fid));
@@ -115,6 +115,24 @@ final class CallApi {
             rejectTimes(c.me().userId).removeIf(t -> t.get("id").getAsInt() == id);
             return null;
         });
+    }
+
+    /**
+     * recommend: whether I am a host myself; userId and imageVideoUrl: the host the system recommends me, the
+     * latest one with a video who is online (logged in to RTM) and not in a call, none when there is none.
+     */
+    private static Object systemRecommend(Call c) {
+        User me = c.me();
+        JsonObject answer = Json.obj("recommend", authVideos().containsKey(me.userId));
+        List<Map.Entry<Integer, Integer>> hosts = new ArrayList<>(authVideos().entrySet());
+        for (int i = hosts.size() - 1; i >= 0; i--) {
+            int host = hosts.get(i).getKey();
+            if (host == me.userId || busy(host) || !RtmCloud.isOnline(String.valueOf(host))) continue;
+            answer.addProperty("userId", host);
+            answer.addProperty("imageVideoUrl", FileApi.url(hosts.get(i).getValue()));
+            break;
+        }
+        return answer;
     }
 
     /** The current call of each user in it, both sides pointing at the same CallInfo. */

@@ -13,6 +13,7 @@ import com.solratix.huayu.bean.videodating.VideoDatingListInfo
 import com.solratix.huayu.databinding.ActivityVideoDatingBinding
 import com.solratix.huayu.databinding.ItemVideoDatingBinding
 import com.solratix.huayu.source.viewmodel.VideoDatingViewModel
+import com.solratix.huayu.ui.call.videocall.VideoDatingSystemCallActivity
 import com.solratix.huayu.util.showErrorToast
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -74,6 +75,12 @@ class VideoDatingActivity : Hilt_VideoDatingActivity<ActivityVideoDatingBinding>
                 showErrorToast(it)
             }
         }
+        // 系统推荐的用户：直接向其发起视频约会
+        viewModel.recommendInfoResult.observe(this) { result ->
+            result.getOrNull()?.takeIf { it.userId > 0 }?.let {
+                VideoDatingSystemCallActivity.launch(this, it.userId, it.imageVideoUrl)
+            }
+        }
         viewModel.videoListResult.observe(this) { result ->
             val exception = result.exceptionOrNull()
             if (exception == null) {
@@ -86,5 +93,6 @@ class VideoDatingActivity : Hilt_VideoDatingActivity<ActivityVideoDatingBinding>
 
     override fun loadData() {
         viewModel.getVideoDatingList()
+        viewModel.getRecommendUser()
     }
 }
