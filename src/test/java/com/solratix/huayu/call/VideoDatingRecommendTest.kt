@@ -9,6 +9,7 @@ import com.solratix.huayu.base.viewmodel.UploadType
 import com.solratix.huayu.bean.upload.UploadFileInfo
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.CallAuthRepository
+import com.solratix.huayu.ui.account.AccountHelper
 import com.solratix.huayu.ui.call.videocall.VideoDatingSystemCallActivity
 import com.solratix.huayu.ui.videodating.VideoDatingActivity
 import com.solratix.huayu.util.UserSession
@@ -37,7 +38,8 @@ class VideoDatingRecommendTest {
             val fid = common.ossUpload(common.getOssUploadToken(UploadType.VIDEO_DATING_VIDEOS).data!!, UploadFileInfo(file.name, file.path)).data.fid
             CallAuthRepository().submitCallAuthAudit(fid)
         }
-        // the host's phone is online
+        // the host's phone is online (the previous user's services released as a logout does)
+        AccountHelper.releaseServices()
         RtmManager.login(app, UserSession.getRtmAppId(), host.toString(), UserSession.getRtmToken())
         try {
             signIn("13962600402")
