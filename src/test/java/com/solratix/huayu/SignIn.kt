@@ -6,8 +6,12 @@ import com.solratix.huayu.source.repository.AccountRepository
 import com.solratix.huayu.source.viewmodel.RechargeViewModel
 import com.solratix.huayu.ui.account.AccountHelper
 import com.solratix.huayu.ui.account.LoginType
+import com.solratix.huayu.ui.main.MainActivity
+import com.solratix.huayu.util.UserSession
+import com.tencent.imsdk.v2.V2TIMManager
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import server.PayApi
 import server.Server
 
@@ -22,6 +26,21 @@ fun signIn(phone: String): Int = runBlocking {
     val info = accounts.login(LoginType.TEL, token = Server.store().lastSmsCode(phone), phoneNum = phone).data!!
     AccountHelper.saveLoginInfo(info)
     Server.store().userByPhone(phone).userId.toInt()
+}
+
+private val mainScreens = mutableListOf<ActivityController<MainActivity>>()
+
+/**
+ * Opens the main screen for the saved session as the login screens do (MainActivity.start); its services
+ * log the signed-in user in to IM (and RTM). Waits for the IM login; the main screen opened before is closed,
+ * as signing in as another user ends the former session's screens. Returns the main screen.
+ */
+fun enterMain(): MainActivity {
+    mainScreens.forEach { it.pause().stop().destroy() }
+    mainScreens.clear()
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreens += it }.get()
+    awaitUntil { V2TIMManager.getInstance().loginUser == UserSession.getImUserId() }
+    return main
 }
 
 /** Buys the diamond package [goodsCode] through the recharge view model; the payment provider marks the order paid. */

@@ -28,6 +28,7 @@ import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.net.NetClient
 import com.solratix.huayu.rtc.RtcManager
 import com.solratix.huayu.svga.SvgaManager
+import com.solratix.huayu.thirdpush.ThirdPushManager
 import com.solratix.huayu.util.TopActivityHelper
 import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.queue.CarEffectsQueue
@@ -99,6 +100,7 @@ class App : Hilt_App(), CameraXConfig.Provider, Configuration.Provider {
         NetClient.init(this)
 
         TIMManager.init(this)
+        ThirdPushManager.initPush(this)
 
         RtcManager.initEngine(this)
 

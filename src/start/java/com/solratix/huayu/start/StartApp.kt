@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.R
 import com.solratix.huayu.source.viewmodel.PerfectProfileViewModel
+import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -27,7 +28,7 @@ import kotlin.system.exitProcess
  * stand-in, lets Robolectric create the manifest's application, starts the manifest's launcher
  * activity and goes on as a new user would (agree to the privacy terms, sign in with a phone number
  * and the SMS code, set a password, complete the profile), printing what each screen shows, up to
- * the main screen. It is a program, not a test.
+ * the main screen, and the IM login status there. It is a program, not a test.
  *
  *   mvn -q test-compile exec:java [-Dexec.args=PHONE]
  */
@@ -83,6 +84,10 @@ class StartRun {
             screen.findViewById<View>(R.id.enterApp).performClick()
             screen = next(screen)
         }
+        val im = V2TIMManager.getInstance()
+        waitFor { im.loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
+        println("IM login status on ${screen.javaClass.simpleName}: ${im.loginStatus}" +
+            if (im.loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED) " (logged in as ${im.loginUser})" else " (not logged in)")
     }
 
     private fun next(from: Activity, meanwhile: () -> Unit = {}): Activity {

@@ -22,7 +22,6 @@ import com.solratix.huayu.ui.account.AccountHelper
 import com.solratix.huayu.ui.call.videocall.VideoCallActivity
 import com.solratix.huayu.ui.chat.GiftListFragment
 import com.solratix.huayu.ui.main.MainActivity
-import com.solratix.huayu.util.UserSession
 import com.solratix.huayu.util.toJson
 import com.tencent.imsdk.v2.V2TIMMessage
 import io.agora.rtm.LocalInvitation
@@ -104,7 +103,6 @@ class IncomingCallTest {
         awaitUntil { calling.sendInvitationResult.value != null }
         signIn("13900600902")
         Server.store().user(me).rechargeBalance = 60
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get()
         invite(caller, me)

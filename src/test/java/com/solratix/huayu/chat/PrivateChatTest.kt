@@ -14,6 +14,7 @@ import com.solratix.huayu.im.ImMessageHelper
 import com.solratix.huayu.im.TIMConversationManager
 import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.net.ServerException
+import com.solratix.huayu.enterMain
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.ChatPhraseRepository
 import com.solratix.huayu.source.viewmodel.PrivateChatViewModel
@@ -23,7 +24,6 @@ import com.solratix.huayu.ui.chat.ChatUserFragment
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.adapter.privatechat.TIMChatProviderAdapter
 import com.solratix.huayu.ui.main.MainActivity
-import com.solratix.huayu.util.UserSession
 import com.solratix.rtm.RtmManager
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -46,10 +46,10 @@ import server.Server
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatTest {
 
-    /** Signs [phone] in and logs into IM as the app does after login; returns the user id. */
+    /** Signs [phone] in and enters the main screen, whose services log into IM; returns the user id. */
     private fun signInWithIm(phone: String): Int {
         val id = signIn(phone)
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        enterMain()
         return id
     }
 
@@ -81,7 +81,7 @@ class PrivateChatTest {
         val other = signInWithIm("13900200005")
         ImMessageHelper.sendTypedMessage(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT, "晚上好", me.toString())
         awaitUntil { imHistory(me).isNotEmpty() }
-        signInWithIm("13900200006")
+        signIn("13900200006")
 
         val activity = Robolectric.buildActivity(
             MainActivity::class.java,

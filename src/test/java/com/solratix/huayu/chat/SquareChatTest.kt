@@ -10,12 +10,12 @@ import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.firstOf
 import com.solratix.huayu.im.TIMManager
+import com.solratix.huayu.enterMain
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.viewmodel.GroupRankViewModel
 import com.solratix.huayu.source.viewmodel.SearchMemberViewModel
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.square.ChatSquareActivity
-import com.solratix.huayu.util.UserSession
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -38,10 +38,10 @@ class SquareChatTest {
 
     private val square = "square_1"
 
-    /** Signs [phone] in, logs into IM as the app does and opens the square screen; waits until the user is in. */
+    /** Signs [phone] in, enters the main screen (which logs into IM) and opens the square screen; waits until the user is in. */
     private fun enterSquare(phone: String): Pair<Int, ChatSquareActivity> {
         val id = signIn(phone)
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        enterMain()
         val activity = Robolectric.buildActivity(
             ChatSquareActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), ChatSquareActivity::class.java)

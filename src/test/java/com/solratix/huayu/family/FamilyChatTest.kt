@@ -13,6 +13,7 @@ import com.solratix.huayu.bean.chat.group.RemarkInfo
 import com.solratix.huayu.bean.chat.group.TopMsgInfo
 import com.solratix.huayu.firstOf
 import com.solratix.huayu.im.TIMManager
+import com.solratix.huayu.enterMain
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.FamilyRepository
 import com.solratix.huayu.source.repository.FollowRepository
@@ -65,7 +66,7 @@ class FamilyChatTest {
     @Test
     fun aTextSentInTheFamilyChatShows() {
         val imId = family("13900300505", "聊天家族")
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        enterMain()
         val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
         val activity = Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
         awaitUntil { activity.findViewById<TextView>(R.id.tvFamilyTitle).text.toString() == "聊天家族" }
@@ -107,7 +108,7 @@ class FamilyChatTest {
         val friend = signIn("13900300504")
         val imId = family("13900300503", "邀请家族")
         runBlocking { FollowRepository().followUser(friend) }
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        enterMain()
         // as ShareInviteDialog's "站内好友"
         val intent = Intent(ApplicationProvider.getApplicationContext(), InviteFriendsActivity::class.java)
             .putExtra("imId", imId).putExtra("inviteType", 1).putExtra("familyAvatar", "")

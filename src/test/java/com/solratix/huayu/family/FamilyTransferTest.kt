@@ -14,8 +14,8 @@ import com.solratix.huayu.base.viewmodel.UploadType
 import com.solratix.huayu.bean.chat.group.GroupRedPacketData
 import com.solratix.huayu.bean.upload.UploadFileInfo
 import com.solratix.huayu.common.album.AlbumFragment
-import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.media.MediaTest
+import com.solratix.huayu.enterMain
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.FamilyRepository
 import com.solratix.huayu.ui.chat.ChatUserFragment
@@ -49,7 +49,7 @@ class FamilyTransferTest {
 
     /** Opens the family chat as ChatFamilyActivity.start does, in IM as the signed-in user. */
     private fun chat(imId: String): ChatFamilyActivity {
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        enterMain()
         val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
         return Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
     }
@@ -77,7 +77,7 @@ class FamilyTransferTest {
         runBlocking { repository.updateApplyStatus(mutableListOf(applyId), true); repository.transferPatriarch(imId, member) }
 
         signIn("13900300601")
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        enterMain()
         val intent = Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java)
             .putExtra("EXTRA_USER_ID", patriarch.toString())
         val page = Robolectric.buildActivity(PrivateChatActivity::class.java, intent).setup().get()

@@ -11,13 +11,12 @@ import com.solratix.huayu.imHistory
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.dialog.gift.SingleGiftDialog
 import com.solratix.huayu.firstOf
-import com.solratix.huayu.im.TIMManager
+import com.solratix.huayu.enterMain
 import com.solratix.huayu.signIn
 import com.solratix.huayu.ui.chat.ChatUserFragment
 import com.solratix.huayu.ui.chat.GiftListFragment
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.adapter.GiftAdapter
-import com.solratix.huayu.util.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +37,7 @@ class GiftPanelTest {
     fun theGiftPanelListsGiftsAndBalanceAndSendsOne() {
         val receiver = signIn("13900400701")
         val sender = signIn("13900400702")
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        enterMain()
         recharge("1")
         val activity = Robolectric.buildActivity(PrivateChatActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java).putExtra("EXTRA_USER_ID", "$receiver")).setup().get()

@@ -13,14 +13,13 @@ import com.solratix.huayu.recharge
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.base.viewmodel.UploadType
 import com.solratix.huayu.bean.upload.UploadFileInfo
-import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.latestToast
+import com.solratix.huayu.enterMain
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.FamilyRepository
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
 import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
 import com.solratix.huayu.ui.chat.redpacket.RedPacketDetailActivity
-import com.solratix.huayu.util.UserSession
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,7 +62,7 @@ class GroupRedPacketCardTest {
     /** [member] opens the family chat as ChatFamilyActivity.start does and waits for the card. */
     private fun openChat(imId: String, member: String): ChatFamilyActivity {
         signIn(member)
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        enterMain()
         val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
         val activity = Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
         awaitUntil { activity.msgAdapter.itemCount == 1 }

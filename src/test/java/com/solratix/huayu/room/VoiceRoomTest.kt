@@ -315,7 +315,7 @@ class VoiceRoomTest {
         enter("13900300551", imId)
         recharge()
         val listener = signIn("13900300552")
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        com.solratix.huayu.enterMain()
         val intent = Intent(ApplicationProvider.getApplicationContext(), VoiceRoomActivity::class.java).putExtra("im_id", imId)
         val activity = Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).setup().get()
         awaitUntil { info(imId).onlineNum == 2 }

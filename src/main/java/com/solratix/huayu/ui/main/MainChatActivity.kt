@@ -148,7 +148,7 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
     override fun initServices() {
         super.initServices()
         // Login is issued before start, and the RTC engine is set up with the application context
-        // so it outlives this activity.
+        // so it outlives this activity. IM is logged in as on a reconnect, then the vendor push.
         RtmManager.login(
             this.applicationContext,
             UserSession.getRtmAppId(),
@@ -162,6 +162,9 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
         )
         RtmManager.start()
         RtcManager.initEngine(this.applicationContext)
+        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig(), {
+            ThirdPushManager.enablePush(this@MainChatActivity)
+        })
     }
 
     override fun onRecvNewMessage(msg: V2TIMMessage?) {

@@ -10,6 +10,7 @@ import com.solratix.huayu.databinding.ActivitySplashBinding
 import com.solratix.huayu.dialog.AppProtocolDialog
 import com.solratix.huayu.dialog.GuideActivityDialog
 import com.solratix.huayu.dialog.UpdateAppDialog
+import com.solratix.huayu.thirdpush.OfflineMessageParser
 import com.solratix.huayu.ui.account.LoginActivity
 import com.solratix.huayu.util.MMKVUtils
 import com.solratix.huayu.util.UserSession
@@ -17,7 +18,7 @@ import com.solratix.huayu.util.showDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * 启动页：隐私协议 → 启动配置（版本更新、活动引导）→ 登录页或首页
+ * 启动页：隐私协议 → 启动配置（版本更新、活动引导）→ 登录页或首页（离线推送启动时按推送内容）
  */
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
@@ -88,7 +89,9 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     private fun enterApp() {
         if (isFinishing) return
         if (MMKVUtils.userToken.isNotEmpty()) {
-            MainActivity.start(this)
+            // 点击离线推送启动时，由推送内容决定是否打开首页
+            val push = OfflineMessageParser.parseIntent(intent)
+            if (push == null || !OfflineMessageParser.openMainIfNeeded(push)) MainActivity.start(this)
         } else {
             LoginActivity.start(this)
         }
