@@ -20,6 +20,7 @@ import com.solratix.huayu.source.repository.FollowRepository
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
 import com.solratix.huayu.ui.chat.ChatAtListActivity
 import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
+import com.solratix.huayu.ui.family.territory.FamilyTerritoryActivity
 import com.solratix.huayu.ui.mine.invite.InviteFriendsActivity
 import com.solratix.huayu.util.UserSession
 import kotlinx.coroutines.runBlocking
@@ -29,10 +30,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** D1, D2, D11: the family chat, its @ list and inviting friends to a family. Phones 13900300500-13900300549. */
+/** D1, D2, D6, D11: the family chat, its @ list, the territory's mute label and inviting friends to a family. Phones 13900300500-13900300549. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyChatTest {
 
@@ -125,5 +127,21 @@ class FamilyChatTest {
         val history = imHistory(inviter)
         val invitation = String(history.single().customElem.data)
         assertTrue(invitation, invitation.contains("1016") && invitation.contains(imId))
+    }
+
+    /** D6: the patriarch's family chat opens the territory, whose mute label shows the group's receive option; a tap mutes. */
+    @Test
+    fun theTerritoryMuteLabelFollowsTheGroupsReceiveOption() {
+        val imId = family("13900300506", "免打扰家族")
+        enterMain()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
+        val chat = Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
+        awaitUntil { chat.findViewById<TextView>(R.id.tvFamilyTitle).text.toString() == "免打扰家族" }
+        chat.findViewById<android.view.View>(R.id.ivFamilyMore).performClick()
+        val territory = Robolectric.buildActivity(FamilyTerritoryActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        val label = territory.findViewById<TextView>(R.id.tv_not_notify)
+        awaitUntil { label.text.toString() == "开启免打扰" }
+        label.performClick()
+        awaitUntil { label.text.toString() == "关闭免打扰" }
     }
 }

@@ -19,6 +19,17 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.banner.BannerClickHandler
 import com.solratix.huayu.awaitUntil
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.experimental.LazyApplication
+import com.vivo.push.model.UPSNotificationMessage
+import com.vivo.push.PushClient
+import com.tencent.imsdk.v2.V2TIMCloud
+import com.solratix.huayu.ui.main.SplashActivity
+import com.solratix.huayu.ui.chat.PrivateChatActivity
+import com.solratix.huayu.thirdpush.VIVOPushMessageReceiver
+import com.solratix.huayu.enterMain
+import android.content.pm.PackageInfo
+import android.app.NotificationManager
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.MediaEntity
 import com.solratix.huayu.bean.banner.AppBannerInfo
@@ -33,15 +44,12 @@ import com.solratix.huayu.dialog.share.ShareLinkDialog
 import com.solratix.huayu.dialog.share.SharePosterDialog
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.viewmodel.ShareViewModel
-import com.solratix.huayu.thirdpush.HUAWEIHmsMessageService
 import com.solratix.huayu.thirdpush.OfflineMessageParser
 import com.solratix.huayu.ui.main.MainActivity
 import com.solratix.huayu.ui.webview.WebViewActivity
-import com.solratix.huayu.util.NotificationClickReceiver
 import com.solratix.huayu.util.UserSession
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +64,7 @@ import server.Server
 
 /**
  * N1-N2, O1-O3, P1-P2, Q1-Q3: web pages and their bridge, links, album, gallery, camera, share and push.
+ * Push: phones 13900723001-13900723009.
  */
 @RunWith(RobolectricTestRunner::class)
 class MediaTest {
@@ -193,35 +202,60 @@ class MediaTest {
         assertTrue(clip, clip.endsWith("inviteCode=" + Server.store().user(me).inviteCode))
     }
 
+    /** Q1: on a vivo phone with its push service, the main screen's IM login turns vendor push on and hands the regId to IM. */
     @Test
-    fun aHuaweiTokenIsHandedToImOfflinePush() {
-        ShadowBuild.setManufacturer("HUAWEI")
-        ShadowBuild.setBrand("HUAWEI")
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    fun aVivoPushTokenIsHandedToImOnceSignedIn() {
+        ShadowBuild.setManufacturer("vivo")
+        ShadowBuild.setBrand("vivo")
         // RomUtils keeps the first device it read
         ReflectionHelpers.setStaticField(RomUtils::class.java, "bean", null)
-        HUAWEIHmsMessageService().onNewToken("hms-token-1")
-        val config = V2TIMManager.getOfflinePushManager().offlinePushConfig
-        assertEquals(21168L, config.businessID)
-        assertEquals("hms-token-1", config.token)
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.vivo.pushservice" })
+        signIn("13900723001")
+        enterMain()
+        awaitUntil { V2TIMManager.getOfflinePushManager().offlinePushConfig?.businessID == 21190L }
+        assertEquals(PushClient.getInstance(app).regId, V2TIMManager.getOfflinePushManager().offlinePushConfig.token)
+        ReflectionHelpers.setStaticField(RomUtils::class.java, "bean", null)
     }
 
+    /** Q2: a clicked vivo push, then the launcher: with the saved session the parser opens the main screen. */
     @Test
-    fun anOfflinePushOpensTheMainScreenOnlyForAValidMessage() {
-        val push = { version: Int -> Intent().putExtra("ext", """{"message":{"version":$version,"chatType":1,"action":2,"sender":"u1"}}""") }
-        assertNull(OfflineMessageParser.parseIntent(push(2)))
-        val bean = OfflineMessageParser.parseIntent(push(1))!!
-        assertEquals("u1", bean.sender)
-        OfflineMessageParser.openMainIfNeeded(bean)
-        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    fun aPushClickOpensTheMainScreenThroughTheLauncher() {
+        signIn("13900723002")
+        UserSession.setProtocolAgreed(true) // agreed at the first start
+        VIVOPushMessageReceiver().onNotificationMessageClicked(app, UPSNotificationMessage().apply {
+            params["ext"] = """{"message":{"version":1,"chatType":1,"action":2,"sender":"u1"}}"""
+        })
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        var started: Intent? = null
+        awaitUntil {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.cancel() // the start-up offers
+            started = shadowOf(app).nextStartedActivity
+            started != null
+        }
+        assertEquals(MainActivity::class.java.name, started!!.component!!.className)
+        // from the application context, as OfflineMessageParser.openMainIfNeeded starts it
+        assertTrue(started!!.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
     }
 
+    /** Q3: a peer's 1:1 message to a user on the main screen posts a notification; its click opens the chat with the peer. */
     @Test
-    fun aMessageNotificationClickOpensTheMessagesTab() {
-        val click = Intent(app, NotificationClickReceiver::class.java).putExtra("position", 3)
-            .putExtra("EXTRA_USER_ID", "im_7").putExtra("EXTRA_NOTIFICATION_TYPE", 2)
-        NotificationClickReceiver().onReceive(app, click)
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, started.component!!.className)
-        assertEquals(3, started.getIntExtra(MainActivity.EXTRA_POSITION, -1))
+    fun aPeersMessageIsNotifiedAndItsClickOpensTheirChat() {
+        val peer = signIn("13900723003")
+        val me = signIn("13900723004")
+        enterMain()
+        V2TIMCloud.sendC2CTextMessage("$peer", "$me", "在吗") // the peer's phone
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        awaitUntil { notifications.allNotifications.isNotEmpty() }
+        val notification = notifications.allNotifications.single()
+        assertTrue(shadowOf(notification).contentText.endsWith("给你发来一条消息"))
+
+        notification.contentIntent.send()
+        var chat: Intent? = null
+        awaitUntil {
+            chat = shadowOf(app).nextStartedActivity?.takeIf { it.component!!.className == PrivateChatActivity::class.java.name }
+            chat != null
+        }
+        assertEquals("$peer", chat!!.getStringExtra("EXTRA_USER_ID"))
     }
 }
