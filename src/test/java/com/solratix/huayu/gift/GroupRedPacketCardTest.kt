@@ -9,6 +9,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
+import org.robolectric.shadows.ShadowDialog
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMManager
+import com.solratix.huayu.ui.chat.GiftListFragment
+import com.solratix.huayu.im.TIMManager
+import com.solratix.huayu.dialog.gift.MultiGiftDialog
+import com.solratix.huayu.firstOf
+import com.solratix.huayu.clickItem
+import androidx.appcompat.app.AlertDialog
 import com.solratix.huayu.recharge
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.base.viewmodel.UploadType
@@ -31,7 +41,8 @@ import org.robolectric.Shadows.shadowOf
 import server.Server
 
 /**
- * H5/H7 in D1: a member taps a red-packet or air-drop card in the family chat and opens it.
+ * H5/H7 in D1: a member taps a red-packet or air-drop card in the family chat and opens it; H2: a gift card from
+ * the family chat's gift panel reaches the member.
  * Phones 13900400900-13900400999.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -114,5 +125,43 @@ class GroupRedPacketCardTest {
         awaitUntil { latestToast()?.startsWith("获得[") == true }
         val member = Server.store().userByPhone("13900400903").userId
         assertTrue(Server.store().table<String, Number>("giftReceived").keys.any { it.startsWith("$member:") })
+    }
+
+    /** H2 in D1: a gift the patriarch picks for a member in the family chat's gift panel reaches the group as a gift card. */
+    @Test
+    fun aGiftFromTheFamilyChatsPanelReachesTheMemberAsACard() {
+        val imId = family("13900400904", "13900400905", "1")
+        enterMain()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
+        val activity = Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.ivChatGift).performClick()
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag("MultiGiftDialog")?.view != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("MultiGiftDialog") as MultiGiftDialog
+        // the receiver: the member, after the patriarch in the group's member list
+        var choose: AlertDialog? = null
+        awaitUntil {
+            dialog.requireView().findViewById<View>(R.id.tvSelectReceiver).performClick()
+            choose = ShadowDialog.getLatestDialog() as? AlertDialog
+            choose != null
+        }
+        choose!!.listView.performItemClick(null, 1, 1L)
+        choose!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val page = dialog.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().first { it.requireArguments().getInt("type") == 1 }
+        val list = firstOf<RecyclerView>(page.requireView())!!
+        awaitUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        clickItem(list, 1)
+        dialog.requireView().findViewById<View>(R.id.tvSend).performClick()
+        fun isCard(m: V2TIMMessage) = m.customElem?.data?.let(::String)?.contains("\"type\":2006") == true
+        awaitUntil { activity.msgAdapter.data.any { isCard(it) && it.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC } }
+
+        val member = Server.store().userByPhone("13900400905").userId
+        TIMManager.login("$member", "sig") // the member's phone
+        var history: List<V2TIMMessage>? = null
+        V2TIMManager.getMessageManager().getGroupHistoryMessageList(imId, 20, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>?) { history = t.orEmpty() }
+            override fun onError(code: Int, desc: String?) { history = emptyList() }
+        })
+        awaitUntil { history != null }
+        assertTrue(history!!.any(::isCard))
     }
 }
