@@ -6,6 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.solratix.huayu.ui.chat.SealListFragment
+import com.solratix.huayu.im.TIMManager
+import androidx.fragment.app.DialogFragment
 import com.solratix.huayu.recharge
 import com.solratix.huayu.imHistory
 import com.solratix.huayu.clickItem
@@ -27,7 +31,8 @@ import server.Server
 
 /**
  * H1: the gift button of a private chat opens the gift panel with the backend's gifts and my diamond
- * balance; choosing a gift and sending it spends its price and reaches the receiver.
+ * balance; choosing a gift and sending it spends its price and reaches the receiver. H3: a seal from its seal tab
+ * reaches the receiver as a seal card. Phones 13900400701-13900400702, 13900400711-13900400712.
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftPanelTest {
@@ -58,5 +63,33 @@ class GiftPanelTest {
         // the gift reaches the chat as a 1019 message from the server
         val history = imHistory(receiver)
         assertTrue(history.any { String(it.customElem?.data ?: ByteArray(0)).contains("\"type\":1019") })
+    }
+
+    /** H3: a seal picked on the gift panel's seal tab of a private chat is paid and reaches the receiver as a seal card. */
+    @Test
+    fun aSealFromThePrivateChatsPanelReachesTheReceiverAsACard() {
+        val receiver = signIn("13900400711")
+        signIn("13900400712")
+        enterMain()
+        recharge("1")
+        val activity = Robolectric.buildActivity(PrivateChatActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java).putExtra("EXTRA_USER_ID", "$receiver")).setup().get()
+        val chat = activity.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().single()
+        chat.requireView().findViewById<android.view.View>(R.id.ivChatGift).performClick()
+        awaitUntil { chat.childFragmentManager.findFragmentByTag("SingleGiftDialog")?.view != null }
+        val dialog = chat.childFragmentManager.findFragmentByTag("SingleGiftDialog") as SingleGiftDialog
+        dialog.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.giftViewPager).currentItem = 2
+        val page = dialog.childFragmentManager.fragments.filterIsInstance<SealListFragment>().single()
+        val list = firstOf<RecyclerView>(page.requireView())!!
+        awaitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        clickItem(list, 0)
+        dialog.requireView().findViewById<android.view.View>(R.id.tvSend).performClick()
+        awaitUntil { dialog.childFragmentManager.findFragmentByTag("SealDialog") != null }
+        (dialog.childFragmentManager.findFragmentByTag("SealDialog") as DialogFragment).requireDialog()
+            .findViewById<android.view.View>(R.id.tvSeal).performClick()
+        fun isCard(m: V2TIMMessage) = m.customElem?.data?.let(::String)?.contains("\"type\":1012") == true
+        awaitUntil { imHistory(receiver).any { isCard(it) && it.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC } }
+        TIMManager.login("$receiver", "sig") // the receiver's phone
+        assertTrue(imHistory(Server.store().userByPhone("13900400712").userId).any(::isCard))
     }
 }
