@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.ui.chat.ChatExpandMoreFragment
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.huayu.ui.chat.SealListFragment
 import com.solratix.huayu.im.TIMManager
@@ -32,7 +33,8 @@ import server.Server
 /**
  * H1: the gift button of a private chat opens the gift panel with the backend's gifts and my diamond
  * balance; choosing a gift and sending it spends its price and reaches the receiver. H3: a seal from its seal tab
- * reaches the receiver as a seal card. Phones 13900400701-13900400702, 13900400711-13900400712.
+ * reaches the receiver as a seal card, H6: a red packet from its more panel as a red-packet card.
+ * Phones 13900400701-13900400702, 13900400711-13900400714.
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftPanelTest {
@@ -91,5 +93,29 @@ class GiftPanelTest {
         awaitUntil { imHistory(receiver).any { isCard(it) && it.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC } }
         TIMManager.login("$receiver", "sig") // the receiver's phone
         assertTrue(imHistory(Server.store().userByPhone("13900400712").userId).any(::isCard))
+    }
+
+    /** H6: a red packet sent from the private chat's more panel is paid and reaches the receiver as a red-packet card. */
+    @Test
+    fun aRedPacketFromThePrivateChatsMorePanelReachesTheReceiverAsACard() {
+        val receiver = signIn("13900400713")
+        signIn("13900400714")
+        enterMain()
+        recharge("1")
+        val activity = Robolectric.buildActivity(PrivateChatActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java).putExtra("EXTRA_USER_ID", "$receiver")).setup().get()
+        val chat = activity.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().single()
+        chat.requireView().findViewById<android.view.View>(R.id.ivChatMore).performClick()
+        val more = chat.childFragmentManager.fragments.filterIsInstance<ChatExpandMoreFragment>().single()
+        clickItem(firstOf(more.requireView())!!, 1) // 发红包
+        awaitUntil { more.childFragmentManager.findFragmentByTag("SendPrivateRedPacketDialog")?.view != null }
+        val dialog = (more.childFragmentManager.findFragmentByTag("SendPrivateRedPacketDialog") as DialogFragment).requireView()
+        dialog.findViewById<TextView>(R.id.edRedPacketAmount).text = "20"
+        dialog.findViewById<android.view.View>(R.id.tvSendPrivateRedPacket).performClick()
+        fun isCard(m: V2TIMMessage) = m.customElem?.data?.let(::String)?.contains("\"type\":1009") == true
+        awaitUntil { imHistory(receiver).any { isCard(it) && it.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC } }
+        assertEquals(40L, Server.store().userByPhone("13900400714").rechargeBalance)
+        TIMManager.login("$receiver", "sig") // the receiver's phone
+        assertTrue(imHistory(Server.store().userByPhone("13900400714").userId).any(::isCard))
     }
 }
