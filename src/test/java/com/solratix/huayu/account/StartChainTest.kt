@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.Server
+import com.tencent.imsdk.v2.V2TIMManager
 
 /**
  * §1 / A2, A4-A7, A9, B1: the start chain as the program runs it, screen by screen, from the launcher
@@ -89,8 +90,9 @@ class StartChainTest {
         assertTrue(user.registered)
         assertEquals(nick.text.toString(), user.name())
 
-        // B1: the main screen shows its tabs
+        // B1: the main screen shows its tabs, and its services have logged the user in to IM
         assertTabs(main)
+        assertTrue(waitFor { V2TIMManager.getInstance().loginUser == "${user.userId}" })
     }
 
     @Test

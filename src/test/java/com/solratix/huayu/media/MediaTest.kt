@@ -250,7 +250,8 @@ class MediaTest {
         val notification = notifications.allNotifications.single()
         assertTrue(shadowOf(notification).contentText.endsWith("给你发来一条消息"))
 
-        notification.contentIntent.send()
+        // the click: the system sends the notification's broadcast
+        app.sendBroadcast(shadowOf(notification.contentIntent).savedIntent)
         var chat: Intent? = null
         awaitUntil {
             chat = shadowOf(app).nextStartedActivity?.takeIf { it.component!!.className == PrivateChatActivity::class.java.name }
