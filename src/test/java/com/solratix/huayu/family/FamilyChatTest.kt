@@ -7,6 +7,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
+import com.tencent.imsdk.v2.V2TIMCloud
+import com.solratix.huayu.bean.chat.TIMCustomMsgBean
+import com.blankj.utilcode.util.GsonUtils
 import com.solratix.huayu.imHistory
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.bean.chat.group.RemarkInfo
@@ -65,9 +68,16 @@ class FamilyChatTest {
 
     private fun invite(list: RecyclerView): TextView = row(list).findViewById(R.id.tvInvite)
 
+    /** D1: a text sent in the family chat shows there, and a member's text reaches the open chat. */
     @Test
     fun aTextSentInTheFamilyChatShows() {
         val imId = family("13900300505", "聊天家族")
+        val member = signIn("13900300507")
+        runBlocking { repository.addFamilyApply(imId) }
+        signIn("13900300505")
+        val applyId = server.Server.store().table<Int, com.google.gson.JsonObject>("familyApplies").values
+            .first { it.get("userId").asInt == member }.get("id").asInt
+        runBlocking { repository.updateApplyStatus(mutableListOf(applyId), true) }
         enterMain()
         val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
         val activity = Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
@@ -77,6 +87,11 @@ class FamilyChatTest {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerSquare)
         awaitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
         assertEquals("大家好", row(list).findViewById<TextView>(R.id.tvChatMsgContent).text.toString())
+
+        // the member's phone sends a text to the group
+        V2TIMCloud.sendGroupCustomMessage("$member", imId, GsonUtils.toJson(TIMCustomMsgBean(2000, "欢迎欢迎")).toByteArray())
+        awaitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
+        assertEquals("$member", activity.msgAdapter.data.last().sender)
     }
 
     @Test
