@@ -80,6 +80,9 @@ class GiftPanelTest {
         chat.requireView().findViewById<android.view.View>(R.id.ivChatGift).performClick()
         awaitUntil { chat.childFragmentManager.findFragmentByTag("SingleGiftDialog")?.view != null }
         val dialog = chat.childFragmentManager.findFragmentByTag("SingleGiftDialog") as SingleGiftDialog
+        // the gift tab reports its first gift once loaded; the seal is picked after that
+        val gifts = dialog.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().first { it.requireArguments().getInt("type") == 1 }
+        awaitUntil { (firstOf<RecyclerView>(gifts.requireView())!!.adapter?.itemCount ?: 0) > 0 }
         dialog.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.giftViewPager).currentItem = 2
         val page = dialog.childFragmentManager.fragments.filterIsInstance<SealListFragment>().single()
         val list = firstOf<RecyclerView>(page.requireView())!!
