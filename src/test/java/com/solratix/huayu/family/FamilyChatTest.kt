@@ -7,18 +7,23 @@ import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
+import com.tencent.imsdk.v2.V2TIMCloud
+import com.solratix.huayu.bean.chat.TIMCustomMsgBean
+import com.blankj.utilcode.util.GsonUtils
 import com.solratix.huayu.imHistory
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.bean.chat.group.RemarkInfo
 import com.solratix.huayu.bean.chat.group.TopMsgInfo
 import com.solratix.huayu.firstOf
 import com.solratix.huayu.im.TIMManager
+import com.solratix.huayu.enterMain
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.FamilyRepository
 import com.solratix.huayu.source.repository.FollowRepository
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
 import com.solratix.huayu.ui.chat.ChatAtListActivity
 import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
+import com.solratix.huayu.ui.family.territory.FamilyTerritoryActivity
 import com.solratix.huayu.ui.mine.invite.InviteFriendsActivity
 import com.solratix.huayu.util.UserSession
 import kotlinx.coroutines.runBlocking
@@ -28,10 +33,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** D1, D2, D11: the family chat, its @ list and inviting friends to a family. Phones 13900300500-13900300549. */
+/** D1, D2, D6, D11: the family chat, its @ list, the territory's mute label and inviting friends to a family. Phones 13900300500-13900300549. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyChatTest {
 
@@ -62,10 +68,17 @@ class FamilyChatTest {
 
     private fun invite(list: RecyclerView): TextView = row(list).findViewById(R.id.tvInvite)
 
+    /** D1: a text sent in the family chat shows there, and a member's text reaches the open chat. */
     @Test
     fun aTextSentInTheFamilyChatShows() {
         val imId = family("13900300505", "聊天家族")
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        val member = signIn("13900300507")
+        runBlocking { repository.addFamilyApply(imId) }
+        signIn("13900300505")
+        val applyId = server.Server.store().table<Int, com.google.gson.JsonObject>("familyApplies").values
+            .first { it.get("userId").asInt == member }.get("id").asInt
+        runBlocking { repository.updateApplyStatus(mutableListOf(applyId), true) }
+        enterMain()
         val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
         val activity = Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
         awaitUntil { activity.findViewById<TextView>(R.id.tvFamilyTitle).text.toString() == "聊天家族" }
@@ -74,6 +87,11 @@ class FamilyChatTest {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerSquare)
         awaitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
         assertEquals("大家好", row(list).findViewById<TextView>(R.id.tvChatMsgContent).text.toString())
+
+        // the member's phone sends a text to the group
+        V2TIMCloud.sendGroupCustomMessage("$member", imId, GsonUtils.toJson(TIMCustomMsgBean(2000, "欢迎欢迎")).toByteArray())
+        awaitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
+        assertEquals("$member", activity.msgAdapter.data.last().sender)
     }
 
     @Test
@@ -107,7 +125,7 @@ class FamilyChatTest {
         val friend = signIn("13900300504")
         val imId = family("13900300503", "邀请家族")
         runBlocking { FollowRepository().followUser(friend) }
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        enterMain()
         // as ShareInviteDialog's "站内好友"
         val intent = Intent(ApplicationProvider.getApplicationContext(), InviteFriendsActivity::class.java)
             .putExtra("imId", imId).putExtra("inviteType", 1).putExtra("familyAvatar", "")
@@ -124,5 +142,21 @@ class FamilyChatTest {
         val history = imHistory(inviter)
         val invitation = String(history.single().customElem.data)
         assertTrue(invitation, invitation.contains("1016") && invitation.contains(imId))
+    }
+
+    /** D6: the patriarch's family chat opens the territory, whose mute label shows the group's receive option; a tap mutes. */
+    @Test
+    fun theTerritoryMuteLabelFollowsTheGroupsReceiveOption() {
+        val imId = family("13900300506", "免打扰家族")
+        enterMain()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
+        val chat = Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
+        awaitUntil { chat.findViewById<TextView>(R.id.tvFamilyTitle).text.toString() == "免打扰家族" }
+        chat.findViewById<android.view.View>(R.id.ivFamilyMore).performClick()
+        val territory = Robolectric.buildActivity(FamilyTerritoryActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        val label = territory.findViewById<TextView>(R.id.tv_not_notify)
+        awaitUntil { label.text.toString() == "开启免打扰" }
+        label.performClick()
+        awaitUntil { label.text.toString() == "关闭免打扰" }
     }
 }

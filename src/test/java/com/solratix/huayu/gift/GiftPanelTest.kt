@@ -6,18 +6,22 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.ui.chat.ChatExpandMoreFragment
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.solratix.huayu.ui.chat.SealListFragment
+import com.solratix.huayu.im.TIMManager
+import androidx.fragment.app.DialogFragment
 import com.solratix.huayu.recharge
 import com.solratix.huayu.imHistory
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.dialog.gift.SingleGiftDialog
 import com.solratix.huayu.firstOf
-import com.solratix.huayu.im.TIMManager
+import com.solratix.huayu.enterMain
 import com.solratix.huayu.signIn
 import com.solratix.huayu.ui.chat.ChatUserFragment
 import com.solratix.huayu.ui.chat.GiftListFragment
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.adapter.GiftAdapter
-import com.solratix.huayu.util.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +32,9 @@ import server.Server
 
 /**
  * H1: the gift button of a private chat opens the gift panel with the backend's gifts and my diamond
- * balance; choosing a gift and sending it spends its price and reaches the receiver.
+ * balance; choosing a gift and sending it spends its price and reaches the receiver. H3: a seal from its seal tab
+ * reaches the receiver as a seal card, H6: a red packet from its more panel as a red-packet card.
+ * Phones 13900400701-13900400702, 13900400711-13900400714.
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftPanelTest {
@@ -38,7 +44,7 @@ class GiftPanelTest {
     fun theGiftPanelListsGiftsAndBalanceAndSendsOne() {
         val receiver = signIn("13900400701")
         val sender = signIn("13900400702")
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        enterMain()
         recharge("1")
         val activity = Robolectric.buildActivity(PrivateChatActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java).putExtra("EXTRA_USER_ID", "$receiver")).setup().get()
@@ -59,5 +65,60 @@ class GiftPanelTest {
         // the gift reaches the chat as a 1019 message from the server
         val history = imHistory(receiver)
         assertTrue(history.any { String(it.customElem?.data ?: ByteArray(0)).contains("\"type\":1019") })
+    }
+
+    /** H3: a seal picked on the gift panel's seal tab of a private chat is paid and reaches the receiver as a seal card. */
+    @Test
+    fun aSealFromThePrivateChatsPanelReachesTheReceiverAsACard() {
+        val receiver = signIn("13900400711")
+        signIn("13900400712")
+        enterMain()
+        recharge("1")
+        val activity = Robolectric.buildActivity(PrivateChatActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java).putExtra("EXTRA_USER_ID", "$receiver")).setup().get()
+        val chat = activity.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().single()
+        chat.requireView().findViewById<android.view.View>(R.id.ivChatGift).performClick()
+        awaitUntil { chat.childFragmentManager.findFragmentByTag("SingleGiftDialog")?.view != null }
+        val dialog = chat.childFragmentManager.findFragmentByTag("SingleGiftDialog") as SingleGiftDialog
+        // the gift tab reports its first gift once loaded; the seal is picked after that
+        val gifts = dialog.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().first { it.requireArguments().getInt("type") == 1 }
+        awaitUntil { (firstOf<RecyclerView>(gifts.requireView())!!.adapter?.itemCount ?: 0) > 0 }
+        dialog.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.giftViewPager).currentItem = 2
+        val page = dialog.childFragmentManager.fragments.filterIsInstance<SealListFragment>().single()
+        val list = firstOf<RecyclerView>(page.requireView())!!
+        awaitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        clickItem(list, 0)
+        dialog.requireView().findViewById<android.view.View>(R.id.tvSend).performClick()
+        awaitUntil { dialog.childFragmentManager.findFragmentByTag("SealDialog") != null }
+        (dialog.childFragmentManager.findFragmentByTag("SealDialog") as DialogFragment).requireDialog()
+            .findViewById<android.view.View>(R.id.tvSeal).performClick()
+        fun isCard(m: V2TIMMessage) = m.customElem?.data?.let(::String)?.contains("\"type\":1012") == true
+        awaitUntil { imHistory(receiver).any { isCard(it) && it.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC } }
+        TIMManager.login("$receiver", "sig") // the receiver's phone
+        assertTrue(imHistory(Server.store().userByPhone("13900400712").userId).any(::isCard))
+    }
+
+    /** H6: a red packet sent from the private chat's more panel is paid and reaches the receiver as a red-packet card. */
+    @Test
+    fun aRedPacketFromThePrivateChatsMorePanelReachesTheReceiverAsACard() {
+        val receiver = signIn("13900400713")
+        signIn("13900400714")
+        enterMain()
+        recharge("1")
+        val activity = Robolectric.buildActivity(PrivateChatActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java).putExtra("EXTRA_USER_ID", "$receiver")).setup().get()
+        val chat = activity.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().single()
+        chat.requireView().findViewById<android.view.View>(R.id.ivChatMore).performClick()
+        val more = chat.childFragmentManager.fragments.filterIsInstance<ChatExpandMoreFragment>().single()
+        clickItem(firstOf(more.requireView())!!, 1) // 发红包
+        awaitUntil { more.childFragmentManager.findFragmentByTag("SendPrivateRedPacketDialog")?.view != null }
+        val dialog = (more.childFragmentManager.findFragmentByTag("SendPrivateRedPacketDialog") as DialogFragment).requireView()
+        dialog.findViewById<TextView>(R.id.edRedPacketAmount).text = "20"
+        dialog.findViewById<android.view.View>(R.id.tvSendPrivateRedPacket).performClick()
+        fun isCard(m: V2TIMMessage) = m.customElem?.data?.let(::String)?.contains("\"type\":1009") == true
+        awaitUntil { imHistory(receiver).any { isCard(it) && it.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC } }
+        assertEquals(40L, Server.store().userByPhone("13900400714").rechargeBalance)
+        TIMManager.login("$receiver", "sig") // the receiver's phone
+        assertTrue(imHistory(Server.store().userByPhone("13900400714").userId).any(::isCard))
     }
 }
