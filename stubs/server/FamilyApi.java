@@ -548,7 +548,7 @@ final class FamilyApi {
             list.add(Json.obj("userId", u.userId, "nickname", u.name(), "avatar", ProfileApi.avatar(u),
                     "gender", u.gender(), "role", e.getValue()));
         }
-        return Json.obj("baseInfo", baseInfo(f), "rankingInfo", rankingInfo(f), "voiceChatInfo", null,
+        return Json.obj("baseInfo", baseInfo(f), "rankingInfo", rankingInfo(f), "voiceChatInfo", RoomApi.familyRoom(f.imId),
                 "memberList", list, "role", role(f, me));
     }
 
@@ -564,7 +564,7 @@ final class FamilyApi {
                     "canOpen", week >= BOX_CONTRIBUTION[i] && mine >= BOX_PERSONAL[i],
                     "openStatus", f.openedBoxes.contains(boxKey(me, i + 1))));
         }
-        return Json.obj("baseInfo", baseInfo(f), "rankingInfo", rankingInfo(f), "voiceChatInfo", null,
+        return Json.obj("baseInfo", baseInfo(f), "rankingInfo", rankingInfo(f), "voiceChatInfo", RoomApi.familyRoom(f.imId),
                 "boxInfo", Json.obj("contributionWeek", week, "boxInfoList", boxes), "role", role(f, me));
     }
 

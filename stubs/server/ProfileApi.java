@@ -257,9 +257,10 @@ final class ProfileApi {
                 "glamourLevel", u.glamourLevel, "richLevel", u.richLevel);
     }
 
-    /** UserProfileInfo: option fields as their names, hobbies and tags as {id, name, type}. */
+    /** UserProfileInfo: option fields as their names, hobbies and tags as {id, name, type}; the avatar as a media. */
     static JsonObject profileView(User u) {
         JsonObject v = card(u);
+        v.add("avatar", MineApi.media(avatar(u)));
         v.addProperty("birthday", u.birthday());
         v.addProperty("homeTown", city(u, "homeTown"));
         v.addProperty("height", integer(u, "height"));

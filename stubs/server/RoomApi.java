@@ -19,8 +19,8 @@ import java.util.Set;
 final class RoomApi {
     /** Room modes: 1-3 plain, 4 auction, 5 hand-holding, 6 KTV, 7 wedding. */
     static final int AUCTION = 4, HAND = 5, KTV = 6, WEDDING = 7;
-    /** Seat status: 0 free, 1 locked, 2 taken. */
-    static final int FREE = 0, LOCKED = 1, TAKEN = 2;
+    /** Seat status: 0 open, 1 locked (the seat views draw a seated user on an open seat); a seat is taken when it has a userId. */
+    static final int FREE = 0, LOCKED = 1;
     /** authType of a user in a room: 1 owner, 2 admin, 3 guest, 0 audience. */
     static final int OWNER = 1, ADMIN = 2, GUEST = 3;
     static final String[] BACKGROUNDS = {"星空", "花园", "海边", "城堡"};
@@ -138,7 +138,7 @@ final class RoomApi {
             if (!r.audience.contains(me.userId)) throw new ApiError(1092, "你不在房间中");
             if (m.order == 0 && authType(r, me.userId) == 0) throw new ApiError(1042, "只有族长和管理员才能上主持人麦位");
             if (m.status == LOCKED) throw new ApiError(1093, "麦位已锁");
-            if (m.status == TAKEN) throw new ApiError(1094, "麦位已有人");
+            if (m.userId != 0) throw new ApiError(1094, "麦位已有人");
             if (r.applyMode == 1 && authType(r, me.userId) == 0) throw new ApiError(1095, "请先申请上麦");
             seat(r, m, me.userId);
             return null;
@@ -152,7 +152,7 @@ final class RoomApi {
             Mike m = mike(c.needInt("mikeId"));
             Room r = roomOfMike(m.id);
             if (authType(r, me.userId) == 0 || authType(r, me.userId) == GUEST) throw new ApiError(1042, "没有权限");
-            if (m.status == TAKEN) leaveSeat(r, m.userId);
+            if (m.userId != 0) leaveSeat(r, m.userId);
             m.status = c.bool("enable", true) ? FREE : LOCKED;
             push(r, 407, mikeView(r, m));
             return null;
@@ -217,7 +217,7 @@ final class RoomApi {
             Room r = managed(c);
             int target = c.needInt("targetId");
             if (!r.audience.contains(target)) throw new ApiError(1092, "TA不在房间中");
-            String invite = Server.GSON.toJson(Json.obj("type", c.bool("auction", false) ? 422 : 412, "data", c.me().userId));
+            String invite = Server.GSON.toJson(Json.obj("type", 422, "data", c.me().userId));
             RtmCloud.sendMessageToPeer("server", String.valueOf(target), invite);
             invites().put(r.imId + ":" + target, c.integer("mikeType", 0));
             return null;
@@ -229,7 +229,7 @@ final class RoomApi {
             if (type == null) throw new ApiError(1092, "邀请已失效");
             if (c.bool("grant", true)) {
                 Mike m = c.bool("auction", false) && r.mode == AUCTION ? seller(r) : freeSeat(r, type);
-                if (m == null || m.status != FREE) throw new ApiError(1094, "没有空闲麦位");
+                if (m == null || m.status != FREE || m.userId != 0) throw new ApiError(1094, "没有空闲麦位");
                 seat(r, m, me.userId);
             }
             return null;
@@ -358,16 +358,31 @@ final class RoomApi {
             r.muteAll = c.bool("muteAll", false);
             push(r, 410, r.muteAll);
         }
-        if (c.has("mode") && c.integer("mode", r.mode) != r.mode) {
+        boolean modeChanged = c.has("mode") && c.integer("mode", r.mode) != r.mode;
+        if (modeChanged) {
             r.mode = c.integer("mode", r.mode);
             resetSeats(r);
+        }
+        // 421 tells the open room that its settings changed (the room screen reloads the room's info)
+        if (modeChanged || c.has("name") || c.has("notification") || c.has("avatar") || c.has("background")
+                || c.has("status") || c.has("applyMode")) {
             push(r, 421, Json.obj("imId", r.imId, "mode", r.mode));
         }
         return null;
     }
 
+    /** The family's room as the family pages show it (VoiceRoomInfo), or null when it has none. */
+    static JsonObject familyRoom(String familyImId) {
+        for (Room r : rooms().values()) {
+            if (!familyImId.equals(r.familyImId)) continue;
+            return Json.obj("imId", r.imId, "name", r.name, "avatar", r.avatar > 0 ? FileApi.url(r.avatar) : "",
+                    "audienceNum", r.audience.size(), "openVoiceChat", r.status == 0);
+        }
+        return null;
+    }
+
     static void resetSeats(Room r) {
-        for (Mike m : r.mikes) if (m.status == TAKEN) push(r, 402, mikeView(r, m));
+        for (Mike m : r.mikes) if (m.userId != 0) push(r, 402, mikeView(r, m));
         r.mikes.clear();
         int count = r.mode == WEDDING ? 7 : 9;
         for (int order = 0; order < count; order++) {
@@ -397,7 +412,7 @@ final class RoomApi {
                 "notification", r.notification, "mode", r.mode, "status", r.status, "muteAll", r.muteAll,
                 "applyMode", r.applyMode, "ownerType", auth == OWNER ? 1 : 0,
                 "follow", focus().keySet().stream().anyMatch(k -> k.startsWith(me.userId + ":") && k.endsWith(":" + r.roomId)),
-                "memberRole", auth == OWNER || auth == ADMIN ? 7 : 0, "onlineNum", r.audience.size(),
+                "memberRole", auth == OWNER || auth == ADMIN ? auth : 7, "onlineNum", r.audience.size(),
                 "rtcToken", "rtc-" + r.imId + "-" + me.userId, "expireTime", r.expireTime, "mikes", mikes(r),
                 "auction", r.auction, "readyUserId", readyUserId(r), "playSongInfo", song == null ? null : songView(song),
                 "musicOnOff", r.musicOnOff, "weddingInfo", r.mode == WEDDING ? weddingInfo(r) : null);
@@ -421,14 +436,14 @@ final class RoomApi {
     }
 
     static Mike seatOf(Room r, int userId) {
-        for (Mike m : r.mikes) if (m.status == TAKEN && m.userId == userId) return m;
+        for (Mike m : r.mikes) if (m.userId != 0 && m.userId == userId) return m;
         return null;
     }
 
     /** A free seat for an application or invitation; wedding seat types name the seat order. */
     static Mike freeSeat(Room r, int type) {
         for (Mike m : r.mikes) {
-            if (m.status != FREE || m.order == 0) continue;
+            if (m.status != FREE || m.userId != 0 || m.order == 0) continue;
             if (r.mode == WEDDING && type > 0 && m.order != type) continue;
             if (r.mode == AUCTION && m.order == 1) continue;
             return m;
@@ -444,7 +459,6 @@ final class RoomApi {
     static void seat(Room r, Mike m, int userId) {
         Mike old = seatOf(r, userId);
         if (old != null) leaveSeat(r, userId);
-        m.status = TAKEN;
         m.userId = userId;
         m.muteMike = r.muteAll && m.order != 0;
         r.applies.remove(userId);
@@ -458,8 +472,6 @@ final class RoomApi {
         JsonObject view = mikeView(r, m);
         view.addProperty("userId", userId);
         view.add("audience", null);
-        view.addProperty("status", FREE);
-        m.status = FREE;
         m.userId = 0;
         m.muteMike = false;
         m.myChoose = 0;
@@ -475,13 +487,13 @@ final class RoomApi {
     }
 
     static JsonObject mikeView(Room r, Mike m) {
-        JsonObject hand = r.mode == HAND && m.status == TAKEN
+        JsonObject hand = r.mode == HAND && m.userId != 0
                 ? Json.obj("order", m.myChoose, "myChoose", m.myChoose, "beChooses", m.beChooses,
                 "hintBubble", m.beChooses.isEmpty() ? null : "有" + m.beChooses.size() + "人心动", "amount", m.rewardAmount)
                 : null;
         return Json.obj("id", m.id, "order", m.order, "status", m.status, "type", r.mode, "userId", m.userId,
                 "rewardAmount", m.rewardAmount, "singing", r.playing != null && r.playing.userId == m.userId && m.userId > 0,
-                "audience", m.status == TAKEN ? seatUser(r, m) : null, "holdHandsInfo", hand);
+                "audience", m.userId != 0 ? seatUser(r, m) : null, "holdHandsInfo", hand);
     }
 
     static JsonObject seatUser(Room r, Mike m) {
@@ -695,8 +707,36 @@ final class RoomApi {
 
     static JsonObject songView(Song s) {
         return Json.obj("id", s.id, "userId", s.userId, "songCode", s.songCode, "name", s.name,
-                "playUrl", "https://assets.example/ktv/" + s.songCode + ".mp3",
-                "lyric", "https://assets.example/ktv/" + s.songCode + ".lrc", "duration", s.duration, "isStop", s.stop);
+                "playUrl", placeholder("ktv/" + s.songCode + ".mp3"),
+                "lyric", placeholder("ktv/" + s.songCode + ".lrc"), "duration", s.duration, "isStop", s.stop);
+    }
+
+    /**
+     * The URL of a song or lyric file served by this server (an object of its OSS bucket), made on first use:
+     * an .mp3 is one second of silent MPEG frames, an .lrc names the song line by line.
+     */
+    static String placeholder(String key) {
+        Server.store().<String, JsonObject>table("ossObject").computeIfAbsent(key, k -> {
+            byte[] data;
+            String mime;
+            if (k.endsWith(".mp3")) {
+                data = new byte[417 * 38];
+                for (int i = 0; i < data.length; i += 417) {
+                    data[i] = (byte) 0xFF;
+                    data[i + 1] = (byte) 0xFB;
+                    data[i + 2] = (byte) 0x90;
+                    data[i + 3] = (byte) 0x64;
+                }
+                mime = "audio/mpeg";
+            } else {
+                String name = k.substring(k.lastIndexOf('/') + 1, k.lastIndexOf('.'));
+                data = ("[00:00.00]" + name + "\n[00:00.50]啦啦啦\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                mime = "text/plain";
+            }
+            return Json.obj("userId", 0, "type", 0, "size", data.length, "mimeType", mime,
+                    "data", java.util.Base64.getEncoder().encodeToString(data));
+        });
+        return Server.baseUrl() + FileApi.bucket() + "/" + key;
     }
 
     static JsonObject userSong(Song s, boolean singing) {
@@ -765,7 +805,7 @@ final class RoomApi {
 
     static JsonObject weddingInfo(Room r) {
         JsonArray audios = new JsonArray();
-        for (int i = 0; i < 3; i++) audios.add("https://assets.example/wedding/" + i + ".mp3");
+        for (int i = 0; i < 3; i++) audios.add(placeholder("wedding/" + i + ".mp3"));
         JsonObject info = dowry(r);
         info.add("weddingAudioList", audios);
         info.add("weddingMusicInfo", r.weddingStatus >= 0 ? Json.obj("audio", audios.get(r.weddingStatus).getAsString(), "progress", r.weddingStatus) : null);
@@ -773,7 +813,7 @@ final class RoomApi {
     }
 
     static JsonObject seatUserAt(Room r, int order) {
-        for (Mike m : r.mikes) if (m.order == order && m.status == TAKEN) return seatUser(r, m);
+        for (Mike m : r.mikes) if (m.order == order && m.userId != 0) return seatUser(r, m);
         return null;
     }
 
@@ -815,8 +855,8 @@ final class RoomApi {
             Mike chosen = mike(c.needInt("mikeId"));
             Room r = roomOfMike(chosen.id);
             Mike mine = seatOf(r, me.userId);
-            if (mine == null || r.handStep != 1) throw new ApiError(1098, "现在不能选择");
-            if (chosen.status != TAKEN || chosen.userId != c.needInt("targetId") || chosen == mine) throw new ApiError(1092, "TA不在麦上");
+            if (mine == null || r.handStep != 2) throw new ApiError(1098, "现在不能选择");
+            if (chosen.userId == 0 || chosen.userId != c.needInt("targetId") || chosen == mine) throw new ApiError(1092, "TA不在麦上");
             for (Mike m : r.mikes) m.beChooses.remove(mine.order);
             mine.myChoose = chosen.order;
             chosen.beChooses.add(mine.order);
@@ -892,7 +932,7 @@ final class RoomApi {
                 }
             }
             Mike seller = seller(r);
-            if (seller != null && seller.status == TAKEN) leaveSeat(r, seller.userId);
+            if (seller != null && seller.userId != 0) leaveSeat(r, seller.userId);
             r.auction = newAuction(r);
             pushAuction(r);
             return null;

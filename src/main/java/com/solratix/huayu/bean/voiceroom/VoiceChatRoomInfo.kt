@@ -14,7 +14,7 @@ import com.solratix.huayu.bean.ktvroom.PlaySongInfo
  * @property muteAll 全体闭麦
  * @property applyMode 上麦方式 0 自由上麦 1 申请上麦
  * @property ownerType 1 为房主
- * @property memberRole 当前用户在房间的角色 1 房主 2 管理员 7 嘉宾 0 听众
+ * @property memberRole 当前用户在房间的角色 1 房主 2 管理员 7 其他（嘉宾、听众）
  * @property rtcToken 加入语音频道的 token，频道名为 imId
  */
 @Keep

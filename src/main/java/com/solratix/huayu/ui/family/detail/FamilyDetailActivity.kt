@@ -17,6 +17,7 @@ import com.solratix.huayu.net.ServerException
 import com.solratix.huayu.source.viewmodel.FamilyViewModel
 import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
 import com.solratix.huayu.ui.family.FamilyChatRankActivity
+import com.solratix.huayu.ui.family.voiceroom.CreateFamilyVoiceRoomActivity
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomActivity
 import com.solratix.huayu.util.showDialog
 import com.solratix.huayu.util.showErrorToast
@@ -56,6 +57,11 @@ class FamilyDetailActivity : Hilt_FamilyDetailActivity<ActivityFamilyDetailBindi
     }
 
     override fun initData() {
+        viewModel.getFamilyDetailInfo(imId)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
         viewModel.getFamilyDetailInfo(imId)
     }
 
@@ -121,8 +127,9 @@ class FamilyDetailActivity : Hilt_FamilyDetailActivity<ActivityFamilyDetailBindi
 
     override fun onFamilyInfoClick(imId: String?, level: Int, memberCount: Int, avatar: String?, name: String?) {
         if (imId.isNullOrEmpty()) return
+        // 满足创建条件时填写房间信息创建，返回后详情页显示家族房入口
         viewModel.createVoiceRoom({
-            it.onSuccess { VoiceRoomActivity.start(this, imId) }
+            it.onSuccess { CreateFamilyVoiceRoomActivity.start(this, imId) }
                 .onFailure { e -> e.showErrorToast() }
         }, {
         })

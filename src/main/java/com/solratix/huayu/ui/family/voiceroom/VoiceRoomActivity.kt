@@ -43,6 +43,7 @@ import com.solratix.huayu.util.showDialog
 import com.solratix.huayu.util.showErrorToast
 import com.solratix.huayu.util.showToast
 import com.solratix.huayu.util.startCountDown
+import com.solratix.library.base.mvvm.BasePageViewModel
 import com.solratix.rtm.RtmChannelObserver
 import com.solratix.rtm.RtmManager
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
@@ -80,6 +81,8 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
     val viewModel: VoiceRoomViewModel by viewModels()
 
     private val commonViewModel by viewModels<CommonViewModel>()
+
+    override fun getViewModel(): BasePageViewModel = viewModel
 
     /** 禁言倒计时 */
     var disposable: Disposable? = null
@@ -307,14 +310,17 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
             when (response.type) {
                 // 上下麦后刷新在线用户
                 401, 402 -> loadOnlineUsers()
-                // 房间模式变更：跨类型时更换麦位页面
+                // 房间设置变更：跨类型时更换麦位页面，并刷新房间名称、公告等
                 421 -> {
                     val mode = response.data?.let { fromJson(it, RoomModelChangeInfo::class.java) }?.mode ?: return@runOnUiThread
                     viewModel.roomInfoResult.value?.getOrNull()?.let {
                         it.mode = mode
                         showRoomFragment(it)
                     }
+                    viewModel.getRoomInfo(imId)
                 }
+                // 房间已关闭
+                409 -> if (response.data?.let { fromJson(it, String::class.java) } == imId) finish()
             }
         }
     }
@@ -518,6 +524,14 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
             binding.actionTalkEdit.isEnabled = true
             binding.actionTalkEdit.text = "聊点什么吧"
         }
+    }
+
+    /**
+     * 房间请求的错误（上主持麦、锁麦、申请上麦等）以 Toast 提示
+     */
+    override fun onError2(e: Throwable) {
+        super.onError2(e)
+        e.showErrorToast()
     }
 
     override fun onDestroy() {
