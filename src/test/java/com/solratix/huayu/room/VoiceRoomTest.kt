@@ -1,6 +1,31 @@
 package com.solratix.huayu.room
 
 import android.content.Intent
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.solratix.huayu.bean.BottomItemInfo
+import com.solratix.huayu.clickItem
+import com.solratix.huayu.firstOf
+import com.solratix.huayu.latestToast
+import com.solratix.huayu.ui.family.detail.FamilyDetailActivity
+import com.solratix.huayu.ui.family.voiceroom.CreateFamilyVoiceRoomActivity
+import com.solratix.huayu.ui.family.voiceroom.RoomUserGiftDialog
+import com.solratix.huayu.ui.family.voiceroom.VoiceRoomContributionDialog
+import com.solratix.huayu.ui.home.party.PartyRecommendFragment
+import com.solratix.huayu.ui.main.MainActivity
+import com.solratix.huayu.widget.seatpanel.MarryRoomSetView
+import com.solratix.huayu.widget.seatpanel.VoiceRoomSeatPanelView
+import com.solratix.huayu.ui.account.AccountHelper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.R
@@ -35,7 +60,7 @@ import server.Server
 
 /**
  * F1-F16: family voice rooms through VoiceRoomActivity and the view models its room pages call, against the
- * backend stand-in. Phones 13900300050-13900300099 and 13900300550-13900300599.
+ * backend stand-in. Phones 13900300050-13900300149 and 13900300550-13900300599.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoiceRoomTest {
@@ -330,6 +355,217 @@ class VoiceRoomTest {
         dialog.findViewById<android.view.View>(R.id.ll_packing_red_packet).performClick()
         awaitUntil { dialog.findViewById<TextView>(R.id.tvAmount).text.toString() == "100" }
         assertEquals(100L, Server.store().user(listener).rechargeBalance)
+    }
+
+    /** Makes [imId] the hottest room on the 派对 tab with the listeners [phones]; with [seated] the first takes seat 1. */
+    private fun fill(imId: String, seated: Boolean, vararg phones: String): List<Int> = phones.mapIndexed { i, phone ->
+        enter(phone, imId).also { if (i == 0 && seated) runBlocking { rooms.takeMike(info(imId).mikes!![1].id) } }
+    }
+
+    /** Opens the room [imId] as the signed-in user reaches it: 首页 → 派对 → the room in the list. */
+    private fun openFromParty(imId: String): ActivityController<VoiceRoomActivity> {
+        AccountHelper.releaseServices() // the previous user's RTM and RTC, as a logout releases them
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findViewById<ViewPager>(R.id.home_view_pager).currentItem = 1 // the 派对 tab
+        val party = fragments(main.get().supportFragmentManager).filterIsInstance<PartyRecommendFragment>().first()
+        awaitUntil { party.quickAdapter.data.any { it.imId == imId } }
+        party.quickAdapter.getOnItemClickListener()!!.onItemClick(party.quickAdapter, party.requireView(), party.quickAdapter.data.indexOfFirst { it.imId == imId })
+        val intent = shadowOf(main.get()).nextStartedActivity
+        main.pause().stop().destroy()
+        return Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).setup()
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the seats' click debouncing
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** F1/F6: a seated user is drawn and shows a card; a listener is refused the host seat and a seat in a room that asks for applications. */
+    @Test
+    fun aListenerSeesTheSeatedUserAndIsToldWhatASeatNeeds() {
+        val imId = room("13900300100")
+        val (seated) = fill(imId, true, "13900300101", "13900300102", "13900300103")
+        Server.store().user(seated).profile.addProperty("name", "麦上甲")
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        signIn("13900300103")
+        val room = openFromParty(imId)
+        val panel = room.get().findViewById<VoiceRoomSeatPanelView>(R.id.seat_view)
+        awaitUntil { panel.childCount > 1 && panel.getSeat(1).findViewById<TextView>(R.id.user_name).text.toString() == "麦上甲" }
+        click(panel.getSeat(1))
+        val card = fragments(room.get().supportFragmentManager).filterIsInstance<RoomUserGiftDialog>().first()
+        awaitUntil { card.dialog?.findViewById<TextView>(R.id.tvUserName)?.text?.toString() == "麦上甲" }
+        card.dismissNow()
+
+        click(panel.getSeat(0))
+        assertEquals("只有族长和管理员才能上主持人麦位", latestToast())
+        signIn("13900300100")
+        runBlocking { rooms.editRoom(imId, applyMode = 1) }
+        signIn("13900300103")
+        click(panel.getSeat(2))
+        awaitUntil { latestToast() == "请先申请上麦" }
+        room.pause().stop().destroy()
+    }
+
+    /** F11: the owner of a wedding room takes the host seat from its menu and may open the wedding. */
+    @Test
+    fun theWeddingOwnerTakesTheHostSeatAndMayOpenTheWedding() {
+        val imId = room("13900300104", mode = 7)
+        fill(imId, false, "13900300105", "13900300106", "13900300107")
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        signIn("13900300104")
+        val room = openFromParty(imId)
+        awaitUntil { room.get().findViewById<MarryRoomSetView>(R.id.seat0)?.hasSeatInfo() == true }
+        click(room.get().findViewById(R.id.seat0))
+        var menu: RecyclerView? = null
+        awaitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { firstOf<RecyclerView>(it) }?.also { menu = it } != null }
+        val items = (menu!!.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as BottomItemInfo).content }
+        assertEquals(listOf("上麦", "锁麦"), items)
+        clickItem(menu!!, 0)
+        awaitUntil { info(imId).mikes!![0].userId == Server.store().userByPhone("13900300104").userId.toInt() }
+        awaitUntil { room.get().findViewById<View>(R.id.img_open_wedding).visibility == View.VISIBLE }
+        room.pause().stop().destroy()
+    }
+
+    /** F3/F13: the host's invitation reaches a listener in an auction room, who accepts it onto the auctioned seat. */
+    @Test
+    fun anInvitedListenerAcceptsTheAuctionSeat() {
+        val imId = room("13900300108", mode = 4)
+        val guest = fill(imId, false, "13900300109", "13900300110", "13900300111").last()
+        val room = openFromParty(imId)
+        signIn("13900300108")
+        vm().inviteMic(imId, guest, auction = true) {}
+        var dialog: android.app.Dialog? = null
+        awaitUntil { ShadowDialog.getLatestDialog()?.takeIf { d -> d.findViewById<TextView>(R.id.tvDialogContent)?.text?.toString() == "主持人邀你成为拍卖嘉宾" }?.also { dialog = it } != null }
+        signIn("13900300111")
+        dialog!!.findViewById<View>(R.id.btnConfirm).performClick()
+        awaitUntil { info(imId).mikes!!.first { it.order == 1 }.userId == guest }
+        room.pause().stop().destroy()
+    }
+
+    /** F8: the contribution rank opens from the room, lists the giver, and opens again. */
+    @Test
+    fun theContributionRankOpensTwice() {
+        val imId = room("13900300112")
+        val (seated, _, giver) = fill(imId, true, "13900300113", "13900300114", "13900300115")
+        recharge()
+        vm().sendGift(false, imId, seated.toString(), 2, giftId = 2)
+        awaitUntil { info(imId).mikes!![1].rewardAmount == 20L }
+        val room = openFromParty(imId)
+        repeat(2) {
+            click(room.get().findViewById(R.id.leader_board))
+            val rank = fragments(room.get().supportFragmentManager).filterIsInstance<VoiceRoomContributionDialog>().first()
+            awaitUntil { fragments(rank.childFragmentManager).any { it is com.solratix.huayu.ui.family.voiceroom.ContributionListFragment && it.view != null } }
+            val list = fragments(rank.childFragmentManager).first { it is com.solratix.huayu.ui.family.voiceroom.ContributionListFragment && it.view != null }
+            val ranks = ViewModelProvider(list)[VoiceRoomViewModel::class.java].contributionListResult
+            awaitUntil { ranks.value != null }
+            assertEquals(giver, ranks.value!!.getOrThrow()!!.rankList!!.first().userId)
+            rank.dismissNow()
+        }
+        room.pause().stop().destroy()
+    }
+
+    /** F9: a family head creates the room from the family page, enters it, and a new name and notice reach the open room. */
+    @Test
+    fun aFamilyHeadCreatesTheRoomFromTheFamilyPageAndRenamesIt() {
+        signIn("13900300116")
+        val familyImId = runBlocking {
+            val common = CommonRepository()
+            val file = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            val token = common.getOssUploadToken(com.solratix.huayu.base.viewmodel.UploadType.AVATAR).data!!
+            val fid = common.ossUpload(token, com.solratix.huayu.bean.upload.UploadFileInfo(file.name, file.path)).data.fid
+            FamilyRepository().createFamily(fid, "建房家族", "欢迎").data!!.imId!!
+        }
+        val page = Robolectric.buildActivity(FamilyDetailActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), FamilyDetailActivity::class.java).putExtra("im_id", familyImId)).setup()
+        val create = page.get().findViewById<View>(R.id.createVoiceRoom)
+        awaitUntil { create.visibility == View.VISIBLE }
+        create.performClick()
+        var started: Intent? = null
+        awaitUntil { shadowOf(page.get()).nextStartedActivity?.also { started = it } != null }
+        val form = Robolectric.buildActivity(CreateFamilyVoiceRoomActivity::class.java, started).setup()
+        form.get().findViewById<TextView>(R.id.room_name).text = "家族派对"
+        form.get().findViewById<android.widget.CheckBox>(R.id.check_protocol).isChecked = true
+        form.get().findViewById<View>(R.id.btn_create).performClick()
+        awaitUntil { form.get().isFinishing }
+        form.pause().stop().destroy()
+
+        page.pause().stop().restart().start().resume()
+        val entrance = page.get().findViewById<View>(R.id.voiceRoomEntrance)
+        awaitUntil { entrance.visibility == View.VISIBLE }
+        entrance.performClick()
+        val room = Robolectric.buildActivity(VoiceRoomActivity::class.java, shadowOf(page.get()).nextStartedActivity).setup()
+        awaitUntil { room.get().findViewById<TextView>(R.id.tv_room_name).text.toString() == "家族派对" }
+        val imId = room.get().intent.getStringExtra("im_id")!!
+        vm().editRoom(imId, name = "新家族派对", notification = "今晚八点") // as 房间设置 saves them
+        awaitUntil { room.get().findViewById<TextView>(R.id.tv_room_name).text.toString() == "新家族派对" }
+        assertEquals("今晚八点", room.get().findViewById<TextView>(R.id.tv_notice).text.toString())
+        room.pause().stop().destroy()
+        page.pause().stop().destroy()
+    }
+
+    /** F10: the singer's chosen song and its lyrics come from the backend, and playing it puts the stage in 演唱中. */
+    @Test
+    fun theSingersSongLoadsAndPlays() {
+        val imId = room("13900300117", mode = 6)
+        fill(imId, true, "13900300118", "13900300119", "13900300120")
+        signIn("13900300118")
+        val room = openFromParty(imId)
+        val ktv = KTVRoomViewModel(rooms)
+        ktv.chooseSong(imId, 1003L) {}
+        awaitUntil { com.solratix.huayu.ui.family.ktvroom.KTVMusicPlayer.lrcFile?.readText()?.contains("1003") == true }
+        click(room.get().findViewById(R.id.iv_play))
+        awaitUntil { room.get().window.decorView.let { firstText(it, "演唱中") } }
+        room.pause().stop().destroy()
+    }
+
+    private fun firstText(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.text?.toString() == text && view.isShown
+        is android.view.ViewGroup -> (0 until view.childCount).any { firstText(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    /** F12: seated users choose each other at the 心动选择 step, not before. */
+    @Test
+    fun seatedUsersChooseAtTheHeartStep() {
+        val imId = room("13900300121", mode = 5)
+        val host = vm()
+        host.beginHandGame(info(imId).mikes!![0].id)
+        awaitUntil { host.getHandRequestResult().value != null }
+        val other = enter("13900300122", imId)
+        runBlocking { rooms.takeMike(info(imId).mikes!![2].id) }
+        enter("13900300123", imId)
+        runBlocking { rooms.takeMike(info(imId).mikes!![1].id) }
+        val early = vm()
+        early.chooseHandUser(info(imId).mikes!![2].id, other)
+        awaitUntil { early.getHandSelectResult().value != null }
+        assertEquals(1098, (early.getHandSelectResult().value!!.exceptionOrNull() as ServerException).errorCode)
+
+        signIn("13900300121")
+        val next = vm()
+        next.nextHandStep(info(imId).mikes!![0].id)
+        awaitUntil { next.getHandCancelResult().value != null }
+        signIn("13900300123")
+        val choice = vm()
+        choice.chooseHandUser(info(imId).mikes!![2].id, other)
+        awaitUntil { choice.getHandSelectResult().value != null }
+        assertTrue(choice.getHandSelectResult().value!!.isSuccess)
+        assertEquals(listOf(1), info(imId).mikes!![2].holdHandsInfo!!.beChooses)
+    }
+
+    /** Closing the room closes a listener's room screen. */
+    @Test
+    fun closingTheRoomClosesTheListenersScreen() {
+        val imId = room("13900300124")
+        fill(imId, false, "13900300125", "13900300126", "13900300127")
+        val room = openFromParty(imId)
+        signIn("13900300124")
+        vm().closeRoom(imId)
+        awaitUntil { room.get().isFinishing }
+        room.pause().stop().destroy()
     }
 
     private fun assertThrowsCode(block: suspend () -> Unit): ServerException =
