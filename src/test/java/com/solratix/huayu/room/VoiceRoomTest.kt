@@ -321,7 +321,8 @@ class VoiceRoomTest {
         enter("13900300078", imId)
         signIn("13900300079")
         val intent = Intent(ApplicationProvider.getApplicationContext(), VoiceRoomActivity::class.java).putExtra("im_id", imId)
-        val activity = Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).setup().get()
+        val room = Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).setup()
+        val activity = room.get()
         var total = -1
         activity.supportFragmentManager.setFragmentResultListener("audience_number", activity) { _, b -> total = b.getInt("audience_total_num") }
         activity.supportFragmentManager.beginTransaction()
@@ -331,6 +332,7 @@ class VoiceRoomTest {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             total == 2
         }
+        room.pause().stop().destroy()
     }
 
     /** F14: a red packet sent in the room pops up for a listener there, who opens it and gets the diamonds. */
@@ -342,7 +344,8 @@ class VoiceRoomTest {
         val listener = signIn("13900300552")
         TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
         val intent = Intent(ApplicationProvider.getApplicationContext(), VoiceRoomActivity::class.java).putExtra("im_id", imId)
-        val activity = Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).setup().get()
+        val room = Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).setup()
+        val activity = room.get()
         awaitUntil { info(imId).onlineNum == 2 }
 
         signIn("13900300551")
@@ -355,6 +358,7 @@ class VoiceRoomTest {
         dialog.findViewById<android.view.View>(R.id.ll_packing_red_packet).performClick()
         awaitUntil { dialog.findViewById<TextView>(R.id.tvAmount).text.toString() == "100" }
         assertEquals(100L, Server.store().user(listener).rechargeBalance)
+        room.pause().stop().destroy()
     }
 
     /** Makes [imId] the hottest room on the 派对 tab with the listeners [phones]; with [seated] the first takes seat 1. */
@@ -439,7 +443,7 @@ class VoiceRoomTest {
         signIn("13900300108")
         vm().inviteMic(imId, guest, auction = true) {}
         var dialog: android.app.Dialog? = null
-        awaitUntil { ShadowDialog.getLatestDialog()?.takeIf { d -> d.findViewById<TextView>(R.id.tvDialogContent)?.text?.toString() == "主持人邀你成为拍卖嘉宾" }?.also { dialog = it } != null }
+        awaitUntil { ShadowDialog.getShownDialogs().lastOrNull { d -> d.isShowing && d.findViewById<TextView>(R.id.tvDialogContent)?.text?.toString() == "主持人邀你成为拍卖嘉宾" }?.also { dialog = it } != null }
         signIn("13900300111")
         dialog!!.findViewById<View>(R.id.btnConfirm).performClick()
         awaitUntil { info(imId).mikes!!.first { it.order == 1 }.userId == guest }
@@ -513,13 +517,16 @@ class VoiceRoomTest {
         val imId = room("13900300117", mode = 6)
         fill(imId, true, "13900300118", "13900300119", "13900300120")
         signIn("13900300118")
+        val songs = java.io.File(com.blankj.utilcode.util.PathUtils.getExternalAppFilesPath(), "ktv_music/1003")
+        songs.deleteRecursively() // a song is downloaded once; this one must come from the backend now
         val room = openFromParty(imId)
         val ktv = KTVRoomViewModel(rooms)
         ktv.chooseSong(imId, 1003L) {}
-        awaitUntil { com.solratix.huayu.ui.family.ktvroom.KTVMusicPlayer.lrcFile?.readText()?.contains("1003") == true }
+        awaitUntil { com.solratix.huayu.ui.family.ktvroom.KTVMusicPlayer.lrcFile?.takeIf { it.exists() }?.readText()?.contains("1003") == true }
         click(room.get().findViewById(R.id.iv_play))
         awaitUntil { room.get().window.decorView.let { firstText(it, "演唱中") } }
         room.pause().stop().destroy()
+        songs.deleteRecursively()
     }
 
     private fun firstText(view: View, text: String): Boolean = when (view) {

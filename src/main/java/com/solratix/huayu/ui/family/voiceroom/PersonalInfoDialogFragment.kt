@@ -86,9 +86,9 @@ class PersonalInfoDialogFragment : Hilt_PersonalInfoDialogFragment<FragmentVoice
         binding.roomId.text = "ID:${info.imId}"
         binding.roomMemberCount.text = "${info.onlineNum}人在线"
         binding.notice.text = info.notification
-        // 房间角色为听众时可能不是家族成员，显示申请加入
-        binding.llUnFamilyMember.visibility = if (info.memberRole == 0) View.VISIBLE else View.GONE
-        binding.enterChatRoom.visibility = if (info.memberRole == 0) View.GONE else View.VISIBLE
+        // 房间角色为听众(7)时可能不是家族成员，显示申请加入
+        binding.llUnFamilyMember.visibility = if (info.memberRole == 7) View.VISIBLE else View.GONE
+        binding.enterChatRoom.visibility = if (info.memberRole == 7) View.GONE else View.VISIBLE
         setFollowed(info.follow)
     }
 
