@@ -377,6 +377,7 @@ class VoiceRoomTest {
         val intent = shadowOf(main.get()).nextStartedActivity
         main.pause().stop().destroy()
         return Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).setup()
+            .also { room -> awaitUntil { room.get().viewModel.roomInfoResult.value != null } } // joined, in its RTM channel
     }
 
     private fun fragments(fm: FragmentManager): List<Fragment> =
@@ -440,6 +441,7 @@ class VoiceRoomTest {
         val imId = room("13900300108", mode = 4)
         val guest = fill(imId, false, "13900300109", "13900300110", "13900300111").last()
         val room = openFromParty(imId)
+        awaitUntil { fragments(room.get().supportFragmentManager).any { it is com.solratix.huayu.ui.family.voiceroom.AuctionRoomFragment && it.view != null } }
         signIn("13900300108")
         vm().inviteMic(imId, guest, auction = true) {}
         var dialog: android.app.Dialog? = null
