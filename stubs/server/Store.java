@@ -81,7 +81,7 @@ public final class Store {
         return user;
     }
 
-    public User userByPhone(String phone) {
+    public synchronized User userByPhone(String phone) {
         for (User u : users.values()) if (phone.equals(u.phone)) return u;
         return null;
     }
