@@ -116,8 +116,9 @@ class FamilyManageTest {
         val manage = territory.supportFragmentManager.fragments.first { it.javaClass.simpleName == "FamilyManageFragment" }.requireView()
         val name = manage.findViewById<TextView>(R.id.tvFamilyName)
         awaitUntil { name.text.toString() == "解散的家族" }
-        // 解散家族 (the binding's row calls its listener), then the confirm dialog's 确定
-        androidx.databinding.DataBindingUtil.findBinding<com.solratix.huayu.databinding.FragmentFamilyManageBinding>(manage)!!.listener!!.onDisbandClick()
+        // the 解散家族 row, then the confirm dialog's 确定
+        val disband = ArrayList<View>().also { manage.findViewsWithText(it, "解散家族", View.FIND_VIEWS_WITH_TEXT) }
+        disband.single().performClick()
         ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.btnConfirm).performClick()
         awaitUntil { territory.isFinishing }
         val gone = runCatching { runBlocking { repository.getFamilyBaseInfo(imId) } }.exceptionOrNull()
