@@ -1,6 +1,7 @@
 package com.solratix.huayu.net
 
 import android.app.Application
+import com.solratix.huayu.util.UserAgentProvider
 import com.solratix.huayu.util.UserSession
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -35,6 +36,7 @@ object NetClient {
                 }
                 val builder = request.newBuilder()
                     .header("Device-Id", UserSession.deviceId)
+                    .header("User-Agent", UserAgentProvider.userAgent)
                 UserSession.token.takeIf { it.isNotEmpty() }?.let { builder.header("token", it) }
                 chain.proceed(builder.build())
             }

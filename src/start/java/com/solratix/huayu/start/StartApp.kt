@@ -1,6 +1,7 @@
 package com.solratix.huayu.start
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -58,7 +59,7 @@ class StartRun {
             .asSubclass(Activity::class.java), launch).setup().get())
         printDialog()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
-        val login = next(splash) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { printDialog(); it.cancel() } }
+        val login = next(splash) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { printDialog(); closeOffer(it) } }
         login.findViewById<View>(R.id.iv_phone_login).performClick()
         val phoneLogin = next(login)
         println("> phone $phone")
@@ -109,6 +110,14 @@ class StartRun {
     private fun printDialog() {
         println("== dialog")
         describe(ShadowDialog.getLatestDialog().window!!.decorView)
+    }
+
+    /** Closes a start-up offer as a user would: an optional update by its close button, others by Back. */
+    private fun closeOffer(dialog: Dialog) {
+        val close = dialog.findViewById<View>(R.id.ivCloseUpdate) ?: return dialog.cancel()
+        check(close.isShown) { "the update is forced: the app goes no further before it is updated" }
+        println("> close the update offer")
+        close.performClick()
     }
 
     /** Runs the main looper until [condition] holds or 3 s pass (replies come from other threads). */

@@ -116,6 +116,20 @@ class StartChainTest {
         assertTabs(next(pwd, MainActivity::class.java))
     }
 
+    /** A2: the server's newer version (1.2.0, the app is 1.0.0) is offered on the splash; closing the optional offer leads on. */
+    @Test
+    fun theSplashOffersTheNewerVersion() {
+        Server.start()
+        UserSession.setProtocolAgreed(true)
+        MMKVUtils.userToken = ""
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvAppVersion) != null })
+        val offer = ShadowDialog.getLatestDialog()
+        assertEquals("1.2.0", offer.findViewById<TextView>(R.id.tvAppVersion).text.toString())
+        offer.findViewById<View>(R.id.ivCloseUpdate).performClick()
+        next(splash, LoginActivity::class.java) { closeStartUpOffers() }
+    }
+
     private fun assertTabs(main: MainActivity) {
         waitFor { texts(main.window.decorView).containsAll(TABS) }
         assertTrue(texts(main.window.decorView).toString(), texts(main.window.decorView).containsAll(TABS))
@@ -131,7 +145,8 @@ class StartChainTest {
         val dialog = ShadowDialog.getLatestDialog() ?: return
         if (!dialog.isShowing) return
         val popup = dialog.window?.decorView?.findViewOf<BasePopupView>()
-        if (popup != null && popup !is AppProtocolDialog) popup.dismiss() else if (popup == null) dialog.cancel()
+        if (popup != null && popup !is AppProtocolDialog) popup.dismiss()
+        else if (popup == null) dialog.findViewById<View>(R.id.ivCloseUpdate)?.performClick() ?: dialog.cancel()
     }
 
     private fun <T : Activity> next(from: Activity, type: Class<T>, meanwhile: () -> Unit = {}): T {

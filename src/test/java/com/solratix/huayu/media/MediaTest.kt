@@ -246,7 +246,8 @@ class MediaTest {
         Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         var started: Intent? = null
         awaitUntil {
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.cancel() // the start-up offers
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } // the start-up offers
+                ?.let { it.findViewById<android.view.View>(R.id.ivCloseUpdate)?.performClick() ?: it.cancel() }
             started = shadowOf(app).nextStartedActivity
             started != null
         }
