@@ -19,7 +19,8 @@ import java.util.concurrent.Executors;
 
 /**
  * start() brings the server up and points the app at it: it sets the system property
- * {@value #BASE_URL_PROPERTY} to {@code http://127.0.0.1:<port>/}, which NetClient reads.
+ * {@value #BASE_URL_PROPERTY} to {@code http://127.0.0.1:<port>/}, which NetClient reads. It also starts
+ * the GIF service stand-in (GifService, property {@value GifService#GIF_URL_PROPERTY}).
  * Each area registers its paths in its own class ({@code XxxApi.register()}), listed in AREAS.
  */
 public final class Server {
@@ -58,6 +59,7 @@ public final class Server {
             http.setExecutor(pool);
             http.createContext("/", Server::serve);
             http.start();
+            GifService.start();
         } catch (IOException e) {
             throw new IllegalStateException("server did not start", e);
         }
@@ -73,6 +75,7 @@ public final class Server {
         pool.shutdownNow();
         http = null;
         System.clearProperty(BASE_URL_PROPERTY);
+        GifService.stop();
     }
 
     /** The base URL the app's relative paths resolve against (ends with '/'). */

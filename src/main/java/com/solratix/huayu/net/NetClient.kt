@@ -22,6 +22,14 @@ object NetClient {
     val baseUrl: String
         get() = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL)
 
+    /** GIF 表情服务地址的系统属性名，启动与测试用它指向本机的替身服务 */
+    const val GIF_URL_PROPERTY = "huayu.gifUrl"
+
+    /** GIF 表情服务地址（搜索、热门），以 / 结尾 */
+    @JvmStatic
+    val gifUrl: String
+        get() = System.getProperty(GIF_URL_PROPERTY, "http://api.open.weshineapp.com/")
+
     @JvmStatic
     fun init(app: Application) {
         val client = OkHttpClient.Builder()

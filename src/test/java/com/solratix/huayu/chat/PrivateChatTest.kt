@@ -22,6 +22,7 @@ import com.solratix.huayu.source.viewmodel.SpecialAccostViewModel
 import com.solratix.huayu.ui.chat.ChatSettingActivity
 import com.solratix.huayu.ui.chat.ChatUserFragment
 import com.solratix.huayu.ui.chat.PrivateChatActivity
+import com.solratix.huayu.ui.chat.adapter.SearchGifAdapter
 import com.solratix.huayu.ui.chat.adapter.privatechat.TIMChatProviderAdapter
 import com.solratix.huayu.ui.main.MainActivity
 import com.solratix.rtm.RtmManager
@@ -110,6 +111,18 @@ class PrivateChatTest {
         val list = chat.findViewById<RecyclerView>(R.id.recyclerChat)
         awaitUntil { (list.adapter as TIMChatProviderAdapter).data.any { it.content().contains("周末去爬山吗") } }
         assertTrue(historyOf(other, me).single().content().contains("周末去爬山吗"))
+    }
+
+    /** C2: typing 开心 in the chat's input searches the GIF service; the list shows the GIFs tagged 开心. */
+    @Test
+    fun typingAWordListsTheMatchingGifs() {
+        val other = signIn("13900200014")
+        signInWithIm("13900200013")
+        val chat = openChat(other)
+        chat.findViewById<TextView>(R.id.ed_chat_input).text = "开心"
+        val gifs = chat.findViewById<RecyclerView>(R.id.recyclerGif).adapter as SearchGifAdapter
+        awaitUntil { gifs.data.isNotEmpty() }
+        assertEquals(listOf("laugh", "clap", "dance"), gifs.data.map { it.id })
     }
 
     /** C7: after a message between two users their chat shows the intimacy, and a tap opens the intimacy card. */

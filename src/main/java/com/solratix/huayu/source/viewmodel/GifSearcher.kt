@@ -1,5 +1,6 @@
 package com.solratix.huayu.source.viewmodel
 
+import com.solratix.huayu.net.NetClient
 import com.solratix.huayu.net.ServerException
 import com.solratix.huayu.util.RequestSigner
 import rxhttp.toParser
@@ -13,7 +14,7 @@ internal class GifSearcher(
 ) {
 
     suspend fun invoke() {
-        val response = RxHttp.get("http://api.open.weshineapp.com/1.0/search")
+        val response = RxHttp.get(NetClient.gifUrl + "1.0/search")
             .add("openid", "YOUR_WESHINE_OPENID")
             .add("timestamp", timestamp)
             .add("offset", offset)

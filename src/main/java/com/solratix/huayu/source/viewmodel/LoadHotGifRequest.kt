@@ -2,6 +2,7 @@ package com.solratix.huayu.source.viewmodel
 
 import com.solratix.huayu.bean.emoji.BaseEmojiResponse
 import com.solratix.huayu.bean.emoji.HotGifInfo
+import com.solratix.huayu.net.NetClient
 import com.solratix.huayu.net.ServerException
 import com.solratix.huayu.util.RequestSigner
 import rxhttp.toParser
@@ -9,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
 
 internal suspend fun loadHotGifRequest(timestamp: Long, offset: Int, model: PrivateChatViewModel) {
-    val httpResult = RxHttp.get("http://api.open.weshineapp.com/1.0/hot")
+    val httpResult = RxHttp.get(NetClient.gifUrl + "1.0/hot")
         .add("openid", "YOUR_EMOJI_OPENID")
         .add("timestamp", timestamp)
         .add("offset", offset)

@@ -1,5 +1,6 @@
 package com.solratix.huayu.source.viewmodel
 
+import com.solratix.huayu.net.NetClient
 import com.solratix.huayu.net.ServerException
 import com.solratix.huayu.util.RequestSigner
 import rxhttp.toParser
@@ -10,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
  * errors are thrown from await, not stored.
  */
 internal suspend fun PrivateChatViewModel.requestSearchGif(timestamp: Long, offset: Int, keyword: String) {
-    RxHttp.get("http://api.open.weshineapp.com/1.0/search")
+    RxHttp.get(NetClient.gifUrl + "1.0/search")
         .add("openid", "YOUR_EMOJI_OPENID")
         .add("timestamp", timestamp)
         .add("offset", offset)
