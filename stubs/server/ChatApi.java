@@ -199,8 +199,8 @@ final class ChatApi {
     }
 
     /**
-     * A square's members as UserInfo pages: type 1 the men and 2 the women in it now, 3 its visitors (who came
-     * and have left).
+     * A square's members as UserInfo pages: type 1 the men (gender 1) and 2 the women (gender 0, as the app stores
+     * them) in it now, 3 its visitors (who came and have left).
      */
     private static Object squareMembers(Call c) {
         User me = c.me();
@@ -210,7 +210,7 @@ final class ChatApi {
         List<JsonElement> list = new ArrayList<>();
         for (int id : type == 3 ? squareSet("squareVisitor", imId) : now) {
             User u = store().user(id);
-            if (type == 3 ? !now.contains(id) : u.gender() == type) list.add(MineApi.userInfo(u, me.userId));
+            if (type == 3 ? !now.contains(id) : u.gender() == (type == 1 ? 1 : 0)) list.add(MineApi.userInfo(u, me.userId));
         }
         return c.page(list);
     }

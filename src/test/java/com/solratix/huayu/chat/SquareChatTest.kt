@@ -16,6 +16,8 @@ import com.solratix.huayu.source.viewmodel.GroupRankViewModel
 import com.solratix.huayu.source.viewmodel.SearchMemberViewModel
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.square.ChatSquareActivity
+import com.solratix.huayu.ui.chat.square.MemberGirlListFragment
+import com.solratix.huayu.ui.chat.square.SelectMemberActivity
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -88,6 +90,22 @@ class SquareChatTest {
         vm.searchMember(square, other.toString())
         awaitUntil { vm.searchMemberResult.value != null }
         assertEquals(listOf(other), vm.searchMemberResult.value!!.getOrThrow()!!.memberList!!.map { it.userId })
+    }
+
+    /** E2: the member picker's 女生 list shows a woman in the square and not a man. */
+    @Test
+    fun theGirlsListShowsAWomanAndNotAMan() {
+        val (woman, _) = enterSquare("13900200552")
+        val (man, _) = enterSquare("13900200553")
+        Server.store().user(woman).profile.addProperty("gender", 0)
+        Server.store().user(man).profile.addProperty("gender", 1)
+        val (_, activity) = enterSquare("13900200554")
+        val select = Robolectric.buildActivity(SelectMemberActivity::class.java,
+            SelectMemberActivity.Select().createIntent(activity, square)).setup().get()
+        select.findViewById<androidx.viewpager.widget.ViewPager>(R.id.friendsViewPager).currentItem = 1
+        val girls = select.supportFragmentManager.fragments.filterIsInstance<MemberGirlListFragment>().single()
+        awaitUntil { girls.quickAdapter.data.any { it.userId == woman } }
+        assertTrue(girls.quickAdapter.data.none { it.userId == man })
     }
 
     /** E3: the square's charm rank loads. */
