@@ -318,13 +318,32 @@ final class ProfileApi {
         v.addProperty("voiceLikes", likes(1, u.userId));
         v.addProperty("isLikeVoice", store().table("like").containsKey(me.userId + ":1:" + u.userId));
         v.addProperty("vipIcon", "");
-        v.add("richInfo", Json.obj("level", u.richLevel));
-        v.add("glamourInfo", Json.obj("level", u.glamourLevel));
+        v.add("richInfo", levelInfo(u, true));
+        v.add("glamourInfo", levelInfo(u, false));
         v.add("guarderRankInfo", MineApi.guarderRank(u.userId));
         v.add("giftWallInfo", MineApi.giftWallInfo(u.userId));
         v.add("medalList", Json.arr(GiftApi.medals(u.userId)));
         v.add("familyInfo", MineApi.familyInfo(u.userId));
         return v;
+    }
+
+    /**
+     * RichInfo (rich: the diamonds the user gave) or GlamourInfo (the diamonds received) from the gifts in groups
+     * ("groupGifts", as the ranks count them), against seed.json "levels" (the score each level starts at, the
+     * names); the level the store holds (seeded) is the least it shows.
+     */
+    private static JsonObject levelInfo(User u, boolean rich) {
+        long score = 0;
+        for (JsonObject g : store().<Object, JsonObject>table("groupGifts").values()) {
+            if (g.get(rich ? "senderId" : "receiverId").getAsInt() == u.userId) score += g.get("amount").getAsLong();
+        }
+        JsonObject table = store().seed.getAsJsonObject("levels");
+        JsonArray scores = table.getAsJsonArray("scores");
+        int level = Math.min(rich ? u.richLevel : u.glamourLevel, scores.size() - 1);
+        while (level + 1 < scores.size() && score >= scores.get(level + 1).getAsLong()) level++;
+        long next = level + 1 < scores.size() ? scores.get(level + 1).getAsLong() : score;
+        return Json.obj("level", level, "name", table.getAsJsonArray(rich ? "rich" : "glamour").get(level).getAsString(),
+                "score", String.valueOf(score), "levelUpNeed", next - scores.get(level).getAsLong(), "levelUpLeft", Math.max(0, next - score));
     }
 
     private static int likes(int type, int target) {

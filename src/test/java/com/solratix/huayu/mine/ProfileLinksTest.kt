@@ -9,11 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.base.repository.CommonRepository
+import com.solratix.huayu.base.viewmodel.CommonViewModel
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.common.album.AlbumActivity
 import com.solratix.huayu.common.album.entity.AlbumEntity
 import com.solratix.huayu.databinding.LayoutHomePageContentBindingImpl
 import com.solratix.huayu.dialog.guard.GuardAngleDialog
+import com.solratix.huayu.recharge
 import com.solratix.huayu.signIn
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.homepage.HomePageActivity
@@ -35,7 +38,8 @@ import java.io.File
 /**
  * J2, J6: another user's home page leads its car row to the mall and its guard area to the guard dialog, whose
  * 成为守护 opens the chat with its gift panel. J3: the profile form's profession row, voice-signature row and
- * photo grid. J12: the help list's questions open their answers or pages. Phones 13926000030-13926000049.
+ * photo grid. J12: the help list's questions open their answers or pages. J2: the wealth and charm cards show the
+ * levels the gifts reach. Phones 13926000030-13926000049.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileLinksTest {
@@ -64,6 +68,21 @@ class ProfileLinksTest {
         val chat = shadowOf(page).nextStartedActivity
         assertEquals(PrivateChatActivity::class.java.name, chat.component!!.className)
         assertEquals(other.toString(), chat.getStringExtra("EXTRA_USER_ID"))
+    }
+
+    /** J2: the wealth and charm cards show the level, and its name, that the gifts given and received reach. */
+    @Test
+    fun theLevelCardsShowTheLevelsTheGiftsReach() {
+        val receiver = signIn("13926000035")
+        signIn("13926000036")
+        recharge("1")
+        val gift = CommonViewModel(CommonRepository()) // two lollipops (10 diamonds each) in the square, as MultiGiftDialog sends them
+        gift.sendGroupGift(hashMapOf("imId" to "square_1", "giftId" to 2, "qty" to 2, "receiver" to "$receiver", "source" to 4), 4)
+        awaitUntil { gift.groupGiftResult().value != null }
+        val page = homePage(receiver)
+        awaitUntil { page.binding.entity != null }
+        assertEquals("LV.0平民", page.findViewById<TextView>(R.id.wealthLevel).text.toString())
+        assertEquals("LV.1萌新", page.findViewById<TextView>(R.id.glamourLevel).text.toString())
     }
 
     @Test
