@@ -427,7 +427,10 @@ final class ProfileApi {
         return 6371 * Math.acos(Math.max(-1, Math.min(1, cos)));
     }
 
-    /** BasePageResponse<SearchUserResultInfo> (avatar as a MediaEntity): users whose name holds the text or whose id is it, of the gender asked. */
+    /**
+     * BasePageResponse<SearchUserResultInfo> (avatar as a MediaEntity): users whose name holds the text or whose id
+     * is it, matching each FilterParam field sent (fields left 不限 are not sent).
+     */
     private static Object search(Call c) {
         User me = c.me();
         String text = c.has("text") ? c.str("text").trim() : "";
@@ -435,12 +438,22 @@ final class ProfileApi {
         for (User u : store().users.values()) {
             if (u == me || !u.registered) continue;
             if (!text.isEmpty() && !u.name().contains(text) && !text.equals(String.valueOf(u.userId))) continue;
-            if (c.has("gender") && c.integer("gender", -1) != u.gender()) continue;
+            if (!matches(u, c)) continue;
             JsonObject card = card(u);
             card.add("avatar", Json.obj("id", 0, "type", 1, "url", avatar(u)));
             found.add(card);
         }
         return c.page(found);
+    }
+
+    /** FilterParam: gender, age and height bounds, city and home-town codes, education and income option ids, real face. */
+    private static boolean matches(User u, Call c) {
+        if (c.has("gender") && c.integer("gender", -1) != u.gender()) return false;
+        if (c.has("minAge") && age(u) < c.integer("minAge", 0) || c.has("maxAge") && age(u) > c.integer("maxAge", 0)) return false;
+        int height = integer(u, "height");
+        if (c.has("minHeight") && height < c.integer("minHeight", 0) || c.has("maxHeight") && height > c.integer("maxHeight", 0)) return false;
+        for (String f : new String[]{"city", "homeTown", "education", "income"}) if (c.has(f) && !c.str(f).equals(text(u, f))) return false;
+        return !"true".equals(c.str("realFace")) || u.realFace;
     }
 
     /** RealNameAuthenticationInfo: checks the ID card number and opens a certification to be confirmed. */

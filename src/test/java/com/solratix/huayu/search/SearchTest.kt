@@ -97,6 +97,23 @@ class SearchTest {
     }
 
     @Test
+    fun theFilteredSearchListsOnlyTheUserOfTheAgeAndCityAsked() {
+        fun born(phone: String, name: String, birthday: Int, city: Int) = user(phone, name)
+            .let { Server.store().user(it).profile.apply { addProperty("birthday", birthday); addProperty("city", city) } }
+        born("13900600520", "筛选的三十岁", 19950601, 530100)
+        born("13900600521", "筛选的二十岁", 20050601, 530100)
+        born("13900600522", "筛选的别城人", 19950601, 110000)
+        signIn("13900600523")
+        val search = openSearchFromHome()
+        ViewModelProvider(search)[SearchViewModel::class.java].apply { age.value = 28 to 32; city.value = 530100 to "昆明市" }
+        search.findViewById<android.view.View>(R.id.tvFilter).performClick()
+        val result = Robolectric.buildActivity(FilterResultActivity::class.java,
+            shadowOf(search).nextStartedActivity).setup().get()
+        awaitUntil { names(result).isNotEmpty() }
+        assertEquals(listOf("筛选的三十岁"), names(result))
+    }
+
+    @Test
     fun theFamilySearchListsWhatTheSearchAnswers() {
         user("13900600515", "星河家族长")
         signIn("13900600516")
