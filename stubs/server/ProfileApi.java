@@ -318,13 +318,32 @@ final class ProfileApi {
         v.addProperty("voiceLikes", likes(1, u.userId));
         v.addProperty("isLikeVoice", store().table("like").containsKey(me.userId + ":1:" + u.userId));
         v.addProperty("vipIcon", "");
-        v.add("richInfo", Json.obj("level", u.richLevel));
-        v.add("glamourInfo", Json.obj("level", u.glamourLevel));
+        v.add("richInfo", levelInfo(u, true));
+        v.add("glamourInfo", levelInfo(u, false));
         v.add("guarderRankInfo", MineApi.guarderRank(u.userId));
         v.add("giftWallInfo", MineApi.giftWallInfo(u.userId));
         v.add("medalList", Json.arr(GiftApi.medals(u.userId)));
         v.add("familyInfo", MineApi.familyInfo(u.userId));
         return v;
+    }
+
+    /**
+     * RichInfo (rich: the diamonds the user gave) or GlamourInfo (the diamonds received) from the gifts in groups
+     * ("groupGifts", as the ranks count them), against seed.json "levels" (the score each level starts at, the
+     * names); the level the store holds (seeded) is the least it shows.
+     */
+    private static JsonObject levelInfo(User u, boolean rich) {
+        long score = 0;
+        for (JsonObject g : store().<Object, JsonObject>table("groupGifts").values()) {
+            if (g.get(rich ? "senderId" : "receiverId").getAsInt() == u.userId) score += g.get("amount").getAsLong();
+        }
+        JsonObject table = store().seed.getAsJsonObject("levels");
+        JsonArray scores = table.getAsJsonArray("scores");
+        int level = Math.min(rich ? u.richLevel : u.glamourLevel, scores.size() - 1);
+        while (level + 1 < scores.size() && score >= scores.get(level + 1).getAsLong()) level++;
+        long next = level + 1 < scores.size() ? scores.get(level + 1).getAsLong() : score;
+        return Json.obj("level", level, "name", table.getAsJsonArray(rich ? "rich" : "glamour").get(level).getAsString(),
+                "score", String.valueOf(score), "levelUpNeed", next - scores.get(level).getAsLong(), "levelUpLeft", Math.max(0, next - score));
     }
 
     private static int likes(int type, int target) {
@@ -408,7 +427,10 @@ final class ProfileApi {
         return 6371 * Math.acos(Math.max(-1, Math.min(1, cos)));
     }
 
-    /** BasePageResponse<SearchUserResultInfo> (avatar as a MediaEntity): users whose name holds the text or whose id is it, of the gender asked. */
+    /**
+     * BasePageResponse<SearchUserResultInfo> (avatar as a MediaEntity): users whose name holds the text or whose id
+     * is it, matching each FilterParam field sent (fields left 不限 are not sent).
+     */
     private static Object search(Call c) {
         User me = c.me();
         String text = c.has("text") ? c.str("text").trim() : "";
@@ -416,12 +438,22 @@ final class ProfileApi {
         for (User u : store().users.values()) {
             if (u == me || !u.registered) continue;
             if (!text.isEmpty() && !u.name().contains(text) && !text.equals(String.valueOf(u.userId))) continue;
-            if (c.has("gender") && c.integer("gender", -1) != u.gender()) continue;
+            if (!matches(u, c)) continue;
             JsonObject card = card(u);
             card.add("avatar", Json.obj("id", 0, "type", 1, "url", avatar(u)));
             found.add(card);
         }
         return c.page(found);
+    }
+
+    /** FilterParam: gender, age and height bounds, city and home-town codes, education and income option ids, real face. */
+    private static boolean matches(User u, Call c) {
+        if (c.has("gender") && c.integer("gender", -1) != u.gender()) return false;
+        if (c.has("minAge") && age(u) < c.integer("minAge", 0) || c.has("maxAge") && age(u) > c.integer("maxAge", 0)) return false;
+        int height = integer(u, "height");
+        if (c.has("minHeight") && height < c.integer("minHeight", 0) || c.has("maxHeight") && height > c.integer("maxHeight", 0)) return false;
+        for (String f : new String[]{"city", "homeTown", "education", "income"}) if (c.has(f) && !c.str(f).equals(text(u, f))) return false;
+        return !"true".equals(c.str("realFace")) || u.realFace;
     }
 
     /** RealNameAuthenticationInfo: checks the ID card number and opens a certification to be confirmed. */
