@@ -43,6 +43,10 @@ import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.source.viewmodel.RedPacketViewModel
 import com.solratix.huayu.type.RedPacketType
 import com.solratix.huayu.ui.family.voiceroom.OpenVoiceMultiRedPacketDialog
+import com.blankj.utilcode.util.GsonUtils
+import com.solratix.huayu.bean.chat.TIMCustomMsgBean
+import com.solratix.huayu.bean.voiceroom.VoiceRoomCustomMsgInfo
+import com.tencent.imsdk.v2.V2TIMCloud
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomActivity
 import com.solratix.huayu.util.UserSession
 import kotlinx.coroutines.runBlocking
@@ -315,22 +319,18 @@ class VoiceRoomTest {
         assertTrue(info(imId).follow)
     }
 
+    /** F5: the online count in the room opens the audience list, which counts the listeners. */
     @Test
     fun theAudienceListCountsTheListeners() {
         val imId = room("13900300077")
-        enter("13900300078", imId)
-        signIn("13900300079")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), VoiceRoomActivity::class.java).putExtra("im_id", imId)
-        val room = Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).setup()
-        val activity = room.get()
-        var total = -1
-        activity.supportFragmentManager.setFragmentResultListener("audience_number", activity) { _, b -> total = b.getInt("audience_total_num") }
-        activity.supportFragmentManager.beginTransaction()
-            .add(com.solratix.huayu.ui.family.voiceroom.VoiceRoomAudienceListFragment.newInstance(0, imId), "audience").commitNow()
+        fill(imId, false, "13900300078", "13900300131", "13900300079")
+        val room = openFromParty(imId)
+        click(room.get().findViewById(R.id.online_user_count))
+        val list = fragments(room.get().supportFragmentManager).filterIsInstance<com.solratix.huayu.ui.family.voiceroom.VoiceRoomAudienceDialog>().first()
         // the list's refresh layout starts its refresh on a delayed frame: let the main clock run
         awaitUntil {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-            total == 2
+            list.requireView().findViewById<TextView>(R.id.tv_total_audience).text.toString() == "在线3人"
         }
         room.pause().stop().destroy()
     }
@@ -341,12 +341,9 @@ class VoiceRoomTest {
         val imId = room("13900300550")
         enter("13900300551", imId)
         recharge()
-        val listener = signIn("13900300552")
-        com.solratix.huayu.enterMain()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), VoiceRoomActivity::class.java).putExtra("im_id", imId)
-        val room = Robolectric.buildActivity(VoiceRoomActivity::class.java, intent).setup()
+        val listener = fill(imId, false, "13900300553", "13900300552").last()
+        val room = openFromParty(imId)
         val activity = room.get()
-        awaitUntil { info(imId).onlineNum == 2 }
 
         signIn("13900300551")
         // as RedPacketDialogFragment after picking 100 diamonds
@@ -563,6 +560,104 @@ class VoiceRoomTest {
         awaitUntil { choice.getHandSelectResult().value != null }
         assertTrue(choice.getHandSelectResult().value!!.isSuccess)
         assertEquals(listOf(1), info(imId).mikes!![2].holdHandsInfo!!.beChooses)
+    }
+
+    /** F4: the owner grants a listener's mic application from 麦位管理 in the room, and the listener is seated. */
+    @Test
+    fun theOwnerGrantsAnApplicationFromTheRoom() {
+        val imId = room("13900300132")
+        runBlocking { rooms.editRoom(imId, applyMode = 1) }
+        val (applicant) = fill(imId, false, "13900300133", "13900300134", "13900300135")
+        signIn("13900300133")
+        runBlocking { rooms.applyForMike(imId) } // the applicant's phone
+        signIn("13900300132")
+        val room = openFromParty(imId)
+        click(room.get().findViewById(R.id.current_mike_manage))
+        var page: com.solratix.huayu.ui.family.voiceroom.ApplyMikeListFragment? = null
+        awaitUntil {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            page = fragments(room.get().supportFragmentManager).filterIsInstance<com.solratix.huayu.ui.family.voiceroom.ApplyMikeListFragment>().firstOrNull { it.view != null }
+            page?.quickAdapter?.data?.any { it.userId == applicant } == true
+        }
+        val list = firstOf<RecyclerView>(page!!.requireView())!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.agree).performClick()
+        awaitUntil { info(imId).mikes!!.any { it.userId == applicant } }
+        room.pause().stop().destroy()
+    }
+
+    /** F7: a listener picks the seated user and a gift in the room's gift panel; the seat's value rises by its price. */
+    @Test
+    fun aGiftFromTheRoomsPanelRaisesTheSeatsValue() {
+        val imId = room("13900300136")
+        fill(imId, true, "13900300137", "13900300138", "13900300139")
+        recharge()
+        val room = openFromParty(imId)
+        click(room.get().findViewById(R.id.iv_gift))
+        val dialog = fragments(room.get().supportFragmentManager).filterIsInstance<com.solratix.huayu.ui.family.voiceroom.RoomGiftDialog>().first()
+        clickItem(dialog.requireView().findViewById(R.id.mike_list), 0)
+        val page = dialog.childFragmentManager.fragments.filterIsInstance<com.solratix.huayu.ui.chat.GiftListFragment>().first { it.requireArguments().getInt("type") == 1 }
+        val gifts = firstOf<RecyclerView>(page.requireView())!!
+        awaitUntil { (gifts.adapter?.itemCount ?: 0) > 0 }
+        clickItem(gifts, 1) // 棒棒糖, 10 diamonds
+        dialog.requireView().findViewById<View>(R.id.tvSend).performClick()
+        awaitUntil { info(imId).mikes!![1].rewardAmount == 10L }
+        room.pause().stop().destroy()
+    }
+
+    /** F12: at the 心动选择 step a seated user taps the heart on another seat and so chooses that user. */
+    @Test
+    fun aSeatedUserTapsAHeartAtTheHeartStep() {
+        val imId = room("13900300140", mode = 5)
+        val host = vm()
+        host.beginHandGame(info(imId).mikes!![0].id)
+        awaitUntil { host.getHandRequestResult().value != null }
+        val (other) = fill(imId, false, "13900300141", "13900300142", "13900300143")
+        signIn("13900300141")
+        runBlocking { rooms.takeMike(info(imId).mikes!![2].id) }
+        signIn("13900300143")
+        runBlocking { rooms.takeMike(info(imId).mikes!![1].id) }
+        signIn("13900300140")
+        val next = vm()
+        next.nextHandStep(info(imId).mikes!![0].id)
+        awaitUntil { next.getHandCancelResult().value != null }
+        signIn("13900300143")
+        val room = openFromParty(imId)
+        val panel = room.get().findViewById<View>(R.id.handSeatPanelView)
+        val seats = listOf(R.id.seat1, R.id.seat2, R.id.seat3, R.id.seat4).map { panel.findViewById<com.solratix.huayu.widget.seatpanel.HandRoomSeatView>(it) }
+        awaitUntil { seats.any { it.seatInfo?.userId == other } }
+        click(seats.first { it.seatInfo?.userId == other }.handUserView)
+        awaitUntil { info(imId).mikes!![2].holdHandsInfo?.beChooses == listOf(1) }
+        room.pause().stop().destroy()
+    }
+
+    /** F2: the listener's message and another user's message (passed by the backend, posted by their phone) show in the room. */
+    @Test
+    fun theListenerAndAnotherUserChatInTheRoom() {
+        val imId = room("13900300128")
+        val (other) = fill(imId, false, "13900300129", "13900300144", "13900300130")
+        val room = openFromParty(imId)
+        room.get().findViewById<View>(R.id.action_talk_edit).performClick()
+        room.get().findViewById<TextView>(R.id.et_input_message).text = "大家好"
+        room.get().findViewById<View>(R.id.send_message).performClick()
+        val list = room.get().findViewById<RecyclerView>(R.id.message_list)
+        awaitUntil { messages(list).any { it.endsWith("：大家好") } }
+
+        signIn("13900300129")
+        val sent = runBlocking { rooms.sendMessage(imId, "欢迎") }.data!!
+        val body = VoiceRoomCustomMsgInfo(message = sent.msg, localUser = sent.localUser)
+        V2TIMCloud.sendGroupCustomMessage("$other", imId, GsonUtils.toJson(TIMCustomMsgBean(3001, GsonUtils.toJson(body))).toByteArray())
+        signIn("13900300130")
+        awaitUntil { messages(list).any { it == "${sent.localUser!!.name}\u2005：欢迎" } }
+        room.pause().stop().destroy()
+    }
+
+    /** The texts of the room's message rows, laid out on a phone-sized area. */
+    private fun messages(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.message).text.toString() }
     }
 
     /** Closing the room closes a listener's room screen. */
