@@ -145,6 +145,8 @@ abstract class BaseVMActivity<Binding : ViewBinding> : BaseBindingActivity<Bindi
         val bar = titleBarView ?: findTitleBar(window.decorView) ?: return
         titleBarView = bar
         if (bar.getTitle().isNullOrEmpty()) bar.setTitle(title)
+        // 左侧回调为返回（onBackClick），未设文字时显示“返回”
+        if (bar.getLeftView().text.isNullOrEmpty()) bar.setLeftTitle("返回")
         bar.setCallback(this)
         setupTitleBar(bar)
         configTitleBar(bar)
