@@ -905,13 +905,13 @@ final class RoomApi {
             if (r.auction.get("status").getAsInt() != 1) throw new ApiError(1098, "拍卖未开始");
             Mike seller = seller(r);
             if (seller != null && seller.userId == me.userId) throw new ApiError(1042, "不能参与自己的拍卖");
-            int floor = Math.max(r.auction.get("bidObject").getAsInt(), r.auction.get("topBid").getAsInt() + 1);
-            if (qty < floor) throw new ApiError(1000, "出价不能低于" + floor);
-            if (me.rechargeBalance < qty) throw new ApiError(ApiError.BALANCE_TOO_LOW, "余额不足");
-            r.auction.addProperty("topBid", qty);
+            if (qty < 1) throw new ApiError(1000, "加价至少为1");
+            int bid = Math.max(r.auction.get("bidObject").getAsInt(), r.auction.get("topBid").getAsInt()) + qty; // qty raises the lot's price
+            if (me.rechargeBalance < bid) throw new ApiError(ApiError.BALANCE_TOO_LOW, "余额不足");
+            r.auction.addProperty("topBid", bid);
             r.auction.add("topBidder", Json.obj("userId", me.userId, "name", me.name(), "avatar", ProfileApi.avatar(me), "gender", me.gender()));
             pushAuction(r);
-            return Json.obj("auctionId", auctionId, "bidNum", qty);
+            return Json.obj("auctionId", auctionId, "bidNum", bid);
         });
         Server.route("chat/voiceChatRoom/auctionClose", c -> {
             Room r = auctionManaged(c);

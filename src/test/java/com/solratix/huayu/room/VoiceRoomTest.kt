@@ -288,25 +288,36 @@ class VoiceRoomTest {
         assertEquals(1, host.getHandRequestResult().value!!.getOrThrow().status)
     }
 
+    /** F13: bids wait for the lot; then each tap on 出价+10 raises the lot's price by 10, within the bidder's balance. */
     @Test
-    fun bidsWaitForTheLotAndMustBeatTheFloor() {
+    fun bidsWaitForTheLotAndEachRaisesItsPrice() {
         val imId = room("13900300073", mode = 4)
         val auctionId = info(imId).auction!!.id
-        enter("13900300074", imId)
-        val bidder = vm()
-        bidder.placeBid(auctionId, 10)
-        awaitUntil { bidder.bidLiveData.value != null }
-        assertEquals(1098, (bidder.bidLiveData.value!!.exceptionOrNull() as ServerException).errorCode)
+        fill(imId, false, "13900300074", "13900300080", "13900300081")
+        signIn("13900300074")
+        val early = vm()
+        early.placeBid(auctionId, 10)
+        awaitUntil { early.bidLiveData.value != null }
+        assertEquals(1098, (early.bidLiveData.value!!.exceptionOrNull() as ServerException).errorCode)
 
+        val room = openFromParty(imId)
         signIn("13900300073")
         val host = vm()
-        host.setReservePrice(auctionId, "唱一首歌", 5, 52)
+        host.setReservePrice(auctionId, "唱一首歌", 5, 52) // the host's phone
         awaitUntil { host.reservePriceResult.value != null }
         signIn("13900300074")
-        bidder.placeBid(auctionId, 10)
-        awaitUntil { (bidder.bidLiveData.value!!.exceptionOrNull() as? ServerException)?.errorCode == 1000 }
-        bidder.placeBid(auctionId, 52)
-        awaitUntil { (bidder.bidLiveData.value!!.exceptionOrNull() as? ServerException)?.errorCode == 1013 }
+        val raise = room.get().findViewById<View>(R.id.offer_price10)
+        awaitUntil { raise.isShown }
+        click(raise)
+        awaitUntil { latestToast() == "余额不足" }
+        recharge()
+        val price = room.get().findViewById<TextView>(R.id.tv_my_price)
+        click(raise)
+        awaitUntil { price.text.toString() == "62" }
+        click(raise)
+        awaitUntil { price.text.toString() == "72" }
+        assertEquals(72, info(imId).auction!!.topBid)
+        room.pause().stop().destroy()
     }
 
     @Test
