@@ -13,7 +13,11 @@ import com.solratix.huayu.bean.BottomItemInfo
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.firstOf
 import com.solratix.huayu.latestToast
+import com.solratix.huayu.ui.family.FamilyHallAdapter
+import com.solratix.huayu.ui.family.FamilyHallFragment
 import com.solratix.huayu.ui.family.detail.FamilyDetailActivity
+import com.solratix.huayu.ui.family.ktvroom.KTVSongDialogFragment
+import com.solratix.huayu.ui.family.ktvroom.KTVSongsFragment
 import com.solratix.huayu.ui.family.voiceroom.CreateFamilyVoiceRoomActivity
 import com.solratix.huayu.ui.family.voiceroom.RoomUserGiftDialog
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomContributionDialog
@@ -493,8 +497,13 @@ class VoiceRoomTest {
             val fid = common.ossUpload(token, com.solratix.huayu.bean.upload.UploadFileInfo(file.name, file.path)).data.fid
             FamilyRepository().createFamily(fid, "建房家族", "欢迎").data!!.imId!!
         }
-        val page = Robolectric.buildActivity(FamilyDetailActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), FamilyDetailActivity::class.java).putExtra("im_id", familyImId)).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findViewById<RecyclerView>(R.id.recyclerBottomTab).getChildAt(2).performClick() // 家族
+        val hall = fragments(main.get().supportFragmentManager).filterIsInstance<FamilyHallFragment>().first()
+        val header = { (hall.requireView().findViewById<RecyclerView>(R.id.rv_family_list).adapter as FamilyHallAdapter).headerLayout }
+        awaitUntil { header()?.findViewById<TextView>(R.id.my_family_name)?.text?.toString() == "建房家族" }
+        header()!!.getChildAt(0).performClick() // my family
+        val page = Robolectric.buildActivity(FamilyDetailActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup()
         val create = page.get().findViewById<View>(R.id.createVoiceRoom)
         awaitUntil { create.visibility == View.VISIBLE }
         create.performClick()
@@ -519,6 +528,7 @@ class VoiceRoomTest {
         assertEquals("今晚八点", room.get().findViewById<TextView>(R.id.tv_notice).text.toString())
         room.pause().stop().destroy()
         page.pause().stop().destroy()
+        main.pause().stop().destroy()
     }
 
     /** F10: the singer's chosen song and its lyrics come from the backend, and playing it puts the stage in 演唱中. */
@@ -530,8 +540,18 @@ class VoiceRoomTest {
         val songs = java.io.File(com.blankj.utilcode.util.PathUtils.getExternalAppFilesPath(), "ktv_music/1003")
         songs.deleteRecursively() // a song is downloaded once; this one must come from the backend now
         val room = openFromParty(imId)
-        val ktv = KTVRoomViewModel(rooms)
-        ktv.chooseSong(imId, 1003L) {}
+        click(room.get().findViewById(R.id.please_choose_song))
+        val dialog = fragments(room.get().supportFragmentManager).filterIsInstance<KTVSongDialogFragment>().first()
+        var library: KTVSongsFragment.SongLibraryFragment? = null
+        awaitUntil {
+            library = fragments(dialog.childFragmentManager).filterIsInstance<KTVSongsFragment.SongLibraryFragment>()
+                .firstOrNull { it.view != null && it.quickAdapter.data.any { song -> song.songCode == 1003L } }
+            library != null
+        }
+        val list = firstOf<RecyclerView>(library!!.requireView())!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        list.findViewHolderForAdapterPosition(library!!.quickAdapter.data.indexOfFirst { it.songCode == 1003L })!!.itemView.findViewById<View>(R.id.iv_delete).performClick() // 点歌
         awaitUntil { com.solratix.huayu.ui.family.ktvroom.KTVMusicPlayer.lrcFile?.takeIf { it.exists() }?.readText()?.contains("1003") == true }
         click(room.get().findViewById(R.id.iv_play))
         awaitUntil { room.get().window.decorView.let { firstText(it, "演唱中") } }
