@@ -13,7 +13,11 @@ import com.solratix.huayu.bean.BottomItemInfo
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.firstOf
 import com.solratix.huayu.latestToast
+import com.solratix.huayu.ui.family.FamilyHallAdapter
+import com.solratix.huayu.ui.family.FamilyHallFragment
 import com.solratix.huayu.ui.family.detail.FamilyDetailActivity
+import com.solratix.huayu.ui.family.ktvroom.KTVSongDialogFragment
+import com.solratix.huayu.ui.family.ktvroom.KTVSongsFragment
 import com.solratix.huayu.ui.family.voiceroom.CreateFamilyVoiceRoomActivity
 import com.solratix.huayu.ui.family.voiceroom.RoomUserGiftDialog
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomContributionDialog
@@ -288,25 +292,36 @@ class VoiceRoomTest {
         assertEquals(1, host.getHandRequestResult().value!!.getOrThrow().status)
     }
 
+    /** F13: bids wait for the lot; then each tap on 出价+10 raises the lot's price by 10, within the bidder's balance. */
     @Test
-    fun bidsWaitForTheLotAndMustBeatTheFloor() {
+    fun bidsWaitForTheLotAndEachRaisesItsPrice() {
         val imId = room("13900300073", mode = 4)
         val auctionId = info(imId).auction!!.id
-        enter("13900300074", imId)
-        val bidder = vm()
-        bidder.placeBid(auctionId, 10)
-        awaitUntil { bidder.bidLiveData.value != null }
-        assertEquals(1098, (bidder.bidLiveData.value!!.exceptionOrNull() as ServerException).errorCode)
+        fill(imId, false, "13900300074", "13900300080", "13900300081")
+        signIn("13900300074")
+        val early = vm()
+        early.placeBid(auctionId, 10)
+        awaitUntil { early.bidLiveData.value != null }
+        assertEquals(1098, (early.bidLiveData.value!!.exceptionOrNull() as ServerException).errorCode)
 
+        val room = openFromParty(imId)
         signIn("13900300073")
         val host = vm()
-        host.setReservePrice(auctionId, "唱一首歌", 5, 52)
+        host.setReservePrice(auctionId, "唱一首歌", 5, 52) // the host's phone
         awaitUntil { host.reservePriceResult.value != null }
         signIn("13900300074")
-        bidder.placeBid(auctionId, 10)
-        awaitUntil { (bidder.bidLiveData.value!!.exceptionOrNull() as? ServerException)?.errorCode == 1000 }
-        bidder.placeBid(auctionId, 52)
-        awaitUntil { (bidder.bidLiveData.value!!.exceptionOrNull() as? ServerException)?.errorCode == 1013 }
+        val raise = room.get().findViewById<View>(R.id.offer_price10)
+        awaitUntil { raise.isShown }
+        click(raise)
+        awaitUntil { latestToast() == "余额不足" }
+        recharge()
+        val price = room.get().findViewById<TextView>(R.id.tv_my_price)
+        click(raise)
+        awaitUntil { price.text.toString() == "62" }
+        click(raise)
+        awaitUntil { price.text.toString() == "72" }
+        assertEquals(72, info(imId).auction!!.topBid)
+        room.pause().stop().destroy()
     }
 
     @Test
@@ -482,8 +497,13 @@ class VoiceRoomTest {
             val fid = common.ossUpload(token, com.solratix.huayu.bean.upload.UploadFileInfo(file.name, file.path)).data.fid
             FamilyRepository().createFamily(fid, "建房家族", "欢迎").data!!.imId!!
         }
-        val page = Robolectric.buildActivity(FamilyDetailActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), FamilyDetailActivity::class.java).putExtra("im_id", familyImId)).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findViewById<RecyclerView>(R.id.recyclerBottomTab).getChildAt(2).performClick() // 家族
+        val hall = fragments(main.get().supportFragmentManager).filterIsInstance<FamilyHallFragment>().first()
+        val header = { (hall.requireView().findViewById<RecyclerView>(R.id.rv_family_list).adapter as FamilyHallAdapter).headerLayout }
+        awaitUntil { header()?.findViewById<TextView>(R.id.my_family_name)?.text?.toString() == "建房家族" }
+        header()!!.getChildAt(0).performClick() // my family
+        val page = Robolectric.buildActivity(FamilyDetailActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup()
         val create = page.get().findViewById<View>(R.id.createVoiceRoom)
         awaitUntil { create.visibility == View.VISIBLE }
         create.performClick()
@@ -508,6 +528,7 @@ class VoiceRoomTest {
         assertEquals("今晚八点", room.get().findViewById<TextView>(R.id.tv_notice).text.toString())
         room.pause().stop().destroy()
         page.pause().stop().destroy()
+        main.pause().stop().destroy()
     }
 
     /** F10: the singer's chosen song and its lyrics come from the backend, and playing it puts the stage in 演唱中. */
@@ -519,8 +540,18 @@ class VoiceRoomTest {
         val songs = java.io.File(com.blankj.utilcode.util.PathUtils.getExternalAppFilesPath(), "ktv_music/1003")
         songs.deleteRecursively() // a song is downloaded once; this one must come from the backend now
         val room = openFromParty(imId)
-        val ktv = KTVRoomViewModel(rooms)
-        ktv.chooseSong(imId, 1003L) {}
+        click(room.get().findViewById(R.id.please_choose_song))
+        val dialog = fragments(room.get().supportFragmentManager).filterIsInstance<KTVSongDialogFragment>().first()
+        var library: KTVSongsFragment.SongLibraryFragment? = null
+        awaitUntil {
+            library = fragments(dialog.childFragmentManager).filterIsInstance<KTVSongsFragment.SongLibraryFragment>()
+                .firstOrNull { it.view != null && it.quickAdapter.data.any { song -> song.songCode == 1003L } }
+            library != null
+        }
+        val list = firstOf<RecyclerView>(library!!.requireView())!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        list.findViewHolderForAdapterPosition(library!!.quickAdapter.data.indexOfFirst { it.songCode == 1003L })!!.itemView.findViewById<View>(R.id.iv_delete).performClick() // 点歌
         awaitUntil { com.solratix.huayu.ui.family.ktvroom.KTVMusicPlayer.lrcFile?.takeIf { it.exists() }?.readText()?.contains("1003") == true }
         click(room.get().findViewById(R.id.iv_play))
         awaitUntil { room.get().window.decorView.let { firstText(it, "演唱中") } }
