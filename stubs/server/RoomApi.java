@@ -905,7 +905,6 @@ final class RoomApi {
             if (r.auction.get("status").getAsInt() != 1) throw new ApiError(1098, "拍卖未开始");
             Mike seller = seller(r);
             if (seller != null && seller.userId == me.userId) throw new ApiError(1042, "不能参与自己的拍卖");
-            if (qty < 1) throw new ApiError(1000, "加价至少为1");
             int bid = Math.max(r.auction.get("bidObject").getAsInt(), r.auction.get("topBid").getAsInt()) + qty; // qty raises the lot's price
             if (me.rechargeBalance < bid) throw new ApiError(ApiError.BALANCE_TOO_LOW, "余额不足");
             r.auction.addProperty("topBid", bid);
