@@ -36,7 +36,7 @@ final class MineApi {
                 if (r.get("ownerId").getAsInt() != me.userId) continue;
                 User u = store().user(r.get("userId").getAsInt());
                 list.add(Json.obj("userId", u.userId, "name", u.name(), "avatar", media(ProfileApi.avatar(u)),
-                        "relation", r.get("relation"), "cashOutTime", r.get("time")));
+                        "relation", r.get("relation"), "cashOutTime", r.get("time").getAsLong() / 1000));
             }
             return Json.obj("showFlag", list.size() > 0, "cashOutUserInfos", list);
         });

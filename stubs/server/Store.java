@@ -56,7 +56,8 @@ public final class Store {
      * record; read by userPage), "like" ("user:type:object"), "visitor" ("owner:visitor"),
      * "characterTag", "certification", "launch", "ossCredential", "ossObject", "file" (fid -> file),
      * "blacklist" ("owner:target"), "guard" ("guardian:owner"), "amity" ("small:big" -> score), "visitorRead",
-     * "cashOutForMe", "feedback", "relationsSeeded", "giftReceived" ("userId:giftId" -> count).
+     * "cashOutForMe" ("owner:user" -> {ownerId, userId, relation, time in ms}), "feedback", "relationsSeeded",
+     * "giftReceived" ("userId:giftId" -> count).
      */
     @SuppressWarnings("unchecked")
     public <K, V> Map<K, V> table(String name) {

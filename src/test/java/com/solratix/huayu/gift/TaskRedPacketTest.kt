@@ -24,7 +24,7 @@ import java.time.Duration
 
 /**
  * H8: 日赚 with a friend's cash-out shows the day-money red packet; opening it plays its effect and
- * then lists the friend on the task detail page, whose 立即提现 opens the cash-out page.
+ * then lists the friend and the day of the cash-out on the task detail page, whose 立即提现 opens the cash-out page.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskRedPacketTest {
@@ -52,6 +52,9 @@ class TaskRedPacketTest {
         awaitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         assertEquals("提现好友", list.getChildAt(0).findViewById<TextView>(R.id.tvUserName).text.toString())
+        // the day the friend cashed out: today
+        assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date()),
+            list.getChildAt(0).findViewById<TextView>(R.id.tvPackingTime).text.toString())
 
         detail.findViewById<android.view.View>(R.id.tvWithDrawNow).performClick()
         val page = shadowOf(detail).nextStartedActivity
