@@ -19,12 +19,13 @@ final class GiftApi {
     static final int MIN_MONEY = 10, MAX_MONEY = 100000, MAX_QTY = 100;
 
     /**
-     * The gift catalogue: seed.json "gifts" when it gives prices ({id, name, icon, price, type, combo, wallType}),
-     * else these. type 1 normal gifts, 2 noble gifts; wallType (the gift wall's tab) defaults to type.
+     * The gift catalogue: seed.json "gifts" when it gives prices ({id, name, icon, price, type, combo, wallType,
+     * effect}), else these. type 1 normal gifts, 2 noble gifts; wallType (the gift wall's tab) defaults to type;
+     * effect, an object of the OSS bucket (RoomApi.placeholder: a blank SVGA movie), is the gift's giftViewSvg.
      */
     private static final Object[][] GIFTS = {
-            {1, "玫瑰", 1, 1, true}, {2, "棒棒糖", 10, 1, true}, {3, "爱心", 52, 1, true},
-            {4, "跑车", 1314, 1, false}, {5, "皇冠", 5200, 2, false}};
+            {1, "玫瑰", 1, 1, true, null}, {2, "棒棒糖", 10, 1, true, null}, {3, "爱心", 52, 1, true, null},
+            {4, "跑车", 1314, 1, false, "gift/car.svga"}, {5, "皇冠", 5200, 2, false, "gift/crown.svga"}};
     /** Seals: {id, name, price, days}. */
     private static final Object[][] STAMPS = {{1, "好人卡", 20, 7}, {2, "萌新", 50, 7}, {3, "大佬", 100, 30}};
     /** Medals: {id, name, describe, gifts received to light it}. */
@@ -168,13 +169,14 @@ final class GiftApi {
                 if (!g.has("price")) continue;
                 list.add(Json.obj("id", g.get("id"), "name", g.get("name"), "icon", g.get("icon"), "price", g.get("price"),
                         "type", g.has("type") ? g.get("type").getAsInt() : 1, "combo", g.has("combo") && g.get("combo").getAsBoolean(),
-                        "giftType", 1, "qty", 0, "wallType", g.has("wallType") ? g.get("wallType") : g.has("type") ? g.get("type") : 1));
+                        "giftType", 1, "qty", 0, "wallType", g.has("wallType") ? g.get("wallType") : g.has("type") ? g.get("type") : 1,
+                        "giftViewSvg", g.has("effect") ? RoomApi.placeholder(g.get("effect").getAsString()) : null));
             }
         }
         if (!list.isEmpty()) return list;
         for (Object[] g : GIFTS) {
             list.add(Json.obj("id", g[0], "name", g[1], "icon", "", "price", g[2], "type", g[3], "combo", g[4],
-                    "giftType", 1, "qty", 0, "wallType", g[3]));
+                    "giftType", 1, "qty", 0, "wallType", g[3], "giftViewSvg", g[5] == null ? null : RoomApi.placeholder((String) g[5])));
         }
         return list;
     }

@@ -712,8 +712,9 @@ final class RoomApi {
     }
 
     /**
-     * The URL of a song or lyric file served by this server (an object of its OSS bucket), made on first use:
-     * an .mp3 is one second of silent MPEG frames, an .lrc names the song line by line.
+     * The URL of a song, lyric or effect file served by this server (an object of its OSS bucket), made on first
+     * use: an .mp3 is one second of silent MPEG frames, an .lrc names the song line by line, an .svga is a blank
+     * one-second movie (SVGA 1.x: a zip holding movie.spec).
      */
     static String placeholder(String key) {
         Server.store().<String, JsonObject>table("ossObject").computeIfAbsent(key, k -> {
@@ -728,6 +729,17 @@ final class RoomApi {
                     data[i + 3] = (byte) 0x64;
                 }
                 mime = "audio/mpeg";
+            } else if (k.endsWith(".svga")) {
+                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+                    zip.putNextEntry(new java.util.zip.ZipEntry("movie.spec"));
+                    zip.write(("{\"ver\":\"1.1.0\",\"movie\":{\"viewBox\":{\"width\":750,\"height\":1334},\"fps\":20,"
+                            + "\"frames\":20},\"images\":{},\"sprites\":[]}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                data = out.toByteArray();
+                mime = "application/octet-stream";
             } else {
                 String name = k.substring(k.lastIndexOf('/') + 1, k.lastIndexOf('.'));
                 data = ("[00:00.00]" + name + "\n[00:00.50]啦啦啦\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);

@@ -14,7 +14,7 @@ class DirectParseCallback(
     private val onFailure: (Throwable) -> Unit
 ) : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
     override fun onComplete(videoItem: SVGAVideoEntity) {
-        onComplete(videoItem)
+        onComplete.invoke(videoItem)
     }
 
     override fun onError() {

@@ -15,7 +15,7 @@ class WeakCompleteParseCallback(
     private val onFailure: (Throwable) -> Unit
 ) : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
     override fun onComplete(videoItem: SVGAVideoEntity) {
-        onComplete(videoItem)
+        onComplete.invoke(videoItem)
     }
 
     override fun onError() {

@@ -54,7 +54,7 @@ fun effectPlay(
         onComplete()
         return
     }
-    if (isVideoUrl(url)) {
+    if (url.contains(".mp4")) {
         val vapView = AnimView(activity)
         VapManager.playVapAnimation(activity, false, url, 1, container, vapView, {
             container.post { container.removeView(vapView) }

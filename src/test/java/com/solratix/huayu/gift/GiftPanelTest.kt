@@ -22,17 +22,20 @@ import com.solratix.huayu.ui.chat.ChatUserFragment
 import com.solratix.huayu.ui.chat.GiftListFragment
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.adapter.GiftAdapter
+import com.opensource.svgaplayer.SVGAImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import server.Server
 
 /**
- * H1: the gift button of a private chat opens the gift panel with the backend's gifts and my diamond
- * balance; choosing a gift and sending it spends its price and reaches the receiver. H3: a seal from its seal tab
+ * H1: the gift button of a private chat opens the gift panel with the backend's gifts (the 贵族 tab its noble
+ * ones) and my diamond balance; H2: choosing a gift and sending it spends its price, plays its effect and
+ * reaches the receiver. H3: a seal from its seal tab
  * reaches the receiver as a seal card, H6: a red packet from its more panel as a red-packet card.
  * Phones 13900400701-13900400702, 13900400711-13900400714.
  */
@@ -45,7 +48,7 @@ class GiftPanelTest {
         val receiver = signIn("13900400701")
         val sender = signIn("13900400702")
         enterMain()
-        recharge("1")
+        recharge("4")
         val activity = Robolectric.buildActivity(PrivateChatActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java).putExtra("EXTRA_USER_ID", "$receiver")).setup().get()
         val chat = activity.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().single()
@@ -53,18 +56,28 @@ class GiftPanelTest {
         awaitUntil { chat.childFragmentManager.findFragmentByTag("SingleGiftDialog")?.view != null }
         val dialog = chat.childFragmentManager.findFragmentByTag("SingleGiftDialog") as SingleGiftDialog
         val balance = dialog.requireView().findViewById<TextView>(R.id.tvBalance)
-        awaitUntil { balance.text.toString() == "60" }
+        awaitUntil { balance.text.toString() == "2100" }
         val page = dialog.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().first { it.requireArguments().getInt("type") == 1 }
         val list = firstOf<RecyclerView>(page.requireView())!!
         awaitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("玫瑰", "棒棒糖", "爱心", "跑车"), (list.adapter as GiftAdapter).data.map { it.name })
-        clickItem(list, 1)
+        // the 贵族 tab lists the noble gifts
+        val pager = dialog.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.giftViewPager)
+        pager.currentItem = 1
+        val noble = firstOf<RecyclerView>(dialog.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().first { it.requireArguments().getInt("type") == 2 }.requireView())!!
+        awaitUntil { (noble.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("皇冠"), (noble.adapter as GiftAdapter).data.map { it.name })
+        pager.currentItem = 0
+        clickItem(list, 3) // 跑车, which has an effect
+        ShadowChoreographer.setPaused(true) // animation frames follow the clock, so the effect can be seen playing
         dialog.requireView().findViewById<android.view.View>(R.id.tvSend).performClick()
-        awaitUntil { Server.store().user(sender).rechargeBalance == 50L }
-        assertEquals(1, (Server.store().table<String, Number>("giftReceived")["$receiver:2"])!!.toInt())
+        awaitUntil { Server.store().user(sender).rechargeBalance == 786L }
+        assertEquals(1, (Server.store().table<String, Number>("giftReceived")["$receiver:4"])!!.toInt())
+        // its effect plays over the chat
+        val screen = chat.requireView().findViewById<android.view.ViewGroup>(R.id.flChatContainer)
+        awaitUntil { (0 until screen.childCount).any { (screen.getChildAt(it) as? SVGAImageView)?.isAnimating == true } }
         // the gift reaches the chat as a 1019 message from the server
-        val history = imHistory(receiver)
-        assertTrue(history.any { String(it.customElem?.data ?: ByteArray(0)).contains("\"type\":1019") })
+        awaitUntil { imHistory(receiver).any { String(it.customElem?.data ?: ByteArray(0)).contains("\"type\":1019") } }
     }
 
     /** H3: a seal picked on the gift panel's seal tab of a private chat is paid and reaches the receiver as a seal card. */
