@@ -9,13 +9,12 @@ import com.google.gson.JsonParser
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.clickItem
-import com.solratix.huayu.im.TIMManager
+import com.solratix.huayu.enterMain
 import com.solratix.huayu.signIn
 import com.solratix.huayu.ui.chat.ChatExpandMoreFragment
 import com.solratix.huayu.ui.chat.ChatUserFragment
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.adapter.privatechat.TIMChatProviderAdapter
-import com.solratix.huayu.util.UserSession
 import com.tencent.imsdk.v2.V2TIMMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,7 +41,7 @@ class ChatGameTest {
     fun diceAndGuessShowAsGameBubblesWithEveryFace() {
         val other = signIn("13926000020")
         signIn("13926000021")
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        enterMain()
         val chat = Robolectric.buildActivity(PrivateChatActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java)
                 .putExtra("EXTRA_USER_ID", other.toString())

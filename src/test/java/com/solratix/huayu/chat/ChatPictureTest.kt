@@ -8,13 +8,12 @@ import com.blankj.utilcode.util.SizeUtils
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.im.ImMessageHelper
-import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.imHistory
+import com.solratix.huayu.enterMain
 import com.solratix.huayu.signIn
 import com.solratix.huayu.ui.chat.ChatUserFragment
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.adapter.privatechat.TIMChatProviderAdapter
-import com.solratix.huayu.util.UserSession
 import com.tencent.imsdk.v2.V2TIMMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,13 +34,13 @@ class ChatPictureTest {
     fun aReceivedPictureShowsInTheChatList() {
         val me = signIn("13900700002")
         val other = signIn("13900700001")
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        enterMain()
         val picture = File.createTempFile("chat-picture", ".png").apply { deleteOnExit() }
         ImageIO.write(BufferedImage(800, 400, BufferedImage.TYPE_INT_RGB), "png", picture)
         ImMessageHelper.sendTypedMessage(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, picture.path, me.toString())
         awaitUntil { imHistory(me).isNotEmpty() }
         signIn("13900700002")
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        enterMain()
 
         val controller = Robolectric.buildActivity(
             PrivateChatActivity::class.java,

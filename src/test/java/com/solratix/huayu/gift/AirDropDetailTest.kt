@@ -13,13 +13,12 @@ import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.base.viewmodel.UploadType
 import com.solratix.huayu.bean.chat.AirDropParam
 import com.solratix.huayu.bean.upload.UploadFileInfo
-import com.solratix.huayu.im.TIMManager
+import com.solratix.huayu.enterMain
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.FamilyRepository
 import com.solratix.huayu.source.viewmodel.AirDropGrabber
 import com.solratix.huayu.ui.chat.airdrop.AirDropDetailActivity
 import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
-import com.solratix.huayu.util.UserSession
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,7 +40,7 @@ class AirDropDetailTest {
     }
 
     private fun chat(imId: String): ChatFamilyActivity {
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        enterMain()
         val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
         return Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
     }
