@@ -1,13 +1,16 @@
 // Part of the stand-in API server (see Server.java): call/* — 1:1 voice and video calls (the RTM
 // invitation travels between the clients; the server records the call and hands both sides the same
-// RTC channel), speed match (call/callme: a waiting user is paired with the next one of the same
-// type, both get RTM peer message 29) and video-dating hosts (call/callauth).
+// RTC channel; a call ends paid at the callee's price and recorded in the pair's chat), speed match
+// (call/callme: a waiting user is paired with the next one of the same type, both get RTM peer
+// message 29) and video-dating hosts (call/callauth).
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMCloud;
 import io.agora.rtm.RtmCloud;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,8 +35,10 @@ final class CallApi {
         Server.route("call/call/createCall", CallApi::createCall);
         Server.route("call/call/targetInfo", c -> userInfo(Server.store().user(c.needInt("calleeId"))));
         Server.route("call/call/callAmityScore", c -> {
-            c.me();
-            return Json.obj("amityScore", 0, "voicePrice", 0, "videoPrice", 0, "isCallVoice", true, "isCallVideo", true);
+            User me = c.me();
+            User callee = Server.store().user(c.needInt("calleeId"));
+            return Json.obj("amityScore", (int) MineApi.amity(me.userId, callee.userId), "voicePrice", price(callee, 2),
+                    "videoPrice", price(callee, 1), "isCallVoice", true, "isCallVideo", true);
         });
         for (String path : new String[]{"call/call/callerConfirmed", "call/call/calleeConfirmed", "call/call/localInvitationAccepted"}) {
             Server.route(path, CallApi::rtcInfo);
@@ -150,11 +155,13 @@ final class CallApi {
         User callee = Server.store().user(calleeId);
         if (callee.userId == me.userId) throw new ApiError(1, "不能呼叫自己");
         if (busy(calleeId)) throw new ApiError(BUSY, "对方忙碌中,请稍后再试");
+        int type = c.integer("callType", 1);
+        if (me.rechargeBalance < price(callee, type)) throw new ApiError(ApiError.BALANCE_TOO_LOW, "余额不足");
         end(me.userId);
         CallInfo call = new CallInfo();
         call.callerId = me.userId;
         call.calleeId = calleeId;
-        call.callType = c.integer("callType", 1);
+        call.callType = type;
         call.channelName = "call_" + me.userId + "_" + calleeId + "_" + call.startedAt;
         calls().put(me.userId, call);
         calls().put(calleeId, call);
@@ -167,15 +174,45 @@ final class CallApi {
         return Json.obj("channelName", call.channelName, "rtcToken", "rtc-" + call.channelName);
     }
 
-    /** The hanging-up side ends the call; the other side gets RTM peer message 601. */
+    /**
+     * The hanging-up side ends the call (its conversationTime, or localHangup's appDuration, in seconds,
+     * settles it); the other side gets RTM peer message 601.
+     */
     private static Object hangUp(Call c) {
         int me = c.me().userId;
         CallInfo call = end(me);
         if (call != null) {
             int peer = call.callerId == me ? call.calleeId : call.callerId;
             RtmCloud.sendMessageToPeer("server", String.valueOf(peer), Server.GSON.toJson(Json.obj("type", 601, "data", me)));
+            if (call.callType != 3 && call.callType != 4) settle(call, c.integer("conversationTime", c.integer("appDuration", 0)));
         }
         return null;
+    }
+
+    /**
+     * A call made with createCall, once ended: the caller pays the callee's price for each started minute
+     * (at most what is left), the callee earns it as 元宝, and the call record (IM custom message 1001,
+     * ChatTalkRecordInfo, its cash what the callee earned) goes from the caller into their 1:1 chat.
+     */
+    private static void settle(CallInfo call, int seconds) {
+        User caller = Server.store().user(call.callerId), callee = Server.store().user(call.calleeId);
+        long cost = Math.min(caller.rechargeBalance, (Math.max(seconds, 0) + 59L) / 60 * price(callee, call.callType));
+        if (cost > 0) {
+            caller.rechargeBalance -= cost;
+            PayApi.record(caller, PayApi.LEDGER_DIAMOND, "通话 " + callee.name(), -cost, caller.rechargeBalance);
+            callee.moneyBalance += cost;
+            PayApi.record(callee, PayApi.LEDGER_VCOIN, "通话收入 " + caller.name(), cost, callee.moneyBalance);
+        }
+        JsonObject record = Json.obj("type", 1001, "msg", Json.obj("callType", call.callType, "callStatus", 1, "duration", seconds),
+                "cash", cost > 0 ? String.valueOf(cost) : "");
+        V2TIMCloud.sendC2CCustomMessage(String.valueOf(call.callerId), String.valueOf(call.calleeId),
+                record.toString().getBytes(StandardCharsets.UTF_8), null);
+    }
+
+    /** The callee's price a minute (diamonds) for a call type: video 1 and 6, voice 2 (user/setting's prices). */
+    private static int price(User callee, int callType) {
+        String key = callType == 1 || callType == 6 ? "videoPrice" : callType == 2 ? "voicePrice" : null;
+        return key != null && callee.settings.has(key) ? callee.settings.get(key).getAsInt() : 0;
     }
 
     private static CallInfo end(int userId) {
@@ -262,7 +299,7 @@ final class CallApi {
             list.add(Json.obj("userId", u.userId, "name", u.name(), "gender", u.gender(), "age", ProfileApi.age(u),
                     "status", busy(u.userId) ? 2 : 1, "avatar", MineApi.media(ProfileApi.avatar(u)),
                     "video", video(e.getValue()),
-                    "brands", new JsonArray(), "callAuthPrice", 0, "realFace", u.realFace, "realName", u.realName != null,
+                    "brands", new JsonArray(), "callAuthPrice", price(u, 6), "realFace", u.realFace, "realName", u.realName != null,
                     "follow", MineApi.follows().containsKey(me.userId + ":" + u.userId)));
         }
         return c.page(list);

@@ -3,20 +3,29 @@ package com.solratix.huayu.call
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonParser
 import com.solratix.huayu.R
+import com.solratix.huayu.bean.mine.UserSettingParam
+import com.solratix.huayu.enterMain
 import com.solratix.huayu.rtc.RtcManager
 import com.solratix.huayu.rtc.RtcScene
 import com.solratix.huayu.signIn
+import com.solratix.huayu.source.viewmodel.ChargeViewModel
 import com.solratix.huayu.ui.account.AccountHelper
 import com.solratix.huayu.ui.call.videocall.VideoCallActivity
 import com.solratix.huayu.ui.call.voicecall.VoiceCallActivity
+import com.solratix.huayu.ui.chat.ChatUserFragment
+import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.util.UserSession
 import com.solratix.rtm.RtmManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
 import io.agora.rtm.LocalInvitation
@@ -38,11 +47,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import server.Server
+import java.time.Duration
 
 /**
  * G1/G2: a 1:1 call from the app's call screen to another user's phone (a second RTM/RTC client of
  * the stand-ins): the invitation rings there, and the call runs until the app hangs up, or closes when
- * the other side refuses.
+ * the other side refuses. G1/G2 paid: a call from the chat costs the callee's price per started minute and
+ * leaves its record in the chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallTest {
@@ -146,5 +158,54 @@ class CallTest {
         activity.findViewById<View>(R.id.hangUpCall).performClick()
         until { activity.isFinishing && !calls().containsKey(caller) && peerMessages.any { it.contains("\"type\":601") } }
         calleeRtc.leaveChannel()
+    }
+
+    @Test
+    fun aPaidVoiceCallFromTheChatIsChargedAndRecordedThere() {
+        AccountHelper.releaseServices()
+        val callee = signIn("13900400601")
+        val setting = ChargeViewModel() // as the charge settings' voice picker saves its 30-diamond option
+        setting.userSetting(UserSettingParam().setVoicePrice(22))
+        until { setting.userSettingResult.value != null }
+        otherPhone(callee)
+        val caller = signIn("13900400602")
+        Server.store().user(caller).rechargeBalance = 100
+        enterMain()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val chatScreen = Robolectric.buildActivity(PrivateChatActivity::class.java,
+            Intent(app, PrivateChatActivity::class.java).putExtra("EXTRA_USER_ID", "$callee")).setup().also { screens += it }.get()
+        val chat = chatScreen.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().single()
+        chat.requireView().findViewById<View>(R.id.ivChatCall).performClick()
+        until { chat.childFragmentManager.findFragmentByTag("TalkDialog")?.view?.findViewById<TextView>(R.id.tvVoiceChargePrice)?.text == "30钻石/分钟" }
+        chat.childFragmentManager.findFragmentByTag("TalkDialog")!!.requireView().findViewById<View>(R.id.rlVoiceTalkType).performClick()
+        val call = Robolectric.buildActivity(VoiceCallActivity::class.java, shadowOf(chatScreen).nextStartedActivity).setup().also { screens += it }.get()
+
+        until { invitations.isNotEmpty() }
+        phone!!.rtmCallManager.acceptRemoteInvitation(invitations[0], null)
+        until { RtcManager.getCurrentScene() == RtcScene.SCENE_VOICE_CALL }
+        val calleeRtc = RtcEngine.create(app, "test", object : IRtcEngineEventHandler() {})
+        calleeRtc.joinChannel(null, RtcManager.getRtcEngine().channel, null, callee)
+        until { call.findViewById<TextView>(R.id.tv_voice_state).text.startsWith("正在与") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90)) // two started minutes
+        call.findViewById<View>(R.id.hangUpCall).performClick()
+        until { Server.store().user(caller).rechargeBalance == 40L }
+        assertEquals(60L, Server.store().user(callee).moneyBalance)
+        calleeRtc.leaveChannel()
+
+        // the record in the callee's chat with the caller, with what the callee earned
+        signIn("13900400601")
+        enterMain()
+        val calleeChat = Robolectric.buildActivity(PrivateChatActivity::class.java,
+            Intent(app, PrivateChatActivity::class.java).putExtra("EXTRA_USER_ID", "$caller")).setup().also { screens += it }.get()
+        val list = calleeChat.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().single().requireView().findViewById<RecyclerView>(R.id.recyclerChat)
+        val messages = { (list.adapter as BaseQuickAdapter<*, *>).data.map { it as V2TIMMessage } }
+        until { messages().any { it.customElem?.data?.let(::String)?.contains("\"type\":1001") == true } }
+        val position = messages().indexOfFirst { it.customElem?.data?.let(::String)?.contains("\"type\":1001") == true }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        assertEquals("通话已结束", row.findViewById<TextView>(R.id.tvChatTalkTitle).text.toString())
+        assertEquals("+60.0积分", row.findViewById<TextView>(R.id.tvChatCash).text.toString())
+        assertEquals("01:30", row.findViewById<TextView>(R.id.tvChatTalkTime).text.toString())
     }
 }

@@ -6,6 +6,7 @@ import com.solratix.huayu.base.viewmodel.CommonViewModel
 import com.solratix.huayu.bean.call.CallIntimacyInfo
 import com.solratix.huayu.bean.call.CallRtcInfo
 import com.solratix.huayu.bean.call.CallUserInfo
+import com.solratix.huayu.net.ResponseParser
 import com.solratix.huayu.ui.call.CallStatus
 import dagger.hilt.android.lifecycle.HiltViewModel
 import rxhttp.toAwait
@@ -64,10 +65,11 @@ open class CallViewModel @Inject constructor(repository: CommonRepository) : Com
         onFail: (Throwable) -> Unit = { },
     ) {
         launch(false, {
+            // Through ResponseParser, so that a refusal (busy, balance too low, the callee's reject time) fails the send.
             RxHttp.postJson("call/call/createCall")
                 .add("callType", callType)
                 .add("calleeId", calleeId)
-                .toAwait<String>()
+                .toAwait(object : ResponseParser<Any>() {})
                 .await()
             onSuccess.invoke()
             sendInvitationResult.value = Result.success(Unit)
