@@ -1,8 +1,8 @@
 // Part of the stand-in API server (see Server.java): call/* — 1:1 voice and video calls (the RTM
 // invitation travels between the clients; the server records the call and hands both sides the same
-// RTC channel; a call ends paid at the callee's price and recorded in the pair's chat), speed match
-// (call/callme: a waiting user is paired with the next one of the same type, both get RTM peer
-// message 29) and video-dating hosts (call/callauth).
+// RTC channel; a call ends paid at the callee's price and recorded in the pair's chat; a callee's
+// reject-time slots refuse calls), speed match (call/callme: a waiting user is paired with the next
+// one of the same type, both get RTM peer message 29) and video-dating hosts (call/callauth).
 package server;
 
 import com.google.gson.JsonArray;
@@ -11,6 +11,8 @@ import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMCloud;
 import io.agora.rtm.RtmCloud;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -21,6 +23,8 @@ final class CallApi {
     static final int BUSY = 2012;
     /** Video match needs real-person auth; voice match needs a voice signature. */
     static final int NEED_REAL_FACE = 2010, NEED_VOICE_SIGN = 2009;
+    /** The callee is in one of their reject-time slots (the video-dating screen says she has left). */
+    static final int REJECTING = 1132;
 
     static final class CallInfo {
         int callerId, calleeId, callType;
@@ -155,6 +159,7 @@ final class CallApi {
         User callee = Server.store().user(calleeId);
         if (callee.userId == me.userId) throw new ApiError(1, "不能呼叫自己");
         if (busy(calleeId)) throw new ApiError(BUSY, "对方忙碌中,请稍后再试");
+        if (rejecting(calleeId)) throw new ApiError(REJECTING, "对方此时段不接听通话，请稍后再试");
         int type = c.integer("callType", 1);
         if (me.rechargeBalance < price(callee, type)) throw new ApiError(ApiError.BALANCE_TOO_LOW, "余额不足");
         end(me.userId);
@@ -213,6 +218,18 @@ final class CallApi {
     private static int price(User callee, int callType) {
         String key = callType == 1 || callType == 6 ? "videoPrice" : callType == 2 ? "voicePrice" : null;
         return key != null && callee.settings.has(key) ? callee.settings.get(key).getAsInt() : 0;
+    }
+
+    /** Whether now (HH:mm) is in one of the user's reject-time slots; a slot whose end is not after its start runs past midnight. */
+    private static boolean rejecting(int userId) {
+        String now = LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm"));
+        for (JsonObject t : rejectTimes(userId)) {
+            String start = t.get("startTime").getAsString(), end = t.get("endTime").getAsString();
+            boolean in = start.compareTo(end) < 0 ? now.compareTo(start) >= 0 && now.compareTo(end) < 0
+                    : now.compareTo(start) >= 0 || now.compareTo(end) < 0;
+            if (in) return true;
+        }
+        return false;
     }
 
     private static CallInfo end(int userId) {

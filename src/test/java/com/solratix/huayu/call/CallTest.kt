@@ -12,14 +12,19 @@ import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonParser
 import com.solratix.huayu.R
+import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.bean.mine.UserSettingParam
 import com.solratix.huayu.enterMain
+import com.solratix.huayu.latestToast
 import com.solratix.huayu.rtc.RtcManager
 import com.solratix.huayu.rtc.RtcScene
 import com.solratix.huayu.signIn
+import com.solratix.huayu.source.repository.CallAuthRepository
 import com.solratix.huayu.source.viewmodel.ChargeViewModel
+import com.solratix.huayu.source.viewmodel.VideoDatingViewModel
 import com.solratix.huayu.ui.account.AccountHelper
 import com.solratix.huayu.ui.call.videocall.VideoCallActivity
+import com.solratix.huayu.ui.call.videocall.VideoDatingCallActivity
 import com.solratix.huayu.ui.call.voicecall.VoiceCallActivity
 import com.solratix.huayu.ui.chat.ChatUserFragment
 import com.solratix.huayu.ui.chat.PrivateChatActivity
@@ -49,12 +54,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.Server
 import java.time.Duration
+import java.time.LocalTime
 
 /**
  * G1/G2: a 1:1 call from the app's call screen to another user's phone (a second RTM/RTC client of
  * the stand-ins): the invitation rings there, and the call runs until the app hangs up, or closes when
  * the other side refuses. G1/G2 paid: a call from the chat costs the callee's price per started minute and
- * leaves its record in the chat.
+ * leaves its record in the chat; G7: a call in the callee's reject-time slot is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallTest {
@@ -207,5 +213,21 @@ class CallTest {
         assertEquals("通话已结束", row.findViewById<TextView>(R.id.tvChatTalkTitle).text.toString())
         assertEquals("+60.0积分", row.findViewById<TextView>(R.id.tvChatCash).text.toString())
         assertEquals("01:30", row.findViewById<TextView>(R.id.tvChatTalkTime).text.toString())
+    }
+
+    @Test
+    fun aCallInTheHostsRejectTimeIsRefused() {
+        val host = signIn("13900400603")
+        val now = LocalTime.now()
+        val slots = VideoDatingViewModel(CallAuthRepository(), CommonRepository()) // as the reject-time screen saves a slot
+        slots.setRejectTime(null, "%tR".format(now.minusHours(1)), "%tR".format(now.plusHours(1)))
+        until { slots.setRejectTimeResult.value != null }
+        otherPhone(host)
+        val caller = callerReady("13900400604")
+        val activity = open(VideoDatingCallActivity::class.java) { VideoDatingCallActivity.start(it, true, caller, "caller", host, null) }
+
+        until { activity.isFinishing }
+        assertEquals("对方此时段不接听通话，请稍后再试", latestToast())
+        assertTrue(invitations.isEmpty())
     }
 }
