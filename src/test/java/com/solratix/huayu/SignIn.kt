@@ -1,11 +1,19 @@
 package com.solratix.huayu
 
 import android.app.Activity
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.base.repository.CommonRepository
+import com.solratix.huayu.base.viewmodel.UploadType
+import com.solratix.huayu.bean.upload.UploadFileInfo
 import com.solratix.huayu.source.repository.AccountRepository
+import com.solratix.huayu.source.repository.FamilyRepository
 import com.solratix.huayu.source.viewmodel.RechargeViewModel
 import com.solratix.huayu.ui.account.AccountHelper
 import com.solratix.huayu.ui.account.LoginType
+import com.solratix.huayu.ui.chat.ChatUserFragment
+import com.solratix.huayu.ui.chat.PrivateChatActivity
+import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
 import com.solratix.huayu.ui.main.MainActivity
 import com.solratix.huayu.util.UserSession
 import com.tencent.imsdk.v2.V2TIMManager
@@ -14,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import server.PayApi
 import server.Server
+import java.io.File
 
 /**
  * Starts the backend stand-in and signs [phone] in as the login screens do (SMS code, then the
@@ -50,3 +59,26 @@ fun recharge(goodsCode: String) {
     awaitUntil { viewModel.payResult.value != null }
     PayApi.markPaid(viewModel.payResult.value!!.getOrThrow()!!.serialNumber!!)
 }
+
+/** Signs [phone] in and creates the family [name] with it as the patriarch (an uploaded avatar, as the create dialog sends); returns the family's imId. */
+fun createFamily(phone: String, name: String): String {
+    signIn(phone)
+    return runBlocking {
+        val common = CommonRepository()
+        val file = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val fid = common.ossUpload(common.getOssUploadToken(UploadType.AVATAR).data!!, UploadFileInfo(file.name, file.path)).data.fid
+        FamilyRepository().createFamily(fid, name, "欢迎").data!!.imId!!
+    }
+}
+
+/** Opens the family chat [imId] as ChatFamilyActivity.start does, once the main screen has logged the signed-in user in to IM. */
+fun openFamilyChat(imId: String): ChatFamilyActivity {
+    enterMain()
+    val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
+    return Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
+}
+
+/** Opens the 1:1 chat with [userId] as the conversation list does; returns its chat page (the screen's own layout holds hidden copies of the chat views). */
+fun openPrivateChat(userId: Int): ChatUserFragment = Robolectric.buildActivity(PrivateChatActivity::class.java,
+    Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java).putExtra("EXTRA_USER_ID", "$userId")
+).setup().get().supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().single()

@@ -1,25 +1,21 @@
 package com.solratix.huayu.chat
 
-import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.enterMain
+import com.solratix.huayu.openPrivateChat
 import com.solratix.huayu.signIn
 import com.solratix.huayu.ui.chat.ChatExpandMoreFragment
-import com.solratix.huayu.ui.chat.ChatUserFragment
-import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.adapter.privatechat.TIMChatProviderAdapter
 import com.tencent.imsdk.v2.V2TIMMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -42,10 +38,7 @@ class ChatGameTest {
         val other = signIn("13926000020")
         signIn("13926000021")
         enterMain()
-        val chat = Robolectric.buildActivity(PrivateChatActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java)
-                .putExtra("EXTRA_USER_ID", other.toString())
-        ).setup().get().supportFragmentManager.fragments.first { it is ChatUserFragment } as ChatUserFragment
+        val chat = openPrivateChat(other)
         chat.requireView().findViewById<android.view.View>(R.id.ivChatMore).performClick()
         val more = chat.childFragmentManager.fragments.filterIsInstance<ChatExpandMoreFragment>().single()
         val panel = more.requireView().findViewById<RecyclerView>(R.id.recyclerBase)

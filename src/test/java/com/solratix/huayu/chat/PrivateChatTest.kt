@@ -15,17 +15,16 @@ import com.solratix.huayu.im.TIMConversationManager
 import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.net.ServerException
 import com.solratix.huayu.enterMain
+import com.solratix.huayu.openPrivateChat
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.ChatPhraseRepository
 import com.solratix.huayu.source.viewmodel.PrivateChatViewModel
 import com.solratix.huayu.source.viewmodel.SpecialAccostViewModel
 import com.solratix.huayu.ui.chat.ChatSettingActivity
-import com.solratix.huayu.ui.chat.ChatUserFragment
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.adapter.SearchGifAdapter
 import com.solratix.huayu.ui.chat.adapter.privatechat.TIMChatProviderAdapter
 import com.solratix.huayu.ui.main.MainActivity
-import com.solratix.rtm.RtmManager
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMMessage
 import kotlinx.coroutines.runBlocking
@@ -54,15 +53,8 @@ class PrivateChatTest {
         return id
     }
 
-    /**
-     * Opens the chat with [other] as the conversation list does and returns the chat page's view (the screen's
-     * own layout holds hidden copies of the chat views).
-     */
-    private fun openChat(other: Int): android.view.View = Robolectric.buildActivity(
-        PrivateChatActivity::class.java,
-        Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java)
-            .putExtra("EXTRA_USER_ID", other.toString())
-    ).setup().get().supportFragmentManager.fragments.first { it is ChatUserFragment }.requireView()
+    /** Opens the chat with [other] as the conversation list does and returns the chat page's view. */
+    private fun openChat(other: Int): android.view.View = openPrivateChat(other).requireView()
 
     /** The IM history [userId] sees with [peer] (logs into IM as [userId]). */
     private fun historyOf(userId: Int, peer: Int): List<V2TIMMessage> {

@@ -7,6 +7,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.createFamily
+import com.solratix.huayu.openFamilyChat
 import com.tencent.imsdk.v2.V2TIMCloud
 import com.solratix.huayu.bean.chat.TIMCustomMsgBean
 import com.blankj.utilcode.util.GsonUtils
@@ -22,7 +24,6 @@ import com.solratix.huayu.source.repository.FamilyRepository
 import com.solratix.huayu.source.repository.FollowRepository
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
 import com.solratix.huayu.ui.chat.ChatAtListActivity
-import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
 import com.solratix.huayu.ui.family.territory.FamilyTerritoryActivity
 import com.solratix.huayu.ui.mine.invite.InviteFriendsActivity
 import com.solratix.huayu.util.UserSession
@@ -43,16 +44,6 @@ class FamilyChatTest {
 
     private val repository = FamilyRepository()
 
-    /** Signs [phone] in and creates a family as its patriarch; returns the family's imId. */
-    private fun family(phone: String, name: String): String = runBlocking {
-        signIn(phone)
-        val common = CommonRepository()
-        val file = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val fid = common.ossUpload(common.getOssUploadToken(com.solratix.huayu.base.viewmodel.UploadType.AVATAR).data!!,
-            com.solratix.huayu.bean.upload.UploadFileInfo(file.name, file.path)).data.fid
-        repository.createFamily(fid, name, "欢迎").data!!.imId!!
-    }
-
     /** Runs the main clock until [condition] holds (list refreshes start on a delayed frame). */
     private fun awaitFrames(condition: () -> Boolean) = awaitUntil {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
@@ -71,16 +62,14 @@ class FamilyChatTest {
     /** D1: a text sent in the family chat shows there, and a member's text reaches the open chat. */
     @Test
     fun aTextSentInTheFamilyChatShows() {
-        val imId = family("13900300505", "聊天家族")
+        val imId = createFamily("13900300505", "聊天家族")
         val member = signIn("13900300507")
         runBlocking { repository.addFamilyApply(imId) }
         signIn("13900300505")
         val applyId = server.Server.store().table<Int, com.google.gson.JsonObject>("familyApplies").values
             .first { it.get("userId").asInt == member }.get("id").asInt
         runBlocking { repository.updateApplyStatus(mutableListOf(applyId), true) }
-        enterMain()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
-        val activity = Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
+        val activity = openFamilyChat(imId)
         awaitUntil { activity.findViewById<TextView>(R.id.tvFamilyTitle).text.toString() == "聊天家族" }
         activity.findViewById<TextView>(R.id.ed_chat_input).text = "大家好"
         activity.findViewById<TextView>(R.id.tvChatSendMsg).performClick()
@@ -96,7 +85,7 @@ class FamilyChatTest {
 
     @Test
     fun anAtOfAMemberShowsInTheirAtList() {
-        val imId = family("13900300501", "艾特家族")
+        val imId = createFamily("13900300501", "艾特家族")
         val member = signIn("13900300502")
         runBlocking { repository.addFamilyApply(imId) }
         signIn("13900300501")
@@ -123,7 +112,7 @@ class FamilyChatTest {
     @Test
     fun aFollowedUserInvitedToTheFamilyGetsTheInvite() {
         val friend = signIn("13900300504")
-        val imId = family("13900300503", "邀请家族")
+        val imId = createFamily("13900300503", "邀请家族")
         runBlocking { FollowRepository().followUser(friend) }
         enterMain()
         // as ShareInviteDialog's "站内好友"
@@ -147,10 +136,8 @@ class FamilyChatTest {
     /** D6: the patriarch's family chat opens the territory, whose mute label shows the group's receive option; a tap mutes. */
     @Test
     fun theTerritoryMuteLabelFollowsTheGroupsReceiveOption() {
-        val imId = family("13900300506", "免打扰家族")
-        enterMain()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
-        val chat = Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
+        val imId = createFamily("13900300506", "免打扰家族")
+        val chat = openFamilyChat(imId)
         awaitUntil { chat.findViewById<TextView>(R.id.tvFamilyTitle).text.toString() == "免打扰家族" }
         chat.findViewById<android.view.View>(R.id.ivFamilyMore).performClick()
         val territory = Robolectric.buildActivity(FamilyTerritoryActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()

@@ -1,29 +1,24 @@
 package com.solratix.huayu.family
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
-import com.solratix.huayu.base.repository.CommonRepository
-import com.solratix.huayu.base.viewmodel.UploadType
 import com.solratix.huayu.bean.family.FamilyAuditListInfo
 import com.solratix.huayu.bean.family.FamilyMemberInfo
-import com.solratix.huayu.bean.upload.UploadFileInfo
+import com.solratix.huayu.createFamily
+import com.solratix.huayu.enterMain
 import com.solratix.huayu.firstOf
-import com.solratix.huayu.im.TIMManager
+import com.solratix.huayu.openFamilyChat
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.FamilyRepository
-import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
 import com.solratix.huayu.ui.family.FamilyRecruitRedPacketActivity
 import com.solratix.huayu.ui.family.territory.FamilyAuditListActivity
 import com.solratix.huayu.ui.family.territory.FamilyTerritoryActivity
 import com.solratix.huayu.ui.chat.square.ChatSquareActivity
-import com.solratix.huayu.util.UserSession
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.Server
-import java.io.File
 
 /**
  * D7 the family's members and management pages from the family chat, the audit list's applicant rows;
@@ -43,21 +37,6 @@ import java.io.File
 class FamilyManageTest {
 
     private val repository = FamilyRepository()
-
-    /** Signs [phone] in and creates a family as its patriarch; returns the family's imId. */
-    private fun family(phone: String, name: String): String = runBlocking {
-        signIn(phone)
-        val common = CommonRepository()
-        val file = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val fid = common.ossUpload(common.getOssUploadToken(UploadType.AVATAR).data!!, UploadFileInfo(file.name, file.path)).data.fid
-        repository.createFamily(fid, name, "欢迎").data!!.imId!!
-    }
-
-    private fun chat(imId: String): ChatFamilyActivity {
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
-        return Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
-    }
 
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
@@ -73,13 +52,13 @@ class FamilyManageTest {
 
     @Test
     fun thePatriarchMakesAMemberAnElderFromTheMembersPage() {
-        val imId = family("13962600201", "职务家族")
+        val imId = createFamily("13962600201", "职务家族")
         val member = signIn("13962600202")
         runBlocking { repository.addFamilyApply(imId) }
         signIn("13962600201")
 
         // the chat's apply bar opens the audit list, whose row names the applicant
-        val chat = chat(imId)
+        val chat = openFamilyChat(imId)
         val apply = chat.findViewById<View>(R.id.flFamilyMemberApply)
         awaitUntil { apply.visibility == View.VISIBLE }
         apply.performClick()
@@ -108,8 +87,8 @@ class FamilyManageTest {
 
     @Test
     fun theManagePageDissolvesTheFamily() {
-        val imId = family("13962600203", "解散的家族")
-        val chat = chat(imId)
+        val imId = createFamily("13962600203", "解散的家族")
+        val chat = openFamilyChat(imId)
         chat.findViewById<View>(R.id.ivFamilyMore).performClick()
         val territory = Robolectric.buildActivity(FamilyTerritoryActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         territory.findViewById<ViewPager>(R.id.view_pager).currentItem = 3
@@ -128,7 +107,7 @@ class FamilyManageTest {
     @Test
     fun theSquaresRecruitBarOpensTheRecruitRedPackets() {
         signIn("13962600204")
-        TIMManager.login(UserSession.getImUserId(), UserSession.getImUserSig())
+        enterMain()
         val square = Robolectric.buildActivity(ChatSquareActivity::class.java).setup().get()
         awaitUntil { square.findViewById<View>(R.id.rlFamilyRecruitContainer) != null }
         square.findViewById<View>(R.id.rlFamilyRecruitContainer).performClick()

@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.base.repository.CommonRepository
-import com.solratix.huayu.base.viewmodel.UploadType
 import com.solratix.huayu.bean.upload.UploadFileInfo
+import com.solratix.huayu.createFamily
 import com.solratix.huayu.latestToast
 import com.solratix.huayu.net.ServerException
 import com.solratix.huayu.signIn
@@ -38,18 +38,6 @@ class FamilyTest {
 
     private val repository = FamilyRepository()
 
-    private fun avatar(): Int = runBlocking {
-        val file = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val common = CommonRepository()
-        common.ossUpload(common.getOssUploadToken(UploadType.AVATAR).data!!, UploadFileInfo(file.name, file.path)).data.fid
-    }
-
-    /** Signs [phone] in and creates a family as its patriarch; returns the family's imId. */
-    private fun family(phone: String, name: String): String {
-        signIn(phone)
-        return runBlocking { repository.createFamily(avatar(), name, "欢迎").data!!.imId!! }
-    }
-
     @Test
     fun createdFamilyShowsInTheHall() {
         signIn("13900300001")
@@ -75,7 +63,7 @@ class FamilyTest {
 
     @Test
     fun aPatriarchCannotQuitButCanDissolve() {
-        val imId = family("13900300002", "拆家")
+        val imId = createFamily("13900300002", "拆家")
         val vm = FamilyViewModel(repository, CommonRepository())
         var error: Throwable? = null
         vm.quitFamily(imId, {}, { error = it })
@@ -91,7 +79,7 @@ class FamilyTest {
 
     @Test
     fun anApplicantFromTheRankingIsApprovedIntoTheFamily() {
-        val imId = family("13900300003", "排行家族")
+        val imId = createFamily("13900300003", "排行家族")
         val applicant = signIn("13900300004")
         val vm = FamilyViewModel(repository, CommonRepository())
         vm.applyJoinFamily(imId)
@@ -115,7 +103,7 @@ class FamilyTest {
 
     @Test
     fun theDetailScreenLetsAnOutsiderApply() {
-        val imId = family("13900300005", "详情家族")
+        val imId = createFamily("13900300005", "详情家族")
         val outsider = signIn("13900300006")
         val intent = Intent(ApplicationProvider.getApplicationContext(), FamilyDetailActivity::class.java).putExtra("im_id", imId)
         val activity = Robolectric.buildActivity(FamilyDetailActivity::class.java, intent).setup().get()
@@ -131,7 +119,7 @@ class FamilyTest {
 
     @Test
     fun aTouristEntersOnlyWhenTouristModeIsOn() {
-        val imId = family("13900300007", "游客家族")
+        val imId = createFamily("13900300007", "游客家族")
         signIn("13900300008")
         val vm = FamilyViewModel(repository, CommonRepository())
         vm.touristJoinFamily(imId)
@@ -151,7 +139,7 @@ class FamilyTest {
 
     @Test
     fun aTopMessageNeedsDiamonds() {
-        val imId = family("13900300009", "置顶家族")
+        val imId = createFamily("13900300009", "置顶家族")
         val chat = ChatGroupViewModel(CommonRepository())
         chat.sendTopMessage(imId, "", true, com.solratix.huayu.bean.chat.group.TopMsgInfo(msg = "看这里"))
         awaitUntil { latestToast() == "余额不足" }
@@ -162,7 +150,7 @@ class FamilyTest {
 
     @Test
     fun theTerritoryKeepsClosedBoxesShut() {
-        val imId = family("13900300010", "领地家族")
+        val imId = createFamily("13900300010", "领地家族")
         val vm = FamilyViewModel(repository, CommonRepository())
         vm.getFamilyTerritoryInfo(imId)
         awaitUntil { vm.familyTerritoryInfoResult.value != null }
@@ -176,7 +164,7 @@ class FamilyTest {
 
     @Test
     fun managersRankBelowThePatriarch() {
-        val imId = family("13900300011", "管理家族")
+        val imId = createFamily("13900300011", "管理家族")
         val member = signIn("13900300012")
         runBlocking { repository.addFamilyApply(imId) }
         signIn("13900300011")
@@ -202,7 +190,7 @@ class FamilyTest {
 
     @Test
     fun tasksOfTheFamilyLoad() {
-        val imId = family("13900300013", "任务家族")
+        val imId = createFamily("13900300013", "任务家族")
         val vm = FamilyViewModel(repository, CommonRepository())
         vm.getFamilyTask(imId)
         awaitUntil { vm.familyTaskResult.value != null }
@@ -211,7 +199,7 @@ class FamilyTest {
 
     @Test
     fun theSignInCountsOnceADayAndTheRankListsLoad() {
-        val imId = family("13900300014", "签到家族")
+        val imId = createFamily("13900300014", "签到家族")
         val chat = ChatGroupViewModel(CommonRepository())
         chat.signIn(imId)
         awaitUntil { chat.signResult.value != null }
@@ -228,7 +216,7 @@ class FamilyTest {
 
     @Test
     fun aRecruitRedPacketListsTheFamilyForOthers() {
-        val imId = family("13900300015", "招募家族")
+        val imId = createFamily("13900300015", "招募家族")
         runBlocking {
             val order = rxhttp.wrapper.param.RxHttp.postJson("pay/buy/recharge").add("payType", 2).add("businessType", 100)
                 .add("goodsCode", "3")

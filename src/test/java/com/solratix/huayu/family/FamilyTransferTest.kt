@@ -9,18 +9,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
-import com.solratix.huayu.base.repository.CommonRepository
-import com.solratix.huayu.base.viewmodel.UploadType
 import com.solratix.huayu.bean.chat.group.GroupRedPacketData
-import com.solratix.huayu.bean.upload.UploadFileInfo
 import com.solratix.huayu.common.album.AlbumFragment
+import com.solratix.huayu.createFamily
 import com.solratix.huayu.media.MediaTest
 import com.solratix.huayu.enterMain
+import com.solratix.huayu.openFamilyChat
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.FamilyRepository
 import com.solratix.huayu.ui.chat.ChatUserFragment
 import com.solratix.huayu.ui.chat.PrivateChatActivity
-import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
 import com.solratix.huayu.util.UserSession
 import com.tencent.imsdk.v2.V2TIMMessage
 import kotlinx.coroutines.runBlocking
@@ -30,29 +28,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.Server
-import java.io.File
 
 /** C7/D7 the patriarch-transfer card, D1 album pictures and red packets in the family chat. Phones 13900300600-13900300699. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyTransferTest {
 
     private val repository = FamilyRepository()
-
-    /** Signs [phone] in and creates a family as its patriarch; returns the family's imId. */
-    private fun family(phone: String, name: String): String = runBlocking {
-        signIn(phone)
-        val common = CommonRepository()
-        val file = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val fid = common.ossUpload(common.getOssUploadToken(UploadType.AVATAR).data!!, UploadFileInfo(file.name, file.path)).data.fid
-        repository.createFamily(fid, name, "欢迎").data!!.imId!!
-    }
-
-    /** Opens the family chat as ChatFamilyActivity.start does, in IM as the signed-in user. */
-    private fun chat(imId: String): ChatFamilyActivity {
-        enterMain()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
-        return Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
-    }
 
     /** The row at [position] of [list], laid out on a phone-sized area. */
     private fun row(list: RecyclerView, position: Int): View {
@@ -66,7 +47,7 @@ class FamilyTransferTest {
 
     @Test
     fun aMemberAcceptsThePatriarchCardInTheirPrivateChat() {
-        val imId = family("13900300600", "移交家族")
+        val imId = createFamily("13900300600", "移交家族")
         val patriarch = UserSession.currentUserId()
         val member = signIn("13900300601")
         runBlocking { repository.addFamilyApply(imId) }
@@ -95,7 +76,7 @@ class FamilyTransferTest {
     @Test
     fun aPicturePickedInTheFamilyChatsAlbumPanelIsSentToTheGroup() {
         Robolectric.setupContentProvider(MediaTest.FakeMediaStore::class.java, "media")
-        val activity = chat(family("13900300602", "相册家族"))
+        val activity = openFamilyChat(createFamily("13900300602", "相册家族"))
         activity.findViewById<View>(R.id.ivChatPicture).performClick()
         val album = activity.supportFragmentManager.fragments.first { it is AlbumFragment }.requireView()
         val grid = album.findViewById<RecyclerView>(R.id.rl_album)
@@ -109,15 +90,15 @@ class FamilyTransferTest {
 
     @Test
     fun aLuckyRedPacketSentInTheFamilyChatShowsInTheGroup() {
-        val imId = family("13900300603", "红包家族")
+        val imId = createFamily("13900300603", "红包家族")
         Server.store().user(UserSession.currentUserId()).rechargeBalance = 100
-        val activity = chat(imId)
+        val activity = openFamilyChat(imId)
         activity.findViewById<View>(R.id.ivChatRedPacket).performClick()
         // as GroupRedPacketDialog's lucky page: 100 diamonds in two shares
         activity.supportFragmentManager.setFragmentResult("REQUEST_KEY_GROUP_RED_PACKET", bundleOf("EXTRA_RED_PACKET_TYPE" to 4,
             "group_multi_red_packet" to GroupRedPacketData(title = "家族发财", type = 4, amount = 100, qty = 2, receiveType = 1)))
         awaitUntil { Server.store().user(UserSession.currentUserId()).rechargeBalance == 0L }
-        val list = chat(imId).findViewById<RecyclerView>(R.id.recyclerSquare)
+        val list = openFamilyChat(imId).findViewById<RecyclerView>(R.id.recyclerSquare)
         awaitUntil { data(list).size == 1 }
         assertEquals("家族发财", row(list, 0).findViewById<TextView>(R.id.tvMultiGreeting).text.toString())
     }

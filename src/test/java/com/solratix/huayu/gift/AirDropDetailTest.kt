@@ -1,24 +1,18 @@
 package com.solratix.huayu.gift
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
-import com.solratix.huayu.base.repository.CommonRepository
-import com.solratix.huayu.base.viewmodel.UploadType
 import com.solratix.huayu.bean.chat.AirDropParam
-import com.solratix.huayu.bean.upload.UploadFileInfo
-import com.solratix.huayu.enterMain
+import com.solratix.huayu.createFamily
+import com.solratix.huayu.openFamilyChat
 import com.solratix.huayu.signIn
-import com.solratix.huayu.source.repository.FamilyRepository
 import com.solratix.huayu.source.viewmodel.AirDropGrabber
 import com.solratix.huayu.ui.chat.airdrop.AirDropDetailActivity
-import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Server
-import java.io.File
 
 /** H7: the sender taps their air-drop card in the family chat and sees who grabbed what. Phones 13962600300-13962600399. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,23 +32,12 @@ class AirDropDetailTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun chat(imId: String): ChatFamilyActivity {
-        enterMain()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
-        return Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
-    }
-
     @Test
     fun theSendersCardOpensTheAirDropDetail() {
-        val sender = signIn("13962600301")
-        val imId = runBlocking {
-            val common = CommonRepository()
-            val file = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-            val fid = common.ossUpload(common.getOssUploadToken(UploadType.AVATAR).data!!, UploadFileInfo(file.name, file.path)).data.fid
-            FamilyRepository().createFamily(fid, "空投家族", "欢迎").data!!.imId!!
-        }
+        val imId = createFamily("13962600301", "空投家族")
+        val sender = Server.store().userByPhone("13962600301").userId.toInt()
         Server.store().user(sender).rechargeBalance = 1000
-        val first = chat(imId)
+        val first = openFamilyChat(imId)
         // as GroupRedPacketDialog's air-drop page: the 1000-diamond bag
         first.findViewById<View>(R.id.ivChatRedPacket).performClick()
         first.supportFragmentManager.setFragmentResult("REQUEST_KEY_GROUP_RED_PACKET", bundleOf("EXTRA_RED_PACKET_TYPE" to 5,
@@ -66,7 +48,7 @@ class AirDropDetailTest {
         val grabber = signIn("13962600302")
         runBlocking { AirDropGrabber({}, airdropId, imId).invoke() }
         signIn("13962600301")
-        val chat = chat(imId)
+        val chat = openFamilyChat(imId)
         val list = chat.findViewById<RecyclerView>(R.id.recyclerSquare)
         awaitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
 

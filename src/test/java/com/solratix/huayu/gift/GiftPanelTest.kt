@@ -1,11 +1,10 @@
 package com.solratix.huayu.gift
 
-import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.openPrivateChat
 import com.solratix.huayu.ui.chat.ChatExpandMoreFragment
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.huayu.ui.chat.SealListFragment
@@ -18,16 +17,13 @@ import com.solratix.huayu.dialog.gift.SingleGiftDialog
 import com.solratix.huayu.firstOf
 import com.solratix.huayu.enterMain
 import com.solratix.huayu.signIn
-import com.solratix.huayu.ui.chat.ChatUserFragment
 import com.solratix.huayu.ui.chat.GiftListFragment
-import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.adapter.GiftAdapter
 import com.opensource.svgaplayer.SVGAImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import server.Server
@@ -49,9 +45,7 @@ class GiftPanelTest {
         val sender = signIn("13900400702")
         enterMain()
         recharge("4")
-        val activity = Robolectric.buildActivity(PrivateChatActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java).putExtra("EXTRA_USER_ID", "$receiver")).setup().get()
-        val chat = activity.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().single()
+        val chat = openPrivateChat(receiver)
         chat.requireView().findViewById<android.view.View>(R.id.ivChatGift).performClick()
         awaitUntil { chat.childFragmentManager.findFragmentByTag("SingleGiftDialog")?.view != null }
         val dialog = chat.childFragmentManager.findFragmentByTag("SingleGiftDialog") as SingleGiftDialog
@@ -87,9 +81,7 @@ class GiftPanelTest {
         signIn("13900400712")
         enterMain()
         recharge("1")
-        val activity = Robolectric.buildActivity(PrivateChatActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java).putExtra("EXTRA_USER_ID", "$receiver")).setup().get()
-        val chat = activity.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().single()
+        val chat = openPrivateChat(receiver)
         chat.requireView().findViewById<android.view.View>(R.id.ivChatGift).performClick()
         awaitUntil { chat.childFragmentManager.findFragmentByTag("SingleGiftDialog")?.view != null }
         val dialog = chat.childFragmentManager.findFragmentByTag("SingleGiftDialog") as SingleGiftDialog
@@ -118,9 +110,7 @@ class GiftPanelTest {
         signIn("13900400714")
         enterMain()
         recharge("1")
-        val activity = Robolectric.buildActivity(PrivateChatActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java).putExtra("EXTRA_USER_ID", "$receiver")).setup().get()
-        val chat = activity.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().single()
+        val chat = openPrivateChat(receiver)
         chat.requireView().findViewById<android.view.View>(R.id.ivChatMore).performClick()
         val more = chat.childFragmentManager.fragments.filterIsInstance<ChatExpandMoreFragment>().single()
         clickItem(firstOf(more.requireView())!!, 1) // 发红包

@@ -1,14 +1,14 @@
 package com.solratix.huayu.gift
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.createFamily
+import com.solratix.huayu.openFamilyChat
 import org.robolectric.shadows.ShadowDialog
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -21,10 +21,7 @@ import com.solratix.huayu.clickItem
 import androidx.appcompat.app.AlertDialog
 import com.solratix.huayu.recharge
 import com.solratix.huayu.base.repository.CommonRepository
-import com.solratix.huayu.base.viewmodel.UploadType
-import com.solratix.huayu.bean.upload.UploadFileInfo
 import com.solratix.huayu.latestToast
-import com.solratix.huayu.enterMain
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.FamilyRepository
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
@@ -35,7 +32,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Server
@@ -53,13 +49,7 @@ class GroupRedPacketCardTest {
     /** [patriarch] creates a family that [member] joins and buys recharge goods [goodsCode]; returns the imId. */
     private fun family(patriarch: String, member: String, goodsCode: String): String {
         val memberId = signIn(member)
-        signIn(patriarch)
-        val imId = runBlocking {
-            val common = CommonRepository()
-            val file = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-            val fid = common.ossUpload(common.getOssUploadToken(UploadType.AVATAR).data!!, UploadFileInfo(file.name, file.path)).data.fid
-            families.createFamily(fid, "家族$goodsCode", "欢迎").data!!.imId!!
-        }
+        val imId = createFamily(patriarch, "家族$goodsCode")
         signIn(member)
         runBlocking { families.addFamilyApply(imId) }
         signIn(patriarch)
@@ -73,9 +63,7 @@ class GroupRedPacketCardTest {
     /** [member] opens the family chat as ChatFamilyActivity.start does and waits for the card. */
     private fun openChat(imId: String, member: String): ChatFamilyActivity {
         signIn(member)
-        enterMain()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
-        val activity = Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
+        val activity = openFamilyChat(imId)
         awaitUntil { activity.msgAdapter.itemCount == 1 }
         return activity
     }
@@ -131,9 +119,7 @@ class GroupRedPacketCardTest {
     @Test
     fun aGiftFromTheFamilyChatsPanelReachesTheMemberAsACard() {
         val imId = family("13900400904", "13900400905", "1")
-        enterMain()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatFamilyActivity::class.java).putExtra("EXTRA_IM_ID", imId)
-        val activity = Robolectric.buildActivity(ChatFamilyActivity::class.java, intent).setup().get()
+        val activity = openFamilyChat(imId)
         activity.findViewById<View>(R.id.ivChatGift).performClick()
         awaitUntil { activity.supportFragmentManager.findFragmentByTag("MultiGiftDialog")?.view != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("MultiGiftDialog") as MultiGiftDialog

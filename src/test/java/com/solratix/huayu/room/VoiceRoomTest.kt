@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.solratix.huayu.bean.BottomItemInfo
 import com.solratix.huayu.clickItem
+import com.solratix.huayu.createFamily
 import com.solratix.huayu.firstOf
 import com.solratix.huayu.latestToast
 import com.solratix.huayu.ui.family.FamilyHallAdapter
@@ -39,11 +40,9 @@ import com.solratix.huayu.bean.voiceroom.VoiceChatRoomInfo
 import com.solratix.huayu.net.ServerException
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.AuctionRepository
-import com.solratix.huayu.source.repository.FamilyRepository
 import com.solratix.huayu.source.repository.VoiceChatRepository
 import com.solratix.huayu.source.viewmodel.KTVRoomViewModel
 import com.solratix.huayu.source.viewmodel.VoiceRoomViewModel
-import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.source.viewmodel.RedPacketViewModel
 import com.solratix.huayu.type.RedPacketType
 import com.solratix.huayu.ui.family.voiceroom.OpenVoiceMultiRedPacketDialog
@@ -52,7 +51,6 @@ import com.solratix.huayu.bean.chat.TIMCustomMsgBean
 import com.solratix.huayu.bean.voiceroom.VoiceRoomCustomMsgInfo
 import com.tencent.imsdk.v2.V2TIMCloud
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomActivity
-import com.solratix.huayu.util.UserSession
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,12 +77,7 @@ class VoiceRoomTest {
 
     /** Signs [phone] in, creates a family and its voice room as the patriarch; returns the room's imId. */
     private fun room(phone: String, mode: Int = 1): String = runBlocking {
-        signIn(phone)
-        val common = CommonRepository()
-        val file = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val token = common.getOssUploadToken(com.solratix.huayu.base.viewmodel.UploadType.AVATAR).data!!
-        val fid = common.ossUpload(token, com.solratix.huayu.bean.upload.UploadFileInfo(file.name, file.path)).data.fid
-        val familyImId = FamilyRepository().createFamily(fid, "房$phone".takeLast(10), "欢迎").data!!.imId!!
+        val familyImId = createFamily(phone, "房$phone".takeLast(10))
         rooms.createRoom(familyImId, null, "派对$phone".take(15), "bg1", 0)
         val imId = Server.store().table<String, Any>("voiceRoom").keys.first { rooms.getRoomInfo(it).data!!.familyImId == familyImId }
         if (mode != 1) rooms.editRoom(imId, mode = mode)
@@ -489,14 +482,7 @@ class VoiceRoomTest {
     /** F9: a family head creates the room from the family page, enters it, and a new name and notice reach the open room. */
     @Test
     fun aFamilyHeadCreatesTheRoomFromTheFamilyPageAndRenamesIt() {
-        signIn("13900300116")
-        val familyImId = runBlocking {
-            val common = CommonRepository()
-            val file = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-            val token = common.getOssUploadToken(com.solratix.huayu.base.viewmodel.UploadType.AVATAR).data!!
-            val fid = common.ossUpload(token, com.solratix.huayu.bean.upload.UploadFileInfo(file.name, file.path)).data.fid
-            FamilyRepository().createFamily(fid, "建房家族", "欢迎").data!!.imId!!
-        }
+        val familyImId = createFamily("13900300116", "建房家族")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().findViewById<RecyclerView>(R.id.recyclerBottomTab).getChildAt(2).performClick() // 家族
         val hall = fragments(main.get().supportFragmentManager).filterIsInstance<FamilyHallFragment>().first()
