@@ -3,6 +3,7 @@ package com.solratix.huayu
 import android.app.Activity
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.base.viewmodel.UploadType
 import com.solratix.huayu.bean.upload.UploadFileInfo
@@ -82,3 +83,13 @@ fun openFamilyChat(imId: String): ChatFamilyActivity {
 fun openPrivateChat(userId: Int): ChatUserFragment = Robolectric.buildActivity(PrivateChatActivity::class.java,
     Intent(ApplicationProvider.getApplicationContext(), PrivateChatActivity::class.java).putExtra("EXTRA_USER_ID", "$userId")
 ).setup().get().supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().single()
+
+/** [member] applies to the family [imId] and [patriarch] approves, as the audit list does; returns the member's id, [patriarch] signed in. */
+fun joinFamily(imId: String, member: String, patriarch: String): Int {
+    val memberId = signIn(member)
+    runBlocking { FamilyRepository().addFamilyApply(imId) }
+    signIn(patriarch)
+    val applyId = Server.store().table<Int, JsonObject>("familyApplies").values.first { it.get("userId").asInt == memberId }.get("id").asInt
+    runBlocking { FamilyRepository().updateApplyStatus(mutableListOf(applyId), true) }
+    return memberId
+}

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.createFamily
+import com.solratix.huayu.joinFamily
 import com.solratix.huayu.openFamilyChat
 import com.tencent.imsdk.v2.V2TIMCloud
 import com.solratix.huayu.bean.chat.TIMCustomMsgBean
@@ -63,12 +64,7 @@ class FamilyChatTest {
     @Test
     fun aTextSentInTheFamilyChatShows() {
         val imId = createFamily("13900300505", "聊天家族")
-        val member = signIn("13900300507")
-        runBlocking { repository.addFamilyApply(imId) }
-        signIn("13900300505")
-        val applyId = server.Server.store().table<Int, com.google.gson.JsonObject>("familyApplies").values
-            .first { it.get("userId").asInt == member }.get("id").asInt
-        runBlocking { repository.updateApplyStatus(mutableListOf(applyId), true) }
+        val member = joinFamily(imId, "13900300507", "13900300505")
         val activity = openFamilyChat(imId)
         awaitUntil { activity.findViewById<TextView>(R.id.tvFamilyTitle).text.toString() == "聊天家族" }
         activity.findViewById<TextView>(R.id.ed_chat_input).text = "大家好"
@@ -86,12 +82,7 @@ class FamilyChatTest {
     @Test
     fun anAtOfAMemberShowsInTheirAtList() {
         val imId = createFamily("13900300501", "艾特家族")
-        val member = signIn("13900300502")
-        runBlocking { repository.addFamilyApply(imId) }
-        signIn("13900300501")
-        val applyId = server.Server.store().table<Int, com.google.gson.JsonObject>("familyApplies").values
-            .first { it.get("userId").asInt == member }.get("id").asInt
-        runBlocking { repository.updateApplyStatus(mutableListOf(applyId), true) }
+        val member = joinFamily(imId, "13900300502", "13900300501")
         // as the send button with an @-ed member in remarkMsgList
         val sender = ChatGroupViewModel(CommonRepository())
         sender.sendTopMessage(imId, "$member", false, TopMsgInfo("@小明 开会了", listOf(RemarkInfo("$member", "小明"))))

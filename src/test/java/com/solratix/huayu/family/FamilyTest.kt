@@ -7,6 +7,7 @@ import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.bean.upload.UploadFileInfo
 import com.solratix.huayu.createFamily
+import com.solratix.huayu.joinFamily
 import com.solratix.huayu.latestToast
 import com.solratix.huayu.net.ServerException
 import com.solratix.huayu.signIn
@@ -165,13 +166,8 @@ class FamilyTest {
     @Test
     fun managersRankBelowThePatriarch() {
         val imId = createFamily("13900300011", "管理家族")
-        val member = signIn("13900300012")
-        runBlocking { repository.addFamilyApply(imId) }
-        signIn("13900300011")
-        val applyId = server.Server.store().table<Int, com.google.gson.JsonObject>("familyApplies").values
-            .first { it.get("userId").asInt == member }.get("id").asInt
+        val member = joinFamily(imId, "13900300012", "13900300011")
         runBlocking {
-            repository.updateApplyStatus(mutableListOf(applyId), true)
             repository.setAuth(imId, member, 3)
             repository.updateFamilyNotice(imId, "新公告")
         }

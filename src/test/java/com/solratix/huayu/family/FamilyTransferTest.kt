@@ -12,6 +12,7 @@ import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.bean.chat.group.GroupRedPacketData
 import com.solratix.huayu.common.album.AlbumFragment
 import com.solratix.huayu.createFamily
+import com.solratix.huayu.joinFamily
 import com.solratix.huayu.media.MediaTest
 import com.solratix.huayu.enterMain
 import com.solratix.huayu.openFamilyChat
@@ -49,13 +50,9 @@ class FamilyTransferTest {
     fun aMemberAcceptsThePatriarchCardInTheirPrivateChat() {
         val imId = createFamily("13900300600", "移交家族")
         val patriarch = UserSession.currentUserId()
-        val member = signIn("13900300601")
-        runBlocking { repository.addFamilyApply(imId) }
-        signIn("13900300600")
-        val applyId = Server.store().table<Int, com.google.gson.JsonObject>("familyApplies").values
-            .first { it.get("userId").asInt == member }.get("id").asInt
+        val member = joinFamily(imId, "13900300601", "13900300600")
         // as FamilyTransferListFragment once its confirm dialog is accepted
-        runBlocking { repository.updateApplyStatus(mutableListOf(applyId), true); repository.transferPatriarch(imId, member) }
+        runBlocking { repository.transferPatriarch(imId, member) }
 
         signIn("13900300601")
         enterMain()

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.createFamily
+import com.solratix.huayu.joinFamily
 import com.solratix.huayu.openFamilyChat
 import org.robolectric.shadows.ShadowDialog
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -23,11 +24,9 @@ import com.solratix.huayu.recharge
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.latestToast
 import com.solratix.huayu.signIn
-import com.solratix.huayu.source.repository.FamilyRepository
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
 import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
 import com.solratix.huayu.ui.chat.redpacket.RedPacketDetailActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,18 +43,10 @@ import server.Server
 @RunWith(RobolectricTestRunner::class)
 class GroupRedPacketCardTest {
 
-    private val families = FamilyRepository()
-
     /** [patriarch] creates a family that [member] joins and buys recharge goods [goodsCode]; returns the imId. */
     private fun family(patriarch: String, member: String, goodsCode: String): String {
-        val memberId = signIn(member)
         val imId = createFamily(patriarch, "家族$goodsCode")
-        signIn(member)
-        runBlocking { families.addFamilyApply(imId) }
-        signIn(patriarch)
-        val applyId = Server.store().table<Int, JsonObject>("familyApplies").values
-            .first { it.get("userId").asInt == memberId }.get("id").asInt
-        runBlocking { families.updateApplyStatus(mutableListOf(applyId), true) }
+        joinFamily(imId, member, patriarch)
         recharge(goodsCode)
         return imId
     }
