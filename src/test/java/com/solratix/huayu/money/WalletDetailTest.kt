@@ -5,9 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.clickItem
+import com.solratix.huayu.enterMain
 import com.solratix.huayu.recharge
 import com.solratix.huayu.signIn
-import com.solratix.huayu.ui.mine.CreditsExchangeActivity
 import com.solratix.huayu.ui.mine.DiamondDetailActivity
 import com.solratix.huayu.ui.mine.ExchangeCenterActivity
 import com.solratix.huayu.ui.mine.recharge.BindAlipayActivity
@@ -54,9 +55,13 @@ class WalletDetailTest {
         signIn("13962600102")
         val vcoin = Robolectric.buildActivity(VCoinExchangeActivity::class.java).setup().get()
         openFromTitleBar(vcoin, VCoinDetailActivity::class.java)
-        val credits = Robolectric.buildActivity(CreditsExchangeActivity::class.java).setup().get()
-        val records = openFromTitleBar(credits, ExchangeDetailActivity::class.java)
-        assertEquals(2, records.findViewById<androidx.viewpager.widget.ViewPager>(R.id.exchangeDetailViewPager).adapter!!.count)
+        // 积分明细/提现记录 from the Mine tab: the exchange tile, then the exchange centre's title bar
+        val main = enterMain()
+        clickItem(main.findViewById(R.id.recyclerBottomTab), 4)
+        main.findViewById<android.view.View>(R.id.includeMineExchange).performClick()
+        val centre = Robolectric.buildActivity(ExchangeCenterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val pager = openFromTitleBar(centre, ExchangeDetailActivity::class.java).findViewById<androidx.viewpager.widget.ViewPager>(R.id.exchangeDetailViewPager)
+        assertEquals(listOf("积分明细", "提现记录"), (0..1).map { pager.adapter!!.getPageTitle(it).toString() })
     }
 
     @Test

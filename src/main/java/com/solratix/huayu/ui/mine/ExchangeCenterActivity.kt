@@ -3,6 +3,7 @@ package com.solratix.huayu.ui.mine
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.solratix.huayu.R
 import androidx.activity.viewModels
 import com.solratix.huayu.databinding.ActivityExchangeCenterUnbindBinding
@@ -11,6 +12,7 @@ import com.solratix.huayu.source.viewmodel.CreditsExchangeViewModel
 import com.solratix.huayu.ui.mine.recharge.BindAlipayActivity
 import com.solratix.huayu.util.showDialog
 import com.solratix.huayu.util.showErrorToast
+import com.solratix.library.widget.titlebar.TitleBar
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -29,6 +31,14 @@ class ExchangeCenterActivity : Hilt_ExchangeCenterActivity<ActivityExchangeCente
     private val viewModel by viewModels<CreditsExchangeViewModel>()
 
     override fun getLayoutId(): Int = R.layout.activity_exchange_center_unbind
+
+    override fun setupTitleBar(titleBar: TitleBar) {
+        titleBar.setRightTitle("积分明细")
+    }
+
+    override fun onTitleBarRightClick(v: View?) {
+        ExchangeDetailActivity.launch(this)
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.tvBindAlipay.setOnClickListener {
