@@ -344,7 +344,8 @@ final class ChatApi {
         RtmCloud.sendMessageToPeer("0", String.valueOf(u.userId), amity);
         if (msg == null || msg.isJsonNull()) return type == 1002 ? "[图片]" : type == 1003 ? "[语音]" : "";
         JsonObject bean = new JsonObject();
-        bean.addProperty("type", type);
+        // A gift goes into the chat as the gift message the 1:1 chat shows (1017, PrivateGiftMsgInfo).
+        bean.addProperty("type", type == 1019 ? 1017 : type);
         bean.add("msg", msg);
         bean.addProperty("cash", "");
         if (type == 1019 && c.params.has("fromChat") && c.params.get("fromChat").getAsBoolean()) {

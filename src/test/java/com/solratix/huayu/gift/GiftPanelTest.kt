@@ -1,11 +1,14 @@
 package com.solratix.huayu.gift
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.openPrivateChat
 import com.solratix.huayu.ui.chat.ChatExpandMoreFragment
+import com.solratix.huayu.ui.chat.ChatUserFragment
+import com.solratix.huayu.ui.chat.adapter.privatechat.TIMChatProviderAdapter
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.huayu.ui.chat.SealListFragment
 import com.solratix.huayu.im.TIMManager
@@ -31,7 +34,7 @@ import server.Server
 /**
  * H1: the gift button of a private chat opens the gift panel with the backend's gifts (the 贵族 tab its noble
  * ones) and my diamond balance; H2: choosing a gift and sending it spends its price, plays its effect and
- * reaches the receiver. H3: a seal from its seal tab
+ * shows as a gift card in both chats. H3: a seal from its seal tab
  * reaches the receiver as a seal card, H6: a red packet from its more panel as a red-packet card.
  * Phones 13900400701-13900400702, 13900400711-13900400714.
  */
@@ -70,8 +73,24 @@ class GiftPanelTest {
         // its effect plays over the chat
         val screen = chat.requireView().findViewById<android.view.ViewGroup>(R.id.flChatContainer)
         awaitUntil { (0 until screen.childCount).any { (screen.getChildAt(it) as? SVGAImageView)?.isAnimating == true } }
-        // the gift reaches the chat as a 1019 message from the server
-        awaitUntil { imHistory(receiver).any { String(it.customElem?.data ?: ByteArray(0)).contains("\"type\":1019") } }
+        // the gift shows as a gift card in the sender's chat (reopened) and in the receiver's
+        assertEquals("送出了礼物 跑车x1", giftCard(openPrivateChat(receiver)))
+        signIn("13900400701")
+        enterMain()
+        assertEquals("收到了礼物 跑车x1", giftCard(openPrivateChat(sender)))
+    }
+
+    private fun giftCard(chat: ChatUserFragment): String {
+        val list = chat.requireView().findViewById<RecyclerView>(R.id.recyclerChat)
+        val adapter = list.adapter as TIMChatProviderAdapter
+        val gift = { m: V2TIMMessage -> String(m.customElem?.data ?: ByteArray(0)).contains("跑车") }
+        awaitUntil { adapter.data.any(gift) }
+        val row = list.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 6000)
+            findViewHolderForAdapterPosition(adapter.headerLayoutCount + adapter.data.indexOfFirst(gift))!!.itemView
+        }
+        return "${row.findViewById<TextView>(R.id.tvChatGiftTitle)?.text} ${row.findViewById<TextView>(R.id.tvChatGiftContent)?.text}"
     }
 
     /** H3: a seal picked on the gift panel's seal tab of a private chat is paid and reaches the receiver as a seal card. */
