@@ -4,9 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 
 /**
- * View helpers shared by the screens. A true flag hides the view for gone/setGone/setVisible/invisible
- * (the first commit's callers of setVisible pass true to hide); for the other names a true flag shows it.
- * Hidden means GONE unless the name says invisible.
+ * View helpers shared by the screens. A true flag hides the view for gone/setGone/setVisible/
+ * visibilityOrGone/invisible (the first commit's callers of setVisible and visibilityOrGone pass true
+ * to hide); for the other names a true flag shows it. Hidden means GONE unless the name says invisible.
  */
 fun View.gone(gone: Boolean) {
     visibility = if (gone) View.GONE else View.VISIBLE
@@ -24,7 +24,7 @@ fun View.visible(visible: Boolean) = gone(!visible)
 
 fun View.setVisible(gone: Boolean) = gone(gone)
 
-fun View.visibilityOrGone(visible: Boolean) = gone(!visible)
+fun View.visibilityOrGone(gone: Boolean) = gone(gone)
 
 fun View.showOrHide(show: Boolean) = gone(!show)
 

@@ -115,7 +115,7 @@ class UpdateAppDialog : BaseDialogFragment<LayoutUpdateAppBinding>() {
             binding.tvAppVersion.text = data.versionStr
             binding.tvUpdateDesc.text = data.content.replace("\\n","\n")
             // 是否强制更新
-            binding.ivCloseUpdate.visibilityOrGone(!data.forceUpdate)
+            binding.ivCloseUpdate.visibilityOrGone(data.forceUpdate)
         }
     }
 

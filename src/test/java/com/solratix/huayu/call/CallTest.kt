@@ -59,8 +59,9 @@ import java.time.LocalTime
 /**
  * G1/G2: a 1:1 call from the app's call screen to another user's phone (a second RTM/RTC client of
  * the stand-ins): the invitation rings there, and the call runs until the app hangs up, or closes when
- * the other side refuses. G1/G2 paid: a call from the chat costs the callee's price per started minute and
- * leaves its record in the chat; G7: a call in the callee's reject-time slot is refused.
+ * the other side refuses. G1/G2 paid: a call from the chat (its screen offering 挂断, not 接听) costs the
+ * callee's price per started minute and leaves its record in the chat; G7: a call in the callee's
+ * reject-time slot is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallTest {
@@ -185,6 +186,8 @@ class CallTest {
         until { chat.childFragmentManager.findFragmentByTag("TalkDialog")?.view?.findViewById<TextView>(R.id.tvVoiceChargePrice)?.text == "30钻石/分钟" }
         chat.childFragmentManager.findFragmentByTag("TalkDialog")!!.requireView().findViewById<View>(R.id.rlVoiceTalkType).performClick()
         val call = Robolectric.buildActivity(VoiceCallActivity::class.java, shadowOf(chatScreen).nextStartedActivity).setup().also { screens += it }.get()
+        val (answer, hangUp) = call.findViewById<View>(R.id.answerCall) to call.findViewById<View>(R.id.hangUpCall)
+        assertTrue(hangUp.isShown && !answer.isShown) // the caller can only hang up
 
         until { invitations.isNotEmpty() }
         phone!!.rtmCallManager.acceptRemoteInvitation(invitations[0], null)
@@ -192,8 +195,9 @@ class CallTest {
         val calleeRtc = RtcEngine.create(app, "test", object : IRtcEngineEventHandler() {})
         calleeRtc.joinChannel(null, RtcManager.getRtcEngine().channel, null, callee)
         until { call.findViewById<TextView>(R.id.tv_voice_state).text.startsWith("正在与") }
+        assertTrue(hangUp.isShown && !answer.isShown && !call.findViewById<View>(R.id.tv_call_timer).isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90)) // two started minutes
-        call.findViewById<View>(R.id.hangUpCall).performClick()
+        hangUp.performClick()
         until { Server.store().user(caller).rechargeBalance == 40L }
         assertEquals(60L, Server.store().user(callee).moneyBalance)
         calleeRtc.leaveChannel()

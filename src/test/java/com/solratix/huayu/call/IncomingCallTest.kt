@@ -3,6 +3,7 @@ package com.solratix.huayu.call
 import android.Manifest
 import android.app.Application
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.R
@@ -20,10 +21,13 @@ import com.solratix.huayu.signIn
 import com.solratix.huayu.source.viewmodel.CallViewModel
 import com.solratix.huayu.ui.account.AccountHelper
 import com.solratix.huayu.ui.call.videocall.VideoCallActivity
+import com.solratix.huayu.ui.call.voicecall.VoiceCallActivity
 import com.solratix.huayu.ui.chat.GiftListFragment
 import com.solratix.huayu.ui.main.MainActivity
 import com.solratix.huayu.util.toJson
 import com.tencent.imsdk.v2.V2TIMMessage
+import io.agora.rtc.IRtcEngineEventHandler
+import io.agora.rtc.RtcEngine
 import io.agora.rtm.LocalInvitation
 import io.agora.rtm.RtmClient
 import org.junit.After
@@ -39,7 +43,8 @@ import server.Server
 
 /**
  * G3: a video-call invitation to a user on MainActivity opens the incoming-call screen; once that call
- * runs, a second caller's invitation is refused as busy.
+ * runs, a second caller's invitation is refused as busy. An incoming voice call is answered and hung up
+ * by its buttons.
  */
 @RunWith(RobolectricTestRunner::class)
 class IncomingCallTest {
@@ -48,12 +53,12 @@ class IncomingCallTest {
     private val phones = mutableListOf<RtmClient>()
     private val screens = mutableListOf<ActivityController<*>>()
 
-    /** Another user's phone invites [to] to a video call, as the app's call screen does. */
-    private fun invite(from: Int, to: Int): LocalInvitation {
+    /** Another user's phone invites [to] to a video call (or [type] 2, voice), as the app's call screen does. */
+    private fun invite(from: Int, to: Int, type: Int = 1): LocalInvitation {
         val phone = RtmClient.createInstance(app, "test", null).also { phones += it }
         phone.login(null, from.toString(), null)
         return phone.rtmCallManager.createLocalInvitation(to.toString()).also {
-            it.content = CallInvitationInfo(1, "caller$from", null, from).toJson()
+            it.content = CallInvitationInfo(type, "caller$from", null, from).toJson()
             phone.rtmCallManager.sendLocalInvitation(it, null)
         }
     }
@@ -90,6 +95,35 @@ class IncomingCallTest {
         val busy = invite(second, me)
         awaitUntil { busy.response != null }
         assertEquals("对方忙碌中,请稍后再试", busy.response)
+    }
+
+    /** G3/G4: an incoming voice call offers 接听 and 挂断; once connected, only 挂断, which ends the call. */
+    @Test
+    fun anIncomingVoiceCallIsAnsweredAndHungUpByItsButtons() {
+        AccountHelper.releaseServices()
+        val me = signIn("13931031002")
+        val caller = signIn("13931031001")
+        val calling = CallViewModel(CommonRepository())
+        calling.localInvitationSend(2, me)
+        awaitUntil { calling.sendInvitationResult.value != null }
+        signIn("13931031002")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get()
+        invite(caller, me, 2)
+        awaitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val call = Robolectric.buildActivity(VoiceCallActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { screens += it }.get()
+        val (answer, hangUp) = call.findViewById<View>(R.id.answerCall) to call.findViewById<View>(R.id.hangUpCall)
+        assertTrue(answer.isShown && hangUp.isShown)
+
+        answer.performClick()
+        awaitUntil { RtcManager.getCurrentScene() == RtcScene.SCENE_VOICE_CALL }
+        val callerRtc = RtcEngine.create(app, "test", object : IRtcEngineEventHandler() {})
+        callerRtc.joinChannel(null, RtcManager.getRtcEngine().channel, null, caller)
+        awaitUntil { call.findViewById<TextView>(R.id.tv_voice_state).text.startsWith("正在与") }
+        assertTrue(hangUp.isShown && !answer.isShown && !call.findViewById<View>(R.id.tv_call_timer).isShown)
+        hangUp.performClick()
+        awaitUntil { call.isFinishing }
+        callerRtc.leaveChannel()
     }
 
     /** G1 with H1: during a call, a gift from the call screen's gift panel reaches the caller's chat as a gift message. */
