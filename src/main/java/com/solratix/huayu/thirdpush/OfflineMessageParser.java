@@ -140,12 +140,12 @@ public class OfflineMessageParser {
     }
 
     /**
-     * Expects a non-null bean. Action 1 opens nothing, and any other action starts MainActivity;
-     * always returns true.
+     * Expects a non-null bean. Action 1 opens nothing and returns false (the caller goes on as a plain
+     * start); any other action starts MainActivity and returns true.
      */
     public static boolean openMainIfNeeded(final OfflineMessageBean bean) {
         if (bean.action == OfflineMessageBean.ACTION_PRIMARY) {
-            return true;
+            return false;
         }
 
         Intent intentAAA = new Intent(App.Companion.getContext2(), MainActivity.class);

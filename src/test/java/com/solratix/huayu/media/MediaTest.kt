@@ -235,13 +235,12 @@ class MediaTest {
         ReflectionHelpers.setStaticField(RomUtils::class.java, "bean", null)
     }
 
-    /** Q2: a clicked vivo push, then the launcher: with the saved session the parser opens the main screen. */
-    @Test
-    fun aPushClickOpensTheMainScreenThroughTheLauncher() {
-        signIn("13900723002")
+    /** A clicked vivo push with [action], then the launcher with [phone]'s saved session; returns what the splash starts. */
+    private fun launchFromPush(phone: String, action: Int): Intent {
+        signIn(phone)
         UserSession.setProtocolAgreed(true) // agreed at the first start
         VIVOPushMessageReceiver().onNotificationMessageClicked(app, UPSNotificationMessage().apply {
-            params["ext"] = """{"message":{"version":1,"chatType":1,"action":2,"sender":"u1"}}"""
+            params["ext"] = """{"message":{"version":1,"chatType":1,"action":$action,"sender":"u1"}}"""
         })
         Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         var started: Intent? = null
@@ -251,9 +250,22 @@ class MediaTest {
             started = shadowOf(app).nextStartedActivity
             started != null
         }
-        assertEquals(MainActivity::class.java.name, started!!.component!!.className)
+        return started!!
+    }
+
+    /** Q2: a push with action 2 opens the main screen, through the parser. */
+    @Test
+    fun aPushClickOpensTheMainScreenThroughTheLauncher() {
+        val started = launchFromPush("13900723002", 2)
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
         // from the application context, as OfflineMessageParser.openMainIfNeeded starts it
-        assertTrue(started!!.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+    }
+
+    /** Q2: a push with action 1 (the default), which the parser opens nothing for, goes on as a plain start. */
+    @Test
+    fun anActionOnePushGoesOnAsAPlainStart() {
+        assertEquals(MainActivity::class.java.name, launchFromPush("13931031003", 1).component!!.className)
     }
 
     /** Q3: a peer's 1:1 message to a user on the main screen posts a notification; its click opens the chat with the peer. */
