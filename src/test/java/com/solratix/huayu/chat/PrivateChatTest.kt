@@ -3,8 +3,10 @@ package com.solratix.huayu.chat
 import android.content.Intent
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.imHistory
@@ -18,12 +20,15 @@ import com.solratix.huayu.enterMain
 import com.solratix.huayu.openPrivateChat
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.ChatPhraseRepository
+import com.solratix.huayu.source.repository.DynamicRepository
+import com.solratix.huayu.source.viewmodel.DynamicDetailViewModel
 import com.solratix.huayu.source.viewmodel.PrivateChatViewModel
 import com.solratix.huayu.source.viewmodel.SpecialAccostViewModel
 import com.solratix.huayu.ui.chat.ChatSettingActivity
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.adapter.SearchGifAdapter
 import com.solratix.huayu.ui.chat.adapter.privatechat.TIMChatProviderAdapter
+import com.solratix.huayu.ui.dynamic.DynamicDetailActivity
 import com.solratix.huayu.ui.main.MainActivity
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -41,7 +46,8 @@ import server.Server
 
 /**
  * C1-C7: private chat between two users through the app's screens, view models and IM helpers, against the
- * backend stand-in and the in-process IM. Phones 13900200001-13900200049 and 13900200500-13900200599.
+ * backend stand-in and the in-process IM. Phones 13900200001-13900200049, 13900200500-13900200599 and
+ * 13931031004-13931031005.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatTest {
@@ -135,6 +141,23 @@ class PrivateChatTest {
         intimacy.performClick()
         val card = ShadowDialog.getLatestDialog().window!!.decorView.findViewById<TextView>(R.id.tvIntimacy)
         assertEquals("亲密度 0.1℃", card.text.toString())
+    }
+
+    /** A tease on a post opens the chat with its author by id only; the title shows the author's name. */
+    @Test
+    fun aChatOpenedFromAPostsTeaseShowsTheAuthorsName() {
+        val author = signIn("13931031004")
+        Server.store().user(author).profile.addProperty("name", "晚霞作者")
+        runBlocking { DynamicRepository().createPost(null, "搭讪我吧", null, "城", null, null) }
+        val postId = Server.store().table<Int, JsonObject>("post").values.last { it.get("content").asString == "搭讪我吧" }.get("id").asInt
+        signInWithIm("13931031005")
+        val detail = Robolectric.buildActivity(DynamicDetailActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), DynamicDetailActivity::class.java).putExtra("post_id", postId)).setup().get()
+        awaitUntil { ViewModelProvider(detail)[DynamicDetailViewModel::class.java].dynamicDetail().value != null }
+        detail.findViewById<android.view.View>(R.id.tv_tease).performClick()
+        awaitUntil { shadowOf(detail).peekNextStartedActivity() != null }
+        val chat = Robolectric.buildActivity(PrivateChatActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        awaitUntil { chat.titleBar.getTitle() == "晚霞作者" }
     }
 
     /** C3: with a text greeting set, the one-tap greeting sends it to the other user; without one it is refused. */

@@ -1421,6 +1421,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
             activity?.finish()
         }.onSuccess {
             pmConfigData = it
+            (activity as? PrivateChatActivity)?.showUserName(it?.userInfo?.name)
             binding.rlUserIntimacy.setVisible(
                 TextUtils.isEmpty(it?.amity) ||
                         (it?.amity == "0" || it?.amity == "0.0" || it?.amity == "0.00")

@@ -74,6 +74,13 @@ class PrivateChatActivity : Hilt_PrivateChatActivity<ActivityPrivateChatBinding>
     }
 
     /**
+     * 没带对方名称打开时（start），标题用聊天页加载的私聊配置里的对方名称
+     */
+    fun showUserName(name: String?) {
+        if (intent.getStringExtra(EXTRA_SHOW_NAME).isNullOrEmpty()) titleBar.setTitle(name ?: "")
+    }
+
+    /**
      * 还没有聊天记录时显示会员提示
      */
     fun setShowVipTip(show: Boolean) {
