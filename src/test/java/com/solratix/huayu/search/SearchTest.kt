@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.contrarywind.view.WheelView
 import com.google.gson.JsonObject
 import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
@@ -96,16 +98,30 @@ class SearchTest {
         assertTrue("筛选的他" !in names(result))
     }
 
+    /** Turns the province and city wheels of the picker that [row] opens to [province], [city] and confirms (L2). */
+    private fun pickCity(search: SearchActivity, row: Int, province: Int, city: Int) {
+        search.findViewById<android.view.View>(row).performClick()
+        search.findViewById<WheelView>(R.id.options1).currentItem = province
+        search.findViewById<WheelView>(R.id.options2).currentItem = city
+        search.findViewById<android.view.View>(R.id.action_confirm_dialog).performClick()
+    }
+
     @Test
-    fun theFilteredSearchListsOnlyTheUserOfTheAgeAndCityAsked() {
-        fun born(phone: String, name: String, birthday: Int, city: Int) = user(phone, name)
-            .let { Server.store().user(it).profile.apply { addProperty("birthday", birthday); addProperty("city", city) } }
-        born("13900600520", "筛选的三十岁", 19950601, 530100)
-        born("13900600521", "筛选的二十岁", 20050601, 530100)
-        born("13900600522", "筛选的别城人", 19950601, 110000)
+    fun theFilteredSearchListsOnlyTheUserOfTheAgeCityAndHomeTownPicked() {
+        fun born(phone: String, name: String, birthday: Int, city: Int, homeTown: Int) = user(phone, name).let {
+            Server.store().user(it).profile.apply { addProperty("birthday", birthday); addProperty("city", city); addProperty("homeTown", homeTown) }
+        }
+        born("13900600520", "筛选的三十岁", 19950601, 330100, 440300)
+        born("13900600521", "筛选的二十岁", 20050601, 330100, 440300)
+        born("13900600522", "筛选的别城人", 19950601, 110000, 440300)
+        born("13900600524", "筛选的别乡人", 19950601, 330100, 440100)
         signIn("13900600523")
         val search = openSearchFromHome()
-        ViewModelProvider(search)[SearchViewModel::class.java].apply { age.value = 28 to 32; city.value = 530100 to "昆明市" }
+        ViewModelProvider(search)[SearchViewModel::class.java].age.value = 28 to 32
+        pickCity(search, R.id.rlCity, 2, 0)
+        pickCity(search, R.id.rlHometown, 3, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("杭州", "深圳"), listOf(R.id.tvCityResult, R.id.tvHometownResult).map { search.findViewById<TextView>(it).text.toString() })
         search.findViewById<android.view.View>(R.id.tvFilter).performClick()
         val result = Robolectric.buildActivity(FilterResultActivity::class.java,
             shadowOf(search).nextStartedActivity).setup().get()
