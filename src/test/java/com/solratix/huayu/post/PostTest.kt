@@ -86,18 +86,23 @@ class PostTest {
     ).setup().get()
 
     @Test
-    fun theDetailShowsThePostAndAddsAComment() {
+    fun theDetailShowsThePostItsCommentsAndAddsAComment() {
         val postId = publish("13900600005", "今天的晚霞")
         signIn("13900600006")
+        runBlocking { CommentRepository().createComment(postId, null, "沙发") }
         val activity = detail(postId)
         val viewModel = ViewModelProvider(activity)[DynamicDetailViewModel::class.java]
         awaitUntil { viewModel.dynamicDetail().value != null }
         assertEquals("今天的晚霞", viewModel.dynamicDetail().value!!.post!!.content)
+        // the stored comment shows under the post, above the input row (K3)
+        val shown = ArrayList<View>()
+        awaitUntil { activity.findViewById<View>(R.id.comment_fragment).findViewsWithText(shown, "沙发", View.FIND_VIEWS_WITH_TEXT); shown.isNotEmpty() }
+        assertTrue(shown[0].height > 0 && activity.findViewById<View>(R.id.etReview).height > 0)
 
         viewModel.comment.value = "真好看"
         activity.findViewById<TextView>(R.id.tvPublishComment).performClick()
-        awaitUntil { Server.store().table<Int, JsonObject>("postComment").values.any { it.get("postId").asInt == postId } }
-        awaitUntil { posts()[postId]!!.get("commentCount").asInt == 1 }
+        awaitUntil { Server.store().table<Int, JsonObject>("postComment").values.any { it.get("content").asString == "真好看" } }
+        awaitUntil { posts()[postId]!!.get("commentCount").asInt == 2 }
     }
 
     @Test
