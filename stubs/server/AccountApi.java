@@ -85,14 +85,16 @@ final class AccountApi {
 
     /**
      * StartUpEntity: the update offer when the app's version (from its User-Agent) is older than the
-     * newest one, the activity banner on a device's first launch, and the H5 pages.
+     * newest one (its APK a placeholder this server serves), the activity banner on a device's first
+     * launch, and the H5 pages.
      */
     private static Object launch(Call c) {
         String device = c.has("imei") ? c.str("imei") : c.deviceId;
         Map<String, Integer> launches = store().table("launch");
         int count = device == null ? 1 : launches.merge(device, 1, Integer::sum);
         JsonObject s = store().seed.getAsJsonObject("startUp");
-        JsonObject latest = s.getAsJsonObject("latestVersion");
+        JsonObject latest = s.getAsJsonObject("latestVersion").deepCopy();
+        latest.addProperty("apkUrl", RoomApi.placeholder(latest.get("apkUrl").getAsString()));
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("/([\\d.]+)").matcher(String.valueOf(c.userAgent));
         boolean older = m.find() && compareVersions(m.group(1), latest.get("versionStr").getAsString()) < 0;
         return Json.obj("firstLaunch", count == 1, "launchCount", count, "updateAppInfo", older ? latest : null,

@@ -712,9 +712,10 @@ final class RoomApi {
     }
 
     /**
-     * The URL of a song, lyric or effect file served by this server (an object of its OSS bucket), made on first
-     * use: an .mp3 is one second of silent MPEG frames, an .lrc names the song line by line, an .svga is a blank
-     * one-second movie (SVGA 1.x: a zip holding movie.spec).
+     * The URL of a song, lyric, effect, picture or app file served by this server (an object of its OSS bucket),
+     * made on first use: an .mp3 is one second of silent MPEG frames, an .lrc names the song line by line, an .svga
+     * is a blank one-second movie (SVGA 1.x: a zip holding movie.spec), a .png a picture of one colour, an .apk an
+     * empty zip.
      */
     static String placeholder(String key) {
         Server.store().<String, JsonObject>table("ossObject").computeIfAbsent(key, k -> {
@@ -740,6 +741,24 @@ final class RoomApi {
                 }
                 data = out.toByteArray();
                 mime = "application/octet-stream";
+            } else if (k.endsWith(".png")) {
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 534, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.util.Arrays.fill(((java.awt.image.DataBufferInt) image.getRaster().getDataBuffer()).getData(), k.hashCode() & 0xFFFFFF);
+                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                try {
+                    javax.imageio.ImageIO.write(image, "png", out);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                data = out.toByteArray();
+                mime = "image/png";
+            } else if (k.endsWith(".apk")) {
+                data = new byte[22]; // a zip's end record, no entries
+                data[0] = 'P';
+                data[1] = 'K';
+                data[2] = 5;
+                data[3] = 6;
+                mime = "application/vnd.android.package-archive";
             } else {
                 String name = k.substring(k.lastIndexOf('/') + 1, k.lastIndexOf('.'));
                 data = ("[00:00.00]" + name + "\n[00:00.50]啦啦啦\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);

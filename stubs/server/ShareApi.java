@@ -1,8 +1,10 @@
 // Part of the stand-in API server (see Server.java): relation/share/* — the link a user shares (by
-// type: family invite, link, friend invite) and the poster backgrounds with the user's QR poster.
+// type: family invite, link, friend invite) and the poster backgrounds with the user's QR poster
+// (placeholder pictures this server serves).
 // Every link carries the sharer's invite code, so a sign-up through it can name the inviter.
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.net.URLEncoder;
@@ -22,7 +24,9 @@ final class ShareApi {
         });
         Server.route("relation/share/getBackGroundPoster", c -> {
             c.me();
-            return Json.obj("infos", share().getAsJsonArray("posters"));
+            JsonArray posters = share().getAsJsonArray("posters").deepCopy();
+            for (JsonElement e : posters) e.getAsJsonObject().addProperty("url", RoomApi.placeholder(e.getAsJsonObject().get("url").getAsString()));
+            return Json.obj("infos", posters);
         });
         Server.route("relation/share/getSharePoster", c -> {
             User me = c.me();
@@ -32,7 +36,7 @@ final class ShareApi {
                 if (!poster.get("name").getAsString().equals(name)) continue;
                 // The poster is the background with a QR code of the sharer's invite link.
                 String link = share().get("h5").getAsString() + "invite?inviteCode=" + me.inviteCode;
-                return Json.obj("url", poster.get("url").getAsString() + "?qrcode="
+                return Json.obj("url", RoomApi.placeholder(poster.get("url").getAsString()) + "?qrcode="
                         + URLEncoder.encode(link, StandardCharsets.UTF_8));
             }
             throw new ApiError(1000, "海报不存在");

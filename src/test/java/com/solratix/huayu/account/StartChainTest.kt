@@ -130,6 +130,21 @@ class StartChainTest {
         next(splash, LoginActivity::class.java) { closeStartUpOffers() }
     }
 
+    /** A2: 立即更新 downloads the server's APK and hands it to the installer. */
+    @Test
+    fun theUpdateIsDownloadedAndInstalled() {
+        Server.start()
+        UserSession.setProtocolAgreed(true)
+        MMKVUtils.userToken = ""
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvDownloadProgress) != null })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDownloadProgress).performClick()
+        var install: android.content.Intent? = null
+        assertTrue(waitFor { shadowOf(splash).nextStartedActivity?.also { install = it } != null })
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        assertTrue(install!!.data.toString().endsWith("huayu-1.2.0.apk"))
+    }
+
     private fun assertTabs(main: MainActivity) {
         waitFor { texts(main.window.decorView).containsAll(TABS) }
         assertTrue(texts(main.window.decorView).toString(), texts(main.window.decorView).containsAll(TABS))

@@ -1,9 +1,10 @@
 package com.solratix.huayu.dialog.share
 
+import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.provider.MediaStore
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import kotlinx.coroutines.Dispatchers
@@ -18,10 +19,18 @@ class SavePictureTarget(
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // Tied to the view lifecycle, so the save is cancelled if the dialog view goes away. The
         // PNG write runs on IO, and the loading layer is closed back on the main thread.
+        val resolver = dialog.requireContext().contentResolver
         dialog.viewLifecycleOwner.lifecycleScope.launch {
-            // 将图片保存到相册
+            // 将图片保存到相册 (as image/png: from Android 11 on, MediaStore refuses the image/* that
+            // ImageUtils.save2Album inserts with)
             withContext(Dispatchers.IO) {
-                ImageUtils.save2Album(resource, Bitmap.CompressFormat.PNG)
+                val values = ContentValues().apply {
+                    put(MediaStore.Images.Media.DISPLAY_NAME, "${System.currentTimeMillis()}.png")
+                    put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+                }
+                resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)?.let { uri ->
+                    resolver.openOutputStream(uri)?.use { resource.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                }
             }
             dialog.dismissLoading()
         }
