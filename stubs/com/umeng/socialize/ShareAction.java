@@ -1,8 +1,11 @@
-// Stand-in for Umeng share's ShareAction (not served). Sharing goes through the WeChat or QQ app,
-// which is not installed here: share() answers onStart then onError on the main thread.
+// Stand-in for Umeng share's ShareAction (not served). Sharing goes through the WeChat or QQ app: with
+// the platform's app installed, share() hands the link or picture over to it (a SEND intent to its
+// package) and answers onStart then onResult on the main thread; without it, onStart then onError.
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -10,16 +13,22 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
+    private final Activity activity;
     private SHARE_MEDIA platform;
     private UMShareListener callback;
+    private String text;
 
-    public ShareAction(Activity activity) {}
+    public ShareAction(Activity activity) {
+        this.activity = activity;
+    }
 
     public ShareAction withMedia(UMImage image) {
+        text = image.toUrl();
         return this;
     }
 
     public ShareAction withMedia(UMWeb web) {
+        text = web.toUrl();
         return this;
     }
 
@@ -34,10 +43,23 @@ public class ShareAction {
     }
 
     public void share() {
+        String app = platform == SHARE_MEDIA.QQ || platform == SHARE_MEDIA.QZONE ? "com.tencent.mobileqq" : "com.tencent.mm";
+        boolean installed;
+        try {
+            activity.getPackageManager().getApplicationInfo(app, 0);
+            installed = true;
+        } catch (PackageManager.NameNotFoundException e) {
+            installed = false;
+        }
+        if (installed) {
+            activity.startActivity(new Intent(Intent.ACTION_SEND).setPackage(app).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text));
+        }
         if (callback == null) return;
+        boolean handedOver = installed;
         new Handler(Looper.getMainLooper()).post(() -> {
             callback.onStart(platform);
-            callback.onError(platform, new IllegalStateException(platform + " app is not installed"));
+            if (handedOver) callback.onResult(platform);
+            else callback.onError(platform, new IllegalStateException(platform + " app is not installed"));
         });
     }
 }

@@ -219,6 +219,45 @@ class MediaTest {
         assertTrue(clip, clip.endsWith("inviteCode=" + Server.store().user(me).inviteCode))
     }
 
+    /** P1: 保存图片 adds the poster to the album; with WeChat installed, sharing it hands it to WeChat and closes the loading layer. */
+    @Test
+    fun aPosterIsSavedToTheAlbumAndSharedToWeChat() {
+        signIn("13900630001")
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        val activity = page("https://web.example/#/share")
+        activity.callBridge(25, "")
+        val dialog = activity.supportFragmentManager.findFragmentByTag("SharePosterDialog") as SharePosterDialog
+        awaitUntil { ViewModelProvider(dialog)[ShareViewModel::class.java].shapePosterResult.value != null }
+        // the user swipes to the second poster before each tap (here the gallery's page drifts back to its loop's head page)
+        val gallery = dialog.requireView().findViewById<com.youth.banner.Banner<*, *>>(R.id.recyclerGallery)
+        gallery.setCurrentItem(2, false)
+        dialog.requireView().findViewById<android.view.View>(R.id.rlSavePicture).performClick()
+        val album = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        awaitUntil { app.contentResolver.query(album, arrayOf("mime_type"), null, null, null)!!.use { it.moveToFirst() && it.getString(0) == "image/png" } }
+        gallery.setCurrentItem(2, false)
+        dialog.requireView().findViewById<android.view.View>(R.id.llShareWeChat).performClick()
+        var shared: Intent? = null
+        awaitUntil { shadowOf(activity).nextStartedActivity?.also { shared = it } != null }
+        assertEquals("com.tencent.mm", shared!!.`package`)
+        assertTrue(shared!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("share/poster/starry.png?qrcode="))
+        awaitUntil { !ShadowDialog.getLatestDialog().isShowing }
+    }
+
+    /** P2: with QQ installed, sharing the link to QQ hands it over and closes the dialog. */
+    @Test
+    fun aLinkSharedToQqClosesTheDialog() {
+        signIn("13900630002")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
+        val activity = page("https://web.example/#/share")
+        activity.callBridge(24, "")
+        val dialog = activity.supportFragmentManager.findFragmentByTag("ShareLinkDialog") as DialogFragment
+        awaitUntil { ViewModelProvider(dialog)[ShareViewModel::class.java].shareInfoResult.value != null }
+        dialog.requireView().findViewById<android.view.View>(R.id.llShareQQ).performClick()
+        awaitUntil { !dialog.isAdded }
+        assertEquals("com.tencent.mobileqq", shadowOf(activity).nextStartedActivity.`package`)
+    }
+
     /** Q1: on a vivo phone with its push service, the main screen's IM login turns vendor push on and hands the regId to IM. */
     @Test
     @LazyApplication(LazyApplication.LazyLoad.ON)
