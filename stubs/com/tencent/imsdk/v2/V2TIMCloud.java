@@ -2,7 +2,8 @@
 // calls): the IM cloud, kept in this process. It holds every user's conversations, messages,
 // friends and blacklist, and the groups with their members. A message sent by one user is stored
 // for the receiver; when the receiver is the user logged in here (V2TIMManager), the listeners get
-// it at once, with the conversation list change. Callbacks are posted to the main thread, where the
+// it at once, with the conversation list change (so do the sender's, for a message that the server
+// sends in the name of the user logged in here). Callbacks are posted to the main thread, where the
 // SDK calls them. The backend stand-in acts through the public methods (messages from the server
 // or another user, groups it creates, profiles).
 package com.tencent.imsdk.v2;
@@ -67,21 +68,21 @@ public final class V2TIMCloud {
     /** Sends a custom message from one user (or the server's account) to another; returns its msgID. */
     public static String sendC2CCustomMessage(String fromUserID, String toUserID, byte[] data, String description) {
         V2TIMMessage msg = V2TIMMessageManager.customMessage(data, description);
-        send(fromUserID, msg, toUserID, null);
+        sendForUser(fromUserID, msg, toUserID, null);
         return msg.msgID;
     }
 
     /** Sends a text message from one user to another; returns its msgID. */
     public static String sendC2CTextMessage(String fromUserID, String toUserID, String text) {
         V2TIMMessage msg = V2TIMMessageManager.textMessage(text);
-        send(fromUserID, msg, toUserID, null);
+        sendForUser(fromUserID, msg, toUserID, null);
         return msg.msgID;
     }
 
     /** Sends a custom message to a group; returns its msgID. */
     public static String sendGroupCustomMessage(String fromUserID, String groupID, byte[] data) {
         V2TIMMessage msg = V2TIMMessageManager.customMessage(data, null);
-        send(fromUserID, msg, null, groupID);
+        sendForUser(fromUserID, msg, null, groupID);
         return msg.msgID;
     }
 
@@ -147,6 +148,16 @@ public final class V2TIMCloud {
             User u = user(userID);
             u.profile.nickName = nickName;
             u.profile.faceUrl = faceUrl;
+        }
+    }
+
+    /**
+     * Sends msg for the server in a user's name; the sender's client, when logged in here, gets it as a
+     * new message too, since that client did not send it itself.
+     */
+    private static void sendForUser(String from, V2TIMMessage msg, String receiver, String groupID) {
+        if (send(from, msg, receiver, groupID) == 0 && from.equals(V2TIMManager.loggedInUser())) {
+            V2TIMManager.fireMessage(l -> l.onRecvNewMessage(msg));
         }
     }
 

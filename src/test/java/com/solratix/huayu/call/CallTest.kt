@@ -60,7 +60,7 @@ import java.time.LocalTime
  * G1/G2: a 1:1 call from the app's call screen to another user's phone (a second RTM/RTC client of
  * the stand-ins): the invitation rings there, and the call runs until the app hangs up, or closes when
  * the other side refuses. G1/G2 paid: a call from the chat costs the callee's price per started minute and
- * leaves its record in the chat; G7: a call in the callee's reject-time slot is refused.
+ * leaves its record in both chats; G7: a call in the callee's reject-time slot is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallTest {
@@ -197,6 +197,9 @@ class CallTest {
         until { Server.store().user(caller).rechargeBalance == 40L }
         assertEquals(60L, Server.store().user(callee).moneyBalance)
         calleeRtc.leaveChannel()
+        // the record shows at once in my chat, open under the call screen
+        val mine = (chat.requireView().findViewById<RecyclerView>(R.id.recyclerChat).adapter as BaseQuickAdapter<*, *>).data
+        until { mine.any { (it as V2TIMMessage).customElem?.data?.let(::String)?.contains("\"type\":1001") == true } }
 
         // the record in the callee's chat with the caller, with what the callee earned
         signIn("13900400601")

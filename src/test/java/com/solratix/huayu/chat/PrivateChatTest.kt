@@ -15,6 +15,11 @@ import com.solratix.huayu.im.TIMConversationManager
 import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.net.ServerException
 import com.solratix.huayu.enterMain
+import com.solratix.huayu.clickItem
+import com.solratix.huayu.firstOf
+import com.solratix.huayu.recharge
+import com.solratix.huayu.dialog.gift.SingleGiftDialog
+import com.solratix.huayu.ui.chat.GiftListFragment
 import com.solratix.huayu.openPrivateChat
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.ChatPhraseRepository
@@ -41,7 +46,8 @@ import server.Server
 
 /**
  * C1-C7: private chat between two users through the app's screens, view models and IM helpers, against the
- * backend stand-in and the in-process IM. Phones 13900200001-13900200049 and 13900200500-13900200599.
+ * backend stand-in and the in-process IM; H2: my gift there. Phones 13900200001-13900200049,
+ * 13900200500-13900200599 and 13930030003-13930030004.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatTest {
@@ -103,6 +109,28 @@ class PrivateChatTest {
         val list = chat.findViewById<RecyclerView>(R.id.recyclerChat)
         awaitUntil { (list.adapter as TIMChatProviderAdapter).data.any { it.content().contains("周末去爬山吗") } }
         assertTrue(historyOf(other, me).single().content().contains("周末去爬山吗"))
+    }
+
+    /** H2: a gift I send from the chat's gift panel, which the backend sends in my name, shows in my open chat at once; my text once. */
+    @Test
+    fun myGiftShowsInMyOpenChatAtOnce() {
+        val other = signIn("13930030003")
+        signInWithIm("13930030004")
+        recharge("1")
+        val chat = openPrivateChat(other)
+        val adapter = chat.requireView().findViewById<RecyclerView>(R.id.recyclerChat).adapter as TIMChatProviderAdapter
+        chat.requireView().findViewById<TextView>(R.id.ed_chat_input).text = "送你"
+        chat.requireView().findViewById<android.view.View>(R.id.tvChatSendMsg).performClick()
+        awaitUntil { adapter.data.any { it.content().contains("送你") } }
+        chat.requireView().findViewById<android.view.View>(R.id.ivChatGift).performClick()
+        awaitUntil { chat.childFragmentManager.findFragmentByTag("SingleGiftDialog")?.view != null }
+        val dialog = chat.childFragmentManager.findFragmentByTag("SingleGiftDialog") as SingleGiftDialog
+        val gifts = firstOf<RecyclerView>(dialog.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().first { it.requireArguments().getInt("type") == 1 }.requireView())!!
+        awaitUntil { (gifts.adapter?.itemCount ?: 0) > 0 }
+        clickItem(gifts, 0) // 玫瑰
+        dialog.requireView().findViewById<android.view.View>(R.id.tvSend).performClick()
+        awaitUntil { adapter.data.any { it.content().contains("玫瑰") } }
+        assertEquals(listOf(1, 1), listOf("送你", "玫瑰").map { text -> adapter.data.count { it.content().contains(text) } })
     }
 
     /** C2: typing 开心 in the chat's input searches the GIF service; the list shows the GIFs tagged 开心. */

@@ -1,6 +1,7 @@
 package com.solratix.huayu.family
 
 import android.content.Intent
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -9,6 +10,8 @@ import com.solratix.huayu.R
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.createFamily
 import com.solratix.huayu.joinFamily
+import com.solratix.huayu.recharge
+import com.google.gson.JsonParser
 import com.solratix.huayu.openFamilyChat
 import com.tencent.imsdk.v2.V2TIMCloud
 import com.solratix.huayu.bean.chat.TIMCustomMsgBean
@@ -39,7 +42,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** D1, D2, D6, D11: the family chat, its @ list, the territory's mute label and inviting friends to a family. Phones 13900300500-13900300549. */
+/**
+ * D1, D2, D6, D11: the family chat, its @ list, the territory's mute label and inviting friends to a family;
+ * D1, H5, H7: what the backend sends in my name. Phones 13900300500-13900300549, 13930030001-13930030002.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FamilyChatTest {
 
@@ -77,6 +83,34 @@ class FamilyChatTest {
         V2TIMCloud.sendGroupCustomMessage("$member", imId, GsonUtils.toJson(TIMCustomMsgBean(2000, "欢迎欢迎")).toByteArray())
         awaitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
         assertEquals("$member", activity.msgAdapter.data.last().sender)
+    }
+
+    /** D1, H5, H7: my top and @ messages, lucky red packet and air drop, which the backend sends in my name, show in my open chat at once; my text once. */
+    @Test
+    fun myMessagesThatTheBackendSendsShowInMyOpenChatAtOnce() {
+        val imId = createFamily("13930030001", "回声家族")
+        val member = joinFamily(imId, "13930030002", "13930030001")
+        recharge("4")
+        val activity = openFamilyChat(imId)
+        fun types() = activity.msgAdapter.data.map { JsonParser.parseString(String(it.customElem.data)).asJsonObject.get("type").asInt }
+        fun send(text: String, type: Int) {
+            activity.findViewById<TextView>(R.id.ed_chat_input).text = text
+            activity.findViewById<TextView>(R.id.tvChatSendMsg).performClick()
+            awaitUntil { type in types() }
+        }
+        send("大家好", 2000)
+        val top = activity.findViewById<CheckBox>(R.id.cbTopMsg)
+        top.isChecked = true
+        send("置顶一下", 2001)
+        awaitUntil { !top.isChecked } // the sent top message clears it
+        activity.remarkMsgList.add(RemarkInfo("$member", "小明")) // as a long press on the member's avatar
+        send("@小明 来了", 2002)
+        // as ChatFamilyActivity after GroupRedPacketDialog's lucky and air-drop pages
+        activity.chatGroupViewModel.sendRedPacket(hashMapOf("title" to "恭喜发财", "type" to 4, "scene" to 4, "amount" to 100, "qty" to 2, "imId" to imId))
+        awaitUntil { 2007 in types() }
+        activity.chatGroupViewModel.sendAirDrop("1", imId, "1", 1)
+        awaitUntil { 2011 in types() }
+        assertEquals(listOf(2000, 2001, 2002, 2007, 2011), types().sorted()) // each once
     }
 
     @Test
