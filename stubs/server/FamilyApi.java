@@ -176,6 +176,8 @@ final class FamilyApi {
             if (role(f, me) > ELDER || role(f, me) >= f.roles.get(target)) throw new ApiError(1042, "没有权限");
             if (c.bool("mute", false)) f.mutedUntil.put(target, Long.MAX_VALUE);
             else f.mutedUntil.remove(target);
+            // the IM group's own mute refuses the member's messages (4294967295 s: the REST API's for ever)
+            V2TIMCloud.muteGroupMember(f.imId, String.valueOf(target), c.bool("mute", false) ? 4294967295L : 0);
             return null;
         });
         Server.route("chat/group/joinGroup", c -> ChatApi.isSquare(c.need("imId")) ? ChatApi.joinSquare(c) : joinGroup(c));

@@ -86,6 +86,13 @@ public final class V2TIMCloud {
         return msg.msgID;
     }
 
+    /** Mutes a group member for seconds (0 lifts the mute), the server's REST call. */
+    public static synchronized void muteGroupMember(String groupID, String userID, long seconds) {
+        Group g = groups.get(groupID);
+        V2TIMGroupMemberFullInfo m = g == null ? null : g.members.get(userID);
+        if (m != null) m.muteUntil = seconds > 0 ? now() + seconds : 0;
+    }
+
     /** Creates a group owned by ownerID (the server's REST call); an existing group is kept. */
     public static void createGroup(String groupType, String groupID, String groupName, String ownerID) {
         synchronized (V2TIMCloud.class) {

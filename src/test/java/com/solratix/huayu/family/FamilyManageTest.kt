@@ -12,6 +12,10 @@ import com.solratix.huayu.bean.family.FamilyMemberInfo
 import com.solratix.huayu.createFamily
 import com.solratix.huayu.enterMain
 import com.solratix.huayu.firstOf
+import com.solratix.huayu.joinFamily
+import com.solratix.huayu.latestToast
+import com.solratix.huayu.bean.BottomItemInfo
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.solratix.huayu.openFamilyChat
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.FamilyRepository
@@ -31,7 +35,7 @@ import server.Server
 
 /**
  * D7 the family's members and management pages from the family chat, the audit list's applicant rows;
- * D10 the recruit red packets from the square. Phones 13962600200-13962600299.
+ * D10 the recruit red packets from the square. Phones 13962600200-13962600299, 13930030005-13930030006.
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyManageTest {
@@ -83,6 +87,44 @@ class FamilyManageTest {
         tap(menu, 1)
         // the page reloads after the change: the member now stands among the elders
         awaitUntil { listed()?.role == 3 }
+    }
+
+    /** D7: 禁言 on the members page refuses the member's messages in the family chat, shown to no one; 解除禁言 lets them post. */
+    @Test
+    fun aMemberMutedOnTheMembersPageCannotPost() {
+        val imId = createFamily("13930030005", "禁言家族")
+        val member = joinFamily(imId, "13930030006", "13930030005")
+        val chat = openFamilyChat(imId)
+        chat.findViewById<View>(R.id.ivFamilyMore).performClick()
+        val territory = Robolectric.buildActivity(FamilyTerritoryActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        territory.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+        val list = firstOf<RecyclerView>(territory.supportFragmentManager.fragments.first { it.javaClass.simpleName == "FamilyMemberFragment" }.requireView())!!
+        fun act(action: String) { // the patriarch taps the member's row and the action in its menu
+            signIn("13930030005")
+            val rows = (list.adapter as BaseQuickAdapter<*, *>).data
+            awaitUntil { rows.any { !(it as FamilyMemberInfo).isHeader && it.userId == member } }
+            tap(list, rows.indexOfFirst { !(it as FamilyMemberInfo).isHeader && it.userId == member })
+            val menu = firstOf<RecyclerView>(ShadowDialog.getLatestDialog().window!!.decorView)!!
+            tap(menu, (menu.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as BottomItemInfo).content == action })
+            awaitUntil { latestToast() == "${action}成功" }
+        }
+        fun post(text: String): V2TIMMessage { // the member sends a text in the family chat
+            signIn("13930030006")
+            val mine = openFamilyChat(imId)
+            mine.findViewById<TextView>(R.id.ed_chat_input).text = text
+            mine.findViewById<View>(R.id.tvChatSendMsg).performClick()
+            return mine.msgAdapter.data.first { String(it.customElem.data).contains(text) }
+        }
+        act("禁言")
+        assertEquals(V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL, post("我被禁言了").status)
+        awaitUntil { latestToast() == "您已被禁言" }
+        act("解除禁言")
+        assertEquals(V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC, post("解禁了").status)
+        // the patriarch's chat holds only the text sent after 解除禁言
+        signIn("13930030005")
+        val again = openFamilyChat(imId)
+        awaitUntil { again.msgAdapter.data.isNotEmpty() }
+        assertEquals(listOf(true), again.msgAdapter.data.map { String(it.customElem.data).contains("解禁了") })
     }
 
     @Test
