@@ -44,22 +44,24 @@ public class ShareAction {
 
     public void share() {
         String app = platform == SHARE_MEDIA.QQ || platform == SHARE_MEDIA.QZONE ? "com.tencent.mobileqq" : "com.tencent.mm";
-        boolean installed;
-        try {
-            activity.getPackageManager().getApplicationInfo(app, 0);
-            installed = true;
-        } catch (PackageManager.NameNotFoundException e) {
-            installed = false;
-        }
+        boolean installed = isInstalled(app);
         if (installed) {
             activity.startActivity(new Intent(Intent.ACTION_SEND).setPackage(app).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text));
         }
         if (callback == null) return;
-        boolean handedOver = installed;
         new Handler(Looper.getMainLooper()).post(() -> {
             callback.onStart(platform);
-            if (handedOver) callback.onResult(platform);
+            if (installed) callback.onResult(platform);
             else callback.onError(platform, new IllegalStateException(platform + " app is not installed"));
         });
+    }
+
+    private boolean isInstalled(String app) {
+        try {
+            activity.getPackageManager().getApplicationInfo(app, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -119,12 +119,7 @@ class StartChainTest {
     /** A2: the server's newer version (1.2.0, the app is 1.0.0) is offered on the splash; closing the optional offer leads on. */
     @Test
     fun theSplashOffersTheNewerVersion() {
-        Server.start()
-        UserSession.setProtocolAgreed(true)
-        MMKVUtils.userToken = ""
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvAppVersion) != null })
-        val offer = ShadowDialog.getLatestDialog()
+        val (splash, offer) = splashWithUpdateOffer()
         assertEquals("1.2.0", offer.findViewById<TextView>(R.id.tvAppVersion).text.toString())
         offer.findViewById<View>(R.id.ivCloseUpdate).performClick()
         next(splash, LoginActivity::class.java) { closeStartUpOffers() }
@@ -133,16 +128,22 @@ class StartChainTest {
     /** A2: 立即更新 downloads the server's APK and hands it to the installer. */
     @Test
     fun theUpdateIsDownloadedAndInstalled() {
-        Server.start()
-        UserSession.setProtocolAgreed(true)
-        MMKVUtils.userToken = ""
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvDownloadProgress) != null })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDownloadProgress).performClick()
+        val (splash, offer) = splashWithUpdateOffer()
+        offer.findViewById<View>(R.id.tvDownloadProgress).performClick()
         var install: android.content.Intent? = null
         assertTrue(waitFor { shadowOf(splash).nextStartedActivity?.also { install = it } != null })
         assertEquals("application/vnd.android.package-archive", install!!.type)
         assertTrue(install!!.data.toString().endsWith("huayu-1.2.0.apk"))
+    }
+
+    /** Starts the splash for a signed-out user who agreed to the terms; returns it and the update offer it shows. */
+    private fun splashWithUpdateOffer(): Pair<SplashActivity, android.app.Dialog> {
+        Server.start()
+        UserSession.setProtocolAgreed(true)
+        MMKVUtils.userToken = ""
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvAppVersion) != null })
+        return splash to ShadowDialog.getLatestDialog()
     }
 
     private fun assertTabs(main: MainActivity) {
