@@ -65,3 +65,10 @@ fun imHistory(peer: Any): List<V2TIMMessage> {
     awaitUntil { history != null }
     return history!!
 }
+
+/** Fails unless [view] is drawn on the screen by its own window's layout (robolectric.properties: a 360x760 dp phone), as a user would see it. */
+fun assertShown(view: View) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val area = android.graphics.Rect()
+    check(view.isShown && view.getGlobalVisibleRect(area) && area.height() > 0) { "${view.javaClass.simpleName} is not drawn on the screen" }
+}
