@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.base.viewmodel.CommonViewModel
@@ -57,6 +58,8 @@ class GiftWallTest {
         val normal = wall.supportFragmentManager.fragments.filterIsInstance<GiftWallFragment>().first { it.requireArguments().getInt("type") == 1 }
         val list = firstOf<RecyclerView>(normal.requireView())!!
         awaitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        assertShown(wall.findViewById(R.id.giftWallIndicator))
+        assertShown(list.getChildAt(0))
         val lollipop = (list.adapter as GiftWallListAdapter).data.first { it.name == "棒棒糖" }
         assertEquals(1, lollipop.qty)
 

@@ -6,7 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.base.viewmodel.sendIMMsgRequest
+import com.solratix.huayu.bean.TIMMsgParam
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.firstOf
 import com.solratix.huayu.net.ResponseParser
@@ -20,7 +23,6 @@ import com.solratix.huayu.ui.mine.MineVisitorActivity
 import com.solratix.huayu.ui.mine.guard.GuardMeFragment
 import com.solratix.huayu.ui.mine.guard.GuardStatusActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +34,7 @@ import server.Server
 
 /**
  * J4 the follows list, J5 visitors, J6 the guard page, J10 the blacklist, each opened as MineFragment
- * or the settings open it, against the backend stand-in.
+ * or the settings open it, against the backend stand-in. Also phones 13911300060-13911300069.
  */
 @RunWith(RobolectricTestRunner::class)
 class RelationsTest {
@@ -66,13 +68,17 @@ class RelationsTest {
     }
 
     @Test
-    fun theGuardPageListsNoGuardsForANewUser() {
+    fun theGuardPageListsAUserCloseToMe() {
+        val me = signIn("13900500064")
+        signIn("13911300060") // a private message, as the chat sends it, raises our intimacy
+        runBlocking { sendIMMsgRequest("你好", {}, TIMMsgParam().setType(1000).setReceiver(me.toString())) }
         signIn("13900500064")
         val activity = Robolectric.buildActivity(GuardStatusActivity::class.java).setup().get()
         awaitUntil { activity.supportFragmentManager.fragments.any { it is GuardMeFragment } }
         val list = firstOf<RecyclerView>(activity.supportFragmentManager.fragments.first { it is GuardMeFragment }.requireView())!!
-        awaitUntil { list.adapter != null }
-        assertEquals(0, data(list).size)
+        awaitUntil { list.adapter != null && data(list).size == 1 }
+        assertShown(activity.findViewById(R.id.guardIndicator))
+        assertShown(list.getChildAt(0))
     }
 
     @Test

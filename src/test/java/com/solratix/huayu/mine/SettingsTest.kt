@@ -3,6 +3,7 @@ package com.solratix.huayu.mine
 import android.os.Environment
 import androidx.recyclerview.widget.RecyclerView
 import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.latestToast
@@ -58,6 +59,7 @@ class SettingsTest {
         val activity = Robolectric.buildActivity(ChargeSettingActivity::class.java).setup().get()
         val switch = activity.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.switchVideoTalk)
         awaitUntil { switch.isChecked }
+        assertShown(activity.findViewById(R.id.rlVideoTalkToggle))
         activity.findViewById<android.view.View>(R.id.rlVideoTalkToggle).performClick()
         val settings = Server.store().userByPhone("13900500073").settings
         awaitUntil { settings.has("acceptVideoCall") }

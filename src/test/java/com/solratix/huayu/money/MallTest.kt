@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.bean.recharge.PayInfo
 import com.solratix.huayu.clickItem
@@ -50,6 +51,8 @@ class MallTest {
             activity.supportFragmentManager.fragments.filterIsInstance<CarMallFragment>().firstOrNull()?.also { mall = it }
                 ?.view?.findViewById<RecyclerView>(R.id.recyclerMallGoods)?.adapter?.itemCount ?: 0 > 0
         }
+        assertShown(activity.findViewById(R.id.mallIndicator))
+        assertShown(mall.requireView().findViewById<RecyclerView>(R.id.recyclerMallGoods).getChildAt(0))
         mall.requireView().findViewById<View>(R.id.tvMallRecharge).performClick()
         awaitUntil { mall.childFragmentManager.findFragmentByTag("DiamondRechargeDialog") != null }
         val dialog = mall.childFragmentManager.findFragmentByTag("DiamondRechargeDialog") as DiamondRechargeDialog
@@ -84,6 +87,8 @@ class MallTest {
         val activity = Robolectric.buildActivity(MineBackPackActivity::class.java).setup().get()
         val stamps = activity.findViewById<RecyclerView>(R.id.recyclerStampGoods)
         awaitUntil { (stamps.adapter?.itemCount ?: 0) > 0 }
+        assertShown(activity.findViewById(R.id.packageIndicator))
+        assertShown(stamps.getChildAt(0))
         clickItem(stamps, 0)
         val brands = Server.store().table<Int, List<JsonObject>>("userBrand")[me]!!
         awaitUntil { brands[0]["used"].asBoolean }

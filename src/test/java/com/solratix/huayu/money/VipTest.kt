@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.alipay.sdk.app.PayTask
 import com.google.gson.JsonObject
 import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.dialog.recharge.RechargeVipDialog
@@ -41,6 +42,8 @@ class VipTest {
             val tab = activity.supportFragmentManager.fragments.filterIsInstance<VipTypeFragment>().firstOrNull()
             tab?.view?.findViewById<RecyclerView>(R.id.recyclerVipPrice)?.also { prices = it }?.adapter?.itemCount ?: 0 > 0
         }
+        assertShown(activity.findViewById(R.id.vipMagicIndicator))
+        assertShown(prices.getChildAt(0))
         clickItem(prices, 0)
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<VipTypeFragment>().first()
         val dialog = tab.childFragmentManager.findFragmentByTag("RechargeVipDialog") as RechargeVipDialog

@@ -4,15 +4,18 @@ import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.enterMain
+import com.solratix.huayu.firstOf
 import com.solratix.huayu.recharge
 import com.solratix.huayu.signIn
 import com.solratix.huayu.ui.mine.DiamondDetailActivity
 import com.solratix.huayu.ui.mine.ExchangeCenterActivity
 import com.solratix.huayu.ui.mine.recharge.BindAlipayActivity
 import com.solratix.huayu.ui.mine.ExchangeDetailActivity
+import com.solratix.huayu.ui.mine.IntegrationDetailFragment
 import com.solratix.huayu.ui.mine.VCoinDetailActivity
 import com.solratix.huayu.ui.mine.VCoinExchangeActivity
 import com.solratix.huayu.ui.mine.recharge.RechargeActivity
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.PayApi
 import server.Server
 
 /**
@@ -53,6 +57,7 @@ class WalletDetailTest {
     @Test
     fun theExchangeScreensOpenTheirRecords() {
         signIn("13962600102")
+        PayApi.record(Server.store().userByPhone("13962600102"), "cashOut", "提现", -100, 0) // a cash-out the backend recorded
         val vcoin = Robolectric.buildActivity(VCoinExchangeActivity::class.java).setup().get()
         openFromTitleBar(vcoin, VCoinDetailActivity::class.java)
         // 积分明细/提现记录 from the Mine tab: the exchange tile, then the exchange centre's title bar
@@ -60,8 +65,16 @@ class WalletDetailTest {
         clickItem(main.findViewById(R.id.recyclerBottomTab), 4)
         main.findViewById<android.view.View>(R.id.includeMineExchange).performClick()
         val centre = Robolectric.buildActivity(ExchangeCenterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val pager = openFromTitleBar(centre, ExchangeDetailActivity::class.java).findViewById<androidx.viewpager.widget.ViewPager>(R.id.exchangeDetailViewPager)
+        val detail = openFromTitleBar(centre, ExchangeDetailActivity::class.java)
+        val pager = detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.exchangeDetailViewPager)
         assertEquals(listOf("积分明细", "提现记录"), (0..1).map { pager.adapter!!.getPageTitle(it).toString() })
+        lateinit var records: RecyclerView
+        awaitUntil {
+            detail.supportFragmentManager.fragments.filterIsInstance<IntegrationDetailFragment>().firstOrNull()?.view
+                ?.let { firstOf<RecyclerView>(it) }?.also { records = it }?.let { (it.adapter as BaseQuickAdapter<*, *>).data.size == 1 } ?: false
+        }
+        assertShown(detail.findViewById(R.id.exchangeDetailIndicator))
+        assertShown(records.getChildAt(0))
     }
 
     @Test

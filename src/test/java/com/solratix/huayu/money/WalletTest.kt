@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.bean.recharge.PayInfo
 import com.solratix.huayu.clickItem
@@ -62,6 +63,8 @@ class WalletTest {
             activity.supportFragmentManager.fragments.filterIsInstance<ExchangeDiamondFragment>().firstOrNull()
                 ?.view?.findViewById<RecyclerView>(R.id.recyclerExchangeList)?.also { list = it }?.adapter?.itemCount ?: 0 > 0
         }
+        assertShown(activity.findViewById(R.id.exchangeIndicator))
+        assertShown(list.getChildAt(0))
         clickItem(list, 0)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvConfirmExchange).performClick()
     }
