@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.imHistory
 import com.solratix.huayu.base.repository.CommonRepository
@@ -74,6 +75,12 @@ class PrivateChatTest {
     }
 
 
+    /** Draws [root] once, a second on, as the screen draws its frames (a pager's slide advances only on them). */
+    private fun frame(root: android.view.View) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+    }
+
     private fun V2TIMMessage.content() = customElem?.data?.let { String(it) } ?: textElem?.text ?: ""
 
 
@@ -138,7 +145,7 @@ class PrivateChatTest {
         assertEquals(listOf(1, 1), listOf("送你", "玫瑰").map { text -> adapter.data.count { it.content().contains(text) } })
     }
 
-    /** C2: typing 开心 in the chat's input searches the GIF service; the list shows the GIFs tagged 开心. */
+    /** C2: typing 开心 in the chat's input searches the GIF service; the list shows the GIFs tagged 开心. The emoji panel's 热门 tab shows the hot GIFs. */
     @Test
     fun typingAWordListsTheMatchingGifs() {
         val other = signIn("13900200014")
@@ -148,6 +155,13 @@ class PrivateChatTest {
         val gifs = chat.findViewById<RecyclerView>(R.id.recyclerGif).adapter as SearchGifAdapter
         awaitUntil { gifs.data.isNotEmpty() }
         assertEquals(listOf("laugh", "clap", "dance"), gifs.data.map { it.id })
+
+        chat.findViewById<android.view.View>(R.id.ivChatFace).performClick()
+        chat.findViewById<android.view.View>(R.id.rbHotEmoji).performClick()
+        val hot = chat.findViewById<RecyclerView>(R.id.recyclerHotGif)
+        awaitUntil { hot.childCount > 0 }
+        frame(chat.rootView) // the panel's slide ends on a drawn frame
+        assertShown(hot.getChildAt(0))
     }
 
     /** C7: after a message between two users their chat shows the intimacy, and a tap opens the intimacy card. */

@@ -163,6 +163,7 @@ abstract class ChatFamilyIMActivity : BaseActivity<ActivityChatFamilyBinding>(),
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 if (e.action == MotionEvent.ACTION_UP) {
                     setInputMode(0)
+                    setBottomHeight(0)
                     setPanelVisible(false)
                 }
                 return false
@@ -297,6 +298,7 @@ abstract class ChatFamilyIMActivity : BaseActivity<ActivityChatFamilyBinding>(),
         AlbumResultSender.observeSelectResult(this) { send, list ->
             if (send) {
                 list.forEach { media -> media.path?.let { sendMessage(3, it) } }
+                setBottomHeight(0)
                 setPanelVisible(false)
             }
         }
@@ -484,16 +486,18 @@ abstract class ChatFamilyIMActivity : BaseActivity<ActivityChatFamilyBinding>(),
     fun setBottomPage(index: Int) {
         setInputMode(0)
         if (binding.viewPagerBottom.height > 0 && binding.viewPagerBottom.currentItem == index) {
-            setPanelVisible(false)
+            setBottomHeight(0)
             return
         }
         binding.viewPagerBottom.currentItem = index
         setBottomHeight(keyboardHeight)
     }
 
+    /**
+     * 更多按钮的展开/收起图标；面板本身由 setBottomPage 打开和收起（相册、表情在 setBottomPage 之后也调用它）
+     */
     fun setPanelVisible(visible: Boolean) {
         if (visible) setInputMode(0)
-        setBottomHeight(if (visible) keyboardHeight else 0)
         binding.ivChatMore.setImageResource(if (visible) R.drawable.icon_chat_fewer else R.drawable.icon_chat_expand)
     }
 
@@ -502,6 +506,7 @@ abstract class ChatFamilyIMActivity : BaseActivity<ActivityChatFamilyBinding>(),
      */
     fun setPanelShown(shown: Boolean) {
         panelShown = shown
+        if (shown) setBottomHeight(0)
         binding.btnVoiceTalk.setGone(!shown)
         binding.edChatInput.setGone(shown)
         binding.ivChatVoice.isSelected = shown
