@@ -14,6 +14,7 @@ import com.google.gson.JsonParser
 import com.solratix.huayu.R
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.bean.mine.UserSettingParam
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.enterMain
 import com.solratix.huayu.latestToast
 import com.solratix.huayu.rtc.RtcManager
@@ -162,6 +163,7 @@ class CallTest {
         val calleeRtc = RtcEngine.create(app, "test", object : IRtcEngineEventHandler() {})
         calleeRtc.joinChannel(null, RtcManager.getRtcEngine().channel, null, callee)
         until { activity.findViewById<TextView>(R.id.tv_voice_state).text.startsWith("正在与") }
+        assertShown(activity.findViewById<android.view.ViewGroup>(R.id.fl_remote_view).getChildAt(0)) // the callee's video
         activity.findViewById<View>(R.id.hangUpCall).performClick()
         until { activity.isFinishing && !calls().containsKey(caller) && peerMessages.any { it.contains("\"type\":601") } }
         calleeRtc.leaveChannel()
@@ -184,7 +186,9 @@ class CallTest {
         val chat = chatScreen.supportFragmentManager.fragments.filterIsInstance<ChatUserFragment>().single()
         chat.requireView().findViewById<View>(R.id.ivChatCall).performClick()
         until { chat.childFragmentManager.findFragmentByTag("TalkDialog")?.view?.findViewById<TextView>(R.id.tvVoiceChargePrice)?.text == "30钻石/分钟" }
-        chat.childFragmentManager.findFragmentByTag("TalkDialog")!!.requireView().findViewById<View>(R.id.rlVoiceTalkType).performClick()
+        val voice = chat.childFragmentManager.findFragmentByTag("TalkDialog")!!.requireView().findViewById<View>(R.id.rlVoiceTalkType)
+        assertShown(voice)
+        voice.performClick()
         val call = Robolectric.buildActivity(VoiceCallActivity::class.java, shadowOf(chatScreen).nextStartedActivity).setup().also { screens += it }.get()
         val (answer, hangUp) = call.findViewById<View>(R.id.answerCall) to call.findViewById<View>(R.id.hangUpCall)
         assertTrue(hangUp.isShown && !answer.isShown) // the caller can only hang up

@@ -15,6 +15,7 @@ import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.base.viewmodel.UploadType
 import com.solratix.huayu.bean.upload.UploadFileInfo
 import com.solratix.huayu.bean.videodating.VideoDatingListInfo
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.common.album.entity.AlbumEntity
 import com.solratix.huayu.firstOf
@@ -104,6 +105,7 @@ class VideoDatingTest {
         val pager = play.findViewById<ViewPager>(R.id.view_pager_video_dating)
         val name = hosts.first { it.userId == host }.name
         val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_user_name).text == name }
+        assertShown(page.findViewById(R.id.ll_video_dating))
         page.findViewById<View>(R.id.ll_video_dating).performClick()
         val call = shadowOf(play).nextStartedActivity
         assertEquals(VideoDatingCallActivity::class.java.name, call.component!!.className)
