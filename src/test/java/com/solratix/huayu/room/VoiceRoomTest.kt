@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.solratix.huayu.bean.BottomItemInfo
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.createFamily
 import com.solratix.huayu.firstOf
@@ -305,6 +306,9 @@ class VoiceRoomTest {
         signIn("13900300074")
         val raise = room.get().findViewById<View>(R.id.offer_price10)
         awaitUntil { raise.isShown }
+        assertShown(room.get().findViewById(R.id.action_talk_edit)) // the room's bar stays under the tall auction panel
+        scrollTo(raise)
+        assertShown(raise)
         click(raise)
         awaitUntil { latestToast() == "余额不足" }
         recharge()
@@ -387,6 +391,11 @@ class VoiceRoomTest {
 
     private fun fragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+
+    /** Scrolls the room's seat area to [view], as a user does to reach a control low in a tall seat panel. */
+    private fun scrollTo(view: View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+    }
 
     private fun click(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the seats' click debouncing
@@ -526,15 +535,20 @@ class VoiceRoomTest {
         val songs = java.io.File(com.blankj.utilcode.util.PathUtils.getExternalAppFilesPath(), "ktv_music/1003")
         songs.deleteRecursively() // a song is downloaded once; this one must come from the backend now
         val room = openFromParty(imId)
-        click(room.get().findViewById(R.id.please_choose_song))
+        val choose = room.get().findViewById<View>(R.id.please_choose_song)
+        scrollTo(choose)
+        assertShown(choose)
+        click(choose)
         val dialog = fragments(room.get().supportFragmentManager).filterIsInstance<KTVSongDialogFragment>().first()
         var library: KTVSongsFragment.SongLibraryFragment? = null
         awaitUntil {
             library = fragments(dialog.childFragmentManager).filterIsInstance<KTVSongsFragment.SongLibraryFragment>()
-                .firstOrNull { it.view != null && it.quickAdapter.data.any { song -> song.songCode == 1003L } }
+                .firstOrNull { it.view != null && it.requireArguments().getInt("type") == 0 && it.quickAdapter.data.any { song -> song.songCode == 1003L } }
             library != null
         }
         val list = firstOf<RecyclerView>(library!!.requireView())!!
+        awaitUntil { list.childCount > 0 }
+        assertShown(list.getChildAt(0)) // the 推荐 tab's first song
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 6000)
         list.findViewHolderForAdapterPosition(library!!.quickAdapter.data.indexOfFirst { it.songCode == 1003L })!!.itemView.findViewById<View>(R.id.iv_delete).performClick() // 点歌
