@@ -72,3 +72,9 @@ fun assertShown(view: View) {
     val area = android.graphics.Rect()
     check(view.isShown && view.getGlobalVisibleRect(area) && area.height() > 0) { "${view.javaClass.simpleName} is not drawn on the screen" }
 }
+
+/** Draws [root] once, a second on, as the screen draws its frames (a pager's slide advances only on them). */
+fun drawFrame(root: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+}

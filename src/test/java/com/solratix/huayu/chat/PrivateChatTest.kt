@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.solratix.huayu.R
 import com.solratix.huayu.assertShown
+import com.solratix.huayu.drawFrame
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.imHistory
 import com.solratix.huayu.base.repository.CommonRepository
@@ -75,11 +76,6 @@ class PrivateChatTest {
     }
 
 
-    /** Draws [root] once, a second on, as the screen draws its frames (a pager's slide advances only on them). */
-    private fun frame(root: android.view.View) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
-    }
 
     private fun V2TIMMessage.content() = customElem?.data?.let { String(it) } ?: textElem?.text ?: ""
 
@@ -160,7 +156,7 @@ class PrivateChatTest {
         chat.findViewById<android.view.View>(R.id.rbHotEmoji).performClick()
         val hot = chat.findViewById<RecyclerView>(R.id.recyclerHotGif)
         awaitUntil { hot.childCount > 0 }
-        frame(chat.rootView) // the panel's slide ends on a drawn frame
+        drawFrame(chat.rootView) // the panel's slide ends on a drawn frame
         assertShown(hot.getChildAt(0))
     }
 

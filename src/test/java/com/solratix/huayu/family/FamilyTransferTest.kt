@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
 import com.solratix.huayu.assertShown
+import com.solratix.huayu.drawFrame
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.bean.chat.group.GroupRedPacketData
 import com.solratix.huayu.common.album.AlbumFragment
@@ -29,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.Server
 
 /** C7/D7 the patriarch-transfer card, D1 album pictures and red packets in the family chat. Phones 13900300600-13900300699. */
@@ -46,11 +46,6 @@ class FamilyTransferTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** Draws [root] once, a second on, as the screen draws its frames (a pager's slide advances only on them). */
-    private fun frame(root: android.view.View) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
-    }
 
     private fun data(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.map { it as V2TIMMessage }
 
@@ -87,7 +82,7 @@ class FamilyTransferTest {
         val grid = album.findViewById<RecyclerView>(R.id.rl_album)
         // the camera cell, then the two pictures
         awaitUntil { (grid.adapter as BaseQuickAdapter<*, *>).data.size == 3 && grid.childCount > 1 }
-        frame(activity.window.decorView) // the panel's slide ends on a drawn frame
+        drawFrame(activity.window.decorView) // the panel's slide ends on a drawn frame
         assertShown(grid.getChildAt(1)) // the panel opens under the chat with its pictures
         row(grid, 1).findViewById<View>(R.id.multiple_choice).performClick()
         album.findViewById<View>(R.id.tv_send).performClick()
