@@ -1,17 +1,26 @@
 package com.solratix.huayu.mine
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
+import com.solratix.huayu.common.album.AlbumActivity
+import com.solratix.huayu.common.album.entity.AlbumEntity
 import com.solratix.huayu.firstOf
 import com.solratix.huayu.latestToast
 import com.solratix.huayu.signIn
 import com.solratix.huayu.ui.mine.AuthenticationActivity
 import com.solratix.huayu.ui.mine.CommonQuestionActivity
 import com.solratix.huayu.ui.mine.FeedbackActivity
+import com.solratix.huayu.ui.main.MainActivity
 import com.solratix.huayu.ui.mine.NameCertificateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,11 +28,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.Call
 import server.Server
+import java.io.File
 
 /**
  * J11 real-name authentication from the authentication page: a bad ID number is refused (1019), a
- * good one is verified after the Alipay step. J12 the FAQ lists questions and feedback is sent.
+ * good one is verified after the Alipay step. J12 the FAQ lists questions and feedback with two album pictures
+ * is sent from the Mine tab's help page.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthHelpTest {
@@ -76,11 +88,29 @@ class AuthHelpTest {
     }
 
     @Test
-    fun feedbackIsSent() {
-        signIn("13900500084")
-        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+    fun feedbackWithTwoAlbumPicturesIsSent() {
+        val userId = signIn("13900500084")
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra(MainActivity.EXTRA_POSITION, 4)).setup().get()
+        // 帮助与反馈, the Mine tab's last function row, then 意见反馈
+        main.findViewById<RecyclerView>(R.id.recyclerMineFunc).findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        val help = Robolectric.buildActivity(CommonQuestionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        help.findViewById<View>(R.id.tvSuggestFeedback).performClick()
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java, shadowOf(help).nextStartedActivity).setup().get()
         activity.findViewById<EditText>(R.id.edFeedbackContent).setText("语音房间偶尔没有声音，请看看")
+        val grid = activity.findViewById<RecyclerView>(R.id.feedbackGridView)
+        assertShown(grid.getChildAt(0)) // the add cell
+        grid.getChildAt(0).findViewById<View>(R.id.iv_content).performClick()
+        val album = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(AlbumActivity::class.java.name, album.intent.component!!.className)
+        val pictures = (1..2).map { File.createTempFile("feedback", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) } }
+        shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(
+            "select_album_result", ArrayList(pictures.map { AlbumEntity(path = it.path, mimeType = "image/jpeg") })))
+        awaitUntil { grid.childCount == 3 } // the two pictures and the add cell
+        assertShown(grid.getChildAt(1).findViewById(R.id.iv_delete)) // the second picture's delete mark
         activity.findViewById<TextView>(R.id.tvSubmitFeedback).performClick()
         awaitUntil { latestToast() == "反馈成功，感谢您的建议" }
+        val sent = Server.store().table<Int, JsonObject>("feedback").values.single { it.get("userId").asInt == userId }
+        assertEquals(2, Call.ids(sent.get("imageIds")).size)
     }
 }

@@ -4,12 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import com.bumptech.glide.Glide
 import com.solratix.huayu.R
 import com.solratix.huayu.bean.MediaEntity
 import com.solratix.huayu.bean.MediaType
@@ -17,12 +14,10 @@ import com.solratix.huayu.common.album.AlbumActivityContract
 import com.solratix.huayu.common.album.MediaTypeDef
 import com.solratix.huayu.common.album.entity.AlbumArg
 import com.solratix.huayu.databinding.ActivityReportBinding
-import com.solratix.huayu.databinding.ItemGridPicturesBinding
 import com.solratix.huayu.source.viewmodel.ReportViewModel
 import com.solratix.huayu.util.showCenterTextToast
 import com.solratix.huayu.util.showErrorToast
-import com.solratix.huayu.widget.selectpicture.BaseSelectPictureAdapter
-import com.solratix.huayu.widget.selectpicture.BaseSelectPictureViewHolder
+import com.solratix.huayu.widget.selectpicture.DeletablePictureAdapter
 import com.solratix.huayu.widget.selectpicture.OnItemChangeListener
 import com.solratix.library.widget.titlebar.TitleBar
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,7 +45,7 @@ class ReportActivity : Hilt_ReportActivity<ActivityReportBinding>() {
     }
 
     private val viewModel by viewModels<ReportViewModel>()
-    private val pictureAdapter = ReportPictureAdapter()
+    private val pictureAdapter = DeletablePictureAdapter()
 
     private val typeLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -119,39 +114,6 @@ class ReportActivity : Hilt_ReportActivity<ActivityReportBinding>() {
                 showCenterTextToast("举报成功")
                 finish()
             }.onFailure { showErrorToast(it) }
-        }
-    }
-
-    private class ReportPictureAdapter : BaseSelectPictureAdapter() {
-
-        override fun needSelectItem(): Boolean = true
-
-        override fun onCreatePictureViewHolder(parent: ViewGroup, viewType: Int): BaseSelectPictureViewHolder {
-            val itemBinding = ItemGridPicturesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return PictureViewHolder(itemBinding, this)
-        }
-
-        override fun onBindViewHolder(holder: BaseSelectPictureViewHolder, position: Int) {
-            if (position < models.size) {
-                holder.bind(models[position])
-            }
-        }
-    }
-
-    private class PictureViewHolder(
-        private val itemBinding: ItemGridPicturesBinding,
-        private val adapter: BaseSelectPictureAdapter,
-    ) : BaseSelectPictureViewHolder(itemBinding.root) {
-
-        init {
-            itemBinding.ivDelete.setOnClickListener {
-                adapter.listener?.onItemClick(it, layoutPosition, false)
-            }
-        }
-
-        override fun bind(entity: MediaEntity) {
-            itemBinding.ivDelete.visibility = View.VISIBLE
-            Glide.with(itemBinding.ivContent).load(entity.url).into(itemBinding.ivContent)
         }
     }
 }
