@@ -1,8 +1,13 @@
 package com.solratix.huayu.mine
 
+import android.app.Activity
 import android.os.Environment
+import android.view.KeyEvent
+import android.widget.SeekBar
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.latestToast
@@ -11,6 +16,8 @@ import com.solratix.huayu.ui.account.LoginActivity
 import com.solratix.huayu.ui.mine.ChargeSettingActivity
 import com.solratix.huayu.ui.mine.PrivacySettingActivity
 import com.solratix.huayu.ui.mine.SettingActivity
+import com.solratix.huayu.ui.mine.VipSettingActivity
+import com.solratix.huayu.ui.mine.adapter.BeautySettingActivity
 import com.solratix.huayu.util.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +32,7 @@ import java.io.File
 
 /**
  * J7 the settings hub clears the cache and logs out; J8 the charge settings turn video calls off;
- * J9 a privacy switch is saved.
+ * J9 a privacy switch and, for a noble, a noble switch are saved; a beauty level moved under the preview is kept.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -69,9 +76,45 @@ class SettingsTest {
         signIn("13900500074")
         val activity = Robolectric.buildActivity(PrivacySettingActivity::class.java).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertShown(activity.findViewById(R.id.llHideLevel))
         activity.findViewById<android.view.View>(R.id.llHideLevel).performClick()
         val settings = Server.store().userByPhone("13900500074").settings
         awaitUntil { settings.has("hideLevel") }
         assertEquals(true, settings["hideLevel"].asBoolean)
+    }
+
+    /** Taps the settings hub's row [position] and opens the screen it starts. */
+    private fun <T : Activity> openFromSettings(position: Int, screen: Class<T>): T {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val list = settings.findViewById<RecyclerView>(R.id.recyclerSetting)
+        awaitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return Robolectric.buildActivity(screen, shadowOf(settings).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun aNobleSwitchIsSaved() {
+        signIn("13911500040")
+        Server.store().userByPhone("13911500040").vipLevel = 1
+        val activity = openFromSettings(1, VipSettingActivity::class.java)
+        awaitUntil { activity.findViewById<SwitchCompat>(R.id.switchOnlineNotice).isChecked }
+        val row = activity.findViewById<android.view.View>(R.id.llHideTrace)
+        assertShown(row)
+        row.performClick()
+        val settings = Server.store().userByPhone("13911500040").settings
+        awaitUntil { settings.has("hideTrace") }
+        assertEquals(true, settings["hideTrace"].asBoolean)
+    }
+
+    @Test
+    fun aBeautyLevelIsKept() {
+        signIn("13911500041")
+        val activity = openFromSettings(3, BeautySettingActivity::class.java)
+        val lightening = activity.findViewById<SeekBar>(R.id.lightening_level)
+        assertShown(lightening)
+        assertShown(activity.findViewById(R.id.ivBackBeauty))
+        val before = UserSession.beautyLightening()
+        lightening.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+        assertEquals(before + 0.05f, UserSession.beautyLightening(), 0.001f)
     }
 }
