@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.bean.chat.group.GroupRedPacketData
 import com.solratix.huayu.common.album.AlbumFragment
@@ -91,6 +92,11 @@ class FamilyTransferTest {
         Server.store().user(UserSession.currentUserId()).rechargeBalance = 100
         val activity = openFamilyChat(imId)
         activity.findViewById<View>(R.id.ivChatRedPacket).performClick()
+        // the dialog's tabs on top, the lucky page's 发红包 drawn below them
+        var dialog: View? = null
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag("GroupRedPacketDialog")?.view?.also { dialog = it } != null }
+        assertShown(dialog!!.findViewById(R.id.groupMagicIndicator))
+        assertShown(dialog!!.findViewById(R.id.tvSendRedPacket))
         // as GroupRedPacketDialog's lucky page: 100 diamonds in two shares
         activity.supportFragmentManager.setFragmentResult("REQUEST_KEY_GROUP_RED_PACKET", bundleOf("EXTRA_RED_PACKET_TYPE" to 4,
             "group_multi_red_packet" to GroupRedPacketData(title = "家族发财", type = 4, amount = 100, qty = 2, receiveType = 1)))

@@ -19,6 +19,7 @@ import com.solratix.huayu.ui.family.FamilyHallFragment
 import com.solratix.huayu.ui.family.detail.FamilyDetailActivity
 import com.solratix.huayu.ui.family.ktvroom.KTVSongDialogFragment
 import com.solratix.huayu.ui.family.ktvroom.KTVSongsFragment
+import com.solratix.huayu.ui.family.voiceroom.ApplyLianmaiDialogFragment
 import com.solratix.huayu.ui.family.voiceroom.CreateFamilyVoiceRoomActivity
 import com.solratix.huayu.ui.family.voiceroom.RoomUserGiftDialog
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomContributionDialog
@@ -34,6 +35,7 @@ import java.time.Duration
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.bean.voiceroom.VoiceChatRoomInfo
@@ -66,7 +68,7 @@ import server.Server
 
 /**
  * F1-F16: family voice rooms through VoiceRoomActivity and the view models its room pages call, against the
- * backend stand-in. Phones 13900300050-13900300149 and 13900300550-13900300599.
+ * backend stand-in. Phones 13900300050-13900300149, 13900300550-13900300599 and 13911400100-13911400199.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoiceRoomTest {
@@ -340,6 +342,11 @@ class VoiceRoomTest {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             list.requireView().findViewById<TextView>(R.id.tv_total_audience).text.toString() == "在线3人"
         }
+        // the tabs on top of the dialog, the 听众 tab's first listener drawn below them
+        val rows = firstOf<RecyclerView>(list.requireView().findViewById(R.id.view_pager))!!
+        awaitUntil { rows.childCount > 0 }
+        assertShown(list.requireView().findViewById(R.id.magic_indicator))
+        assertShown(rows.getChildAt(0))
         room.pause().stop().destroy()
     }
 
@@ -474,8 +481,29 @@ class VoiceRoomTest {
             val ranks = ViewModelProvider(list)[VoiceRoomViewModel::class.java].contributionListResult
             awaitUntil { ranks.value != null }
             assertEquals(giver, ranks.value!!.getOrThrow()!!.rankList!!.first().userId)
+            // the tabs on top of the dialog, the day rank's first place drawn below them
+            assertShown(rank.requireView().findViewById(R.id.magic_indicator))
+            assertShown(list.requireView().findViewById(R.id.first_avatar_view))
             rank.dismissNow()
         }
+        room.pause().stop().destroy()
+    }
+
+    /** F11: in a wedding room that asks for applications, a listener's tap on an empty seat opens the seats' queues: their tabs on top, the seat's queue with 申请上麦 below. */
+    @Test
+    fun anEmptyWeddingSeatOpensItsQueue() {
+        val imId = room("13911400100", mode = 7)
+        runBlocking { rooms.editRoom(imId, applyMode = 1) }
+        fill(imId, false, "13911400101", "13911400102", "13911400103")
+        val room = openFromParty(imId)
+        awaitUntil { room.get().findViewById<MarryRoomSetView>(R.id.seat1)?.hasSeatInfo() == true }
+        click(room.get().findViewById(R.id.seat1))
+        val dialog = fragments(room.get().supportFragmentManager).filterIsInstance<ApplyLianmaiDialogFragment>().first().requireView()
+        val pager = dialog.findViewById<ViewPager>(R.id.view_pager)
+        val page = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(pager.currentItem)
+        awaitUntil { page.view?.findViewById<TextView>(R.id.tv_line_up)?.text?.startsWith("0人排队中") == true }
+        assertShown(dialog.findViewById(R.id.magic_indicator))
+        assertShown(page.requireView().findViewById(R.id.apply_mike))
         room.pause().stop().destroy()
     }
 
@@ -597,9 +625,12 @@ class VoiceRoomTest {
             page?.quickAdapter?.data?.any { it.userId == applicant } == true
         }
         val list = firstOf<RecyclerView>(page!!.requireView())!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 6000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.agree).performClick()
+        // the tabs on top of the dialog, the applicant's row with 同意 drawn below them
+        awaitUntil { list.childCount > 0 }
+        assertShown(page!!.requireParentFragment().requireView().findViewById(R.id.magic_indicator))
+        val agree = list.getChildAt(0).findViewById<View>(R.id.agree)
+        assertShown(agree)
+        agree.performClick()
         awaitUntil { info(imId).mikes!!.any { it.userId == applicant } }
         room.pause().stop().destroy()
     }
