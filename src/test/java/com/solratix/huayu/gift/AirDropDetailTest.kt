@@ -1,11 +1,13 @@
 package com.solratix.huayu.gift
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.bean.chat.AirDropParam
 import com.solratix.huayu.createFamily
@@ -14,6 +16,8 @@ import com.solratix.huayu.signIn
 import com.solratix.huayu.source.viewmodel.AirDropGrabber
 import com.solratix.huayu.ui.chat.airdrop.AirDropDetailActivity
 import kotlinx.coroutines.runBlocking
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import java.time.Duration
 
 /** H7: the sender taps their air-drop card in the family chat and sees who grabbed what. Phones 13962600300-13962600399. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +43,20 @@ class AirDropDetailTest {
         val sender = Server.store().userByPhone("13962600301").userId.toInt()
         Server.store().user(sender).rechargeBalance = 1000
         val first = openFamilyChat(imId)
-        // as GroupRedPacketDialog's air-drop page: the 1000-diamond bag
         first.findViewById<View>(R.id.ivChatRedPacket).performClick()
+        var dialog: View? = null
+        awaitUntil { first.supportFragmentManager.findFragmentByTag("GroupRedPacketDialog")?.view?.also { dialog = it } != null }
+        val tabs = dialog!!.findViewById<MagicIndicator>(R.id.groupMagicIndicator)
+        ((tabs.navigator as CommonNavigator).getPagerTitleView(2) as View).performClick() // 空投
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the pager's scroll to the page runs its course
+        dialog!!.findViewById<View>(R.id.groupViewPager).computeScroll() // and ends, as the next drawn frame would (Robolectric draws none)
+        // the tabs on top, the air-drop page below them: the 1000-diamond bag is 豪华空投, as its card and detail name it
+        assertShown(tabs)
+        val rich = dialog!!.findViewById<TextView>(R.id.tvRichAirDrop)
+        assertShown(rich)
+        assertEquals("豪华空投", rich.text.toString())
+        assertShown(dialog!!.findViewById(R.id.tvSendAirDrop))
+        // as GroupRedPacketDialog's air-drop page: the 1000-diamond bag
         first.supportFragmentManager.setFragmentResult("REQUEST_KEY_GROUP_RED_PACKET", bundleOf("EXTRA_RED_PACKET_TYPE" to 5,
             "group_air_drop" to AirDropParam(id = "1", openType = "1", rangeType = 1)))
         awaitUntil { Server.store().user(sender).rechargeBalance == 0L }
