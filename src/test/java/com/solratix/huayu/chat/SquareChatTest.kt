@@ -6,18 +6,21 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.R
+import com.solratix.huayu.base.repository.CommonRepository
+import com.solratix.huayu.base.viewmodel.CommonViewModel
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.firstOf
 import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.enterMain
 import com.solratix.huayu.signIn
-import com.solratix.huayu.source.viewmodel.GroupRankViewModel
 import com.solratix.huayu.source.viewmodel.SearchMemberViewModel
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.square.ChatSquareActivity
 import com.solratix.huayu.ui.chat.square.MemberGirlListFragment
 import com.solratix.huayu.ui.chat.square.SelectMemberActivity
+import com.solratix.huayu.ui.chat.square.SquareChatRankActivity
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -33,7 +36,7 @@ import server.Server
 
 /**
  * E1-E3: the square chat, its member search and ranks through the app's screen and view models, against the
- * backend stand-in and the in-process IM. Phones 13900200050-13900200099, 13900200550-13900200599 and 13900200600-13900200699.
+ * backend stand-in and the in-process IM. Phones 13900200050-13900200099, 13900200550-13900200599, 13900200600-13900200699 and 13911200013.
  */
 @RunWith(RobolectricTestRunner::class)
 class SquareChatTest {
@@ -72,9 +75,11 @@ class SquareChatTest {
         activity.findViewById<View>(R.id.tvChatSendMsg).performClick()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerSquare)
         val position = list.adapter!!.itemCount - 1
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 6000)
+        // the square's tab strip, and my message drawn under it by the screen's own layout
+        assertShown(activity.findViewById(R.id.squareIndicator))
+        awaitUntil { list.findViewHolderForAdapterPosition(position) != null }
         val item = list.findViewHolderForAdapterPosition(position)!!.itemView
+        assertShown(item)
         assertEquals("广场的朋友们好", item.findViewById<TextView>(R.id.tvChatMsgContent).text.toString())
 
         TIMManager.login(other.toString(), "sig")
@@ -102,20 +107,29 @@ class SquareChatTest {
         val (_, activity) = enterSquare("13900200554")
         val select = Robolectric.buildActivity(SelectMemberActivity::class.java,
             SelectMemberActivity.Select().createIntent(activity, square)).setup().get()
-        select.findViewById<androidx.viewpager.widget.ViewPager>(R.id.friendsViewPager).currentItem = 1
+        select.findViewById<androidx.viewpager.widget.ViewPager>(R.id.friendsViewPager).setCurrentItem(1, false) // swiped to the tab
         val girls = select.supportFragmentManager.fragments.filterIsInstance<MemberGirlListFragment>().single()
         awaitUntil { girls.quickAdapter.data.any { it.userId == woman } }
         assertTrue(girls.quickAdapter.data.none { it.userId == man })
+        assertShown(select.findViewById(R.id.friendsIndicator))
+        assertShown(firstOf<RecyclerView>(girls.requireView())!!.getChildAt(0))
     }
 
-    /** E3: the square's charm rank loads. */
+    /** E3: the square's 广场榜 opens the ranks; the day's biggest giver in the square tops the 土豪榜's podium under the strip. */
     @Test
-    fun theSquareCharmRankLoads() {
-        signIn("13900200054")
-        val vm = GroupRankViewModel()
-        vm.loadSquareCharmRank()
-        awaitUntil { vm.squareCharmRankResult.value != null }
-        assertTrue(vm.squareCharmRankResult.value!!.isSuccess)
+    fun theSquareRankShowsAGiverUnderItsStrip() {
+        val receiver = signIn("13911200013")
+        val (giver, activity) = enterSquare("13900200054")
+        Server.store().user(giver).apply { rechargeBalance = 2628; profile.addProperty("name", "广场土豪") }
+        val gift = CommonViewModel(CommonRepository()) // two cars in the square, as MultiGiftDialog sends them
+        gift.sendGroupGift(hashMapOf("imId" to square, "giftId" to 4, "qty" to 2, "receiver" to "$receiver", "source" to 4), 4)
+        awaitUntil { gift.groupGiftResult().value != null }
+        activity.findViewById<View>(R.id.llSquareRank).performClick()
+        val ranks = Robolectric.buildActivity(SquareChatRankActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val first = ranks.findViewById<TextView>(R.id.tvUserName1)
+        awaitUntil { first.text.toString() == "广场土豪" }
+        assertShown(ranks.findViewById(R.id.rankIndicator))
+        assertShown(first)
     }
 
     /** E1: tapping another member's avatar asks the member menu; picking 私聊 opens the private chat with them. */

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.createFamily
 import com.solratix.huayu.joinFamily
@@ -144,10 +145,12 @@ class FamilyChatTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), InviteFriendsActivity::class.java)
             .putExtra("imId", imId).putExtra("inviteType", 1).putExtra("familyAvatar", "")
         val activity = Robolectric.buildActivity(InviteFriendsActivity::class.java, intent).setup().get()
-        activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.friendsViewPager).currentItem = 1
+        activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.friendsViewPager).setCurrentItem(1, false) // swiped to the tab
         val page = activity.supportFragmentManager.fragments.first { it is com.solratix.huayu.ui.mine.invite.InviteFollowFragment }
         awaitFrames { (firstOf<RecyclerView>(page.requireView())?.adapter as? BaseQuickAdapter<*, *>)?.data?.size == 1 }
         val list = firstOf<RecyclerView>(page.requireView())!!
+        assertShown(activity.findViewById(R.id.friendsIndicator))
+        assertShown(list.getChildAt(0))
         invite(list).performClick()
         awaitUntil { invite(list).text.toString() == "已邀请" }
 
@@ -168,6 +171,10 @@ class FamilyChatTest {
         val territory = Robolectric.buildActivity(FamilyTerritoryActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         val label = territory.findViewById<TextView>(R.id.tv_not_notify)
         awaitUntil { label.text.toString() == "开启免打扰" }
+        val name = territory.findViewById<TextView>(R.id.tvFamilyName)
+        awaitUntil { name.text.toString() == "免打扰家族" }
+        assertShown(territory.findViewById(R.id.indicator))
+        assertShown(name)
         label.performClick()
         awaitUntil { label.text.toString() == "关闭免打扰" }
     }

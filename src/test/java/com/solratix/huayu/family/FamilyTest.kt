@@ -1,22 +1,30 @@
 package com.solratix.huayu.family
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
+import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.base.repository.CommonRepository
+import com.solratix.huayu.base.viewmodel.CommonViewModel
 import com.solratix.huayu.bean.upload.UploadFileInfo
 import com.solratix.huayu.createFamily
 import com.solratix.huayu.joinFamily
 import com.solratix.huayu.latestToast
 import com.solratix.huayu.net.ServerException
+import com.solratix.huayu.openFamilyChat
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.FamilyRepository
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
 import com.solratix.huayu.source.viewmodel.CreateFamilyViewModel
 import com.solratix.huayu.source.viewmodel.FamilyViewModel
-import com.solratix.huayu.source.viewmodel.GroupRankViewModel
+import com.solratix.huayu.ui.family.FamilyChatRankActivity
 import com.solratix.huayu.ui.family.detail.FamilyDetailActivity
+import com.solratix.huayu.ui.family.territory.FamilyTerritoryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,12 +35,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import rxhttp.toParser
+import server.Server
 import java.io.File
 
 /**
  * D1-D10: families through the app's view models, repository and screens against the backend stand-in.
- * Phones 13900300001-13900300049.
+ * Phones 13900300001-13900300049 and 13911200012.
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyTest {
@@ -184,17 +194,24 @@ class FamilyTest {
         assertEquals(3, roles[member])
     }
 
+    /** The family chat's more button opens the territory; its 任务 tab shows the family's tasks under the strip. */
     @Test
     fun tasksOfTheFamilyLoad() {
         val imId = createFamily("13900300013", "任务家族")
-        val vm = FamilyViewModel(repository, CommonRepository())
-        vm.getFamilyTask(imId)
-        awaitUntil { vm.familyTaskResult.value != null }
-        assertTrue(vm.familyTaskResult.value!!.isSuccess)
+        val chat = openFamilyChat(imId)
+        chat.findViewById<View>(R.id.ivFamilyMore).performClick()
+        val territory = Robolectric.buildActivity(FamilyTerritoryActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        territory.findViewById<ViewPager>(R.id.view_pager).setCurrentItem(2, false) // swiped to the 任务 tab
+        val tasks = territory.supportFragmentManager.fragments.first { it.javaClass.simpleName == "FamilyTaskFragment" }.requireView()
+        val list = tasks.findViewById<RecyclerView>(R.id.recyclerAdvanceTask)
+        awaitUntil { list.childCount > 0 }
+        assertShown(territory.findViewById(R.id.indicator))
+        assertShown(list.getChildAt(0))
     }
 
     @Test
     fun theSignInCountsOnceADayAndTheRankListsLoad() {
+        val receiver = signIn("13911200012")
         val imId = createFamily("13900300014", "签到家族")
         val chat = ChatGroupViewModel(CommonRepository())
         chat.signIn(imId)
@@ -204,10 +221,18 @@ class FamilyTest {
         awaitUntil { chat.signResult.value!!.isFailure }
         assertEquals(1095, (chat.signResult.value!!.exceptionOrNull() as ServerException).errorCode)
 
-        val ranks = GroupRankViewModel()
-        ranks.loadFamilyRichRank(imId)
-        awaitUntil { ranks.richRankResult.value != null }
-        assertTrue(ranks.richRankResult.value!!.getOrThrow()!!.rankList.isEmpty())
+        // a lollipop given in the family puts its giver on the 土豪榜 that the chat's rank entry opens
+        Server.store().userByPhone("13900300014").apply { rechargeBalance = 10; profile.addProperty("name", "签到族长") }
+        val gift = CommonViewModel(CommonRepository()) // as MultiGiftDialog sends it
+        gift.sendGroupGift(hashMapOf("imId" to imId, "giftId" to 2, "qty" to 1, "receiver" to "$receiver", "source" to 4), 4)
+        awaitUntil { gift.groupGiftResult().value != null }
+        val family = openFamilyChat(imId)
+        family.findViewById<View>(R.id.llFamilyRank).performClick()
+        val ranks = Robolectric.buildActivity(FamilyChatRankActivity::class.java, shadowOf(family).nextStartedActivity).setup().get()
+        val first = ranks.findViewById<TextView>(R.id.tvUserName1)
+        awaitUntil { first.text.toString() == "签到族长" }
+        assertShown(ranks.findViewById(R.id.rankIndicator))
+        assertShown(first)
     }
 
     @Test

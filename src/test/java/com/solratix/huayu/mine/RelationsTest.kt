@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.firstOf
@@ -52,6 +53,8 @@ class RelationsTest {
             activity.supportFragmentManager.fragments.filterIsInstance<MineFollowFragment>().firstOrNull()?.view
                 ?.let { firstOf<RecyclerView>(it) }?.also { list = it }?.let { data(it).size == 1 } ?: false
         }
+        assertShown(activity.findViewById(R.id.friendsIndicator))
+        assertShown(list.getChildAt(0))
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.contrarywind.view.WheelView
 import com.google.gson.JsonObject
 import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.clickItem
 import com.solratix.huayu.firstOf
@@ -81,6 +82,8 @@ class SearchTest {
             shadowOf(search).nextStartedActivityForResult.intent).setup().get()
         awaitUntil { names(result).isNotEmpty() }
         assertEquals(listOf("晚风轻轻吹"), names(result))
+        assertShown(result.findViewById(R.id.indicator))
+        assertShown(firstOf<RecyclerView>(result.findViewById(R.id.view_pager))!!.getChildAt(0))
     }
 
     @Test
