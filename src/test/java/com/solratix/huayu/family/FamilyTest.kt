@@ -122,6 +122,7 @@ class FamilyTest {
         awaitUntil { bottom.childCount > 0 }
         val action = bottom.getChildAt(0) as TextView
         assertEquals("申请加入", action.text.toString())
+        assertShown(action)
         action.performClick()
         awaitUntil { latestToast() == "申请成功" }
         assertTrue(server.Server.store().table<Int, com.google.gson.JsonObject>("familyApplies").values
