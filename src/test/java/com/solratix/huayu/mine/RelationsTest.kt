@@ -54,6 +54,8 @@ class RelationsTest {
             activity.supportFragmentManager.fragments.filterIsInstance<MineFollowFragment>().firstOrNull()?.view
                 ?.let { firstOf<RecyclerView>(it) }?.also { list = it }?.let { data(it).size == 1 } ?: false
         }
+        assertShown(activity.findViewById(R.id.friendsIndicator))
+        assertShown(list.getChildAt(0))
     }
 
     @Test
