@@ -202,8 +202,8 @@ class CallTest {
         assertTrue(hangUp.isShown && !answer.isShown && !call.findViewById<View>(R.id.tv_call_timer).isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90)) // two started minutes
         hangUp.performClick()
-        until { Server.store().user(caller).rechargeBalance == 40L }
-        assertEquals(60L, Server.store().user(callee).moneyBalance)
+        until { Server.store().user(callee).moneyBalance == 60L } // credited after the caller is charged
+        assertEquals(40L, Server.store().user(caller).rechargeBalance)
         calleeRtc.leaveChannel()
         // the record shows at once in my chat, open under the call screen
         val mine = (chat.requireView().findViewById<RecyclerView>(R.id.recyclerChat).adapter as BaseQuickAdapter<*, *>).data

@@ -175,6 +175,7 @@ class FamilyChatTest {
         awaitUntil { name.text.toString() == "免打扰家族" }
         assertShown(territory.findViewById(R.id.indicator))
         assertShown(name)
+        assertShown(label)
         label.performClick()
         awaitUntil { label.text.toString() == "关闭免打扰" }
     }
