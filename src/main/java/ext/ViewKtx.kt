@@ -36,9 +36,7 @@ var View.visibleOrGone: Boolean
     get() = visibility == View.VISIBLE
     set(value) = gone(!value)
 
-fun View.setViewEnabled(enabled: Boolean) {
-    isEnabled = enabled
-}
+fun View.setViewEnabled(gone: Boolean) = gone(gone)
 
 /**
  * Detaches the view from its parent; a view without a ViewGroup parent is left as it is.

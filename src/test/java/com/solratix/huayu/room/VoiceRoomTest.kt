@@ -498,7 +498,7 @@ class VoiceRoomTest {
         room.pause().stop().destroy()
     }
 
-    /** F11: in a wedding room that asks for applications, a listener's tap on an empty seat opens the seats' queues: their tabs on top, the seat's queue with 申请上麦 below. */
+    /** F11: in a wedding room that asks for applications, a listener's tap on an empty seat opens the seats' queues: their tabs on top, the seat's queue with 申请上麦 below, which puts the listener in the queue, where 取消排队 shows. */
     @Test
     fun anEmptyWeddingSeatOpensItsQueue() {
         val imId = room("13911400100", mode = 7)
@@ -512,7 +512,13 @@ class VoiceRoomTest {
         val page = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(pager.currentItem)
         awaitUntil { page.view?.findViewById<TextView>(R.id.tv_line_up)?.text?.startsWith("0人排队中") == true }
         assertShown(dialog.findViewById(R.id.magic_indicator))
-        assertShown(page.requireView().findViewById(R.id.apply_mike))
+        val apply = page.requireView().findViewById<View>(R.id.apply_mike)
+        assertShown(apply)
+        assertFalse(page.requireView().findViewById<View>(R.id.cancel_apply).isShown)
+        apply.performClick() // in the queue, 取消排队 takes its place
+        awaitUntil { page.view?.findViewById<TextView>(R.id.tv_line_up)?.text?.startsWith("1人排队中") == true }
+        assertShown(page.requireView().findViewById(R.id.cancel_apply))
+        assertFalse(apply.isShown)
         room.pause().stop().destroy()
     }
 
