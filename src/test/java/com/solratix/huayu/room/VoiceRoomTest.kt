@@ -531,6 +531,7 @@ class VoiceRoomTest {
         val hall = fragments(main.get().supportFragmentManager).filterIsInstance<FamilyHallFragment>().first()
         val header = { (hall.requireView().findViewById<RecyclerView>(R.id.rv_family_list).adapter as FamilyHallAdapter).headerLayout }
         awaitUntil { header()?.findViewById<TextView>(R.id.my_family_name)?.text?.toString() == "建房家族" }
+        assertShown(header()!!.findViewById(R.id.my_family_name)) // in the hall's horizontal header row
         header()!!.getChildAt(0).performClick() // my family
         val page = Robolectric.buildActivity(FamilyDetailActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup()
         val create = page.get().findViewById<View>(R.id.createVoiceRoom)
