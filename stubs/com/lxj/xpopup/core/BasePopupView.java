@@ -40,7 +40,13 @@ public abstract class BasePopupView extends FrameLayout {
         container = new FrameLayout(context) {
             @Override
             protected void onMeasure(int widthSpec, int heightSpec) {
-                super.onMeasure(clamp(widthSpec, getMaxWidth()), clamp(heightSpec, getMaxHeight()));
+                widthSpec = clamp(widthSpec, getMaxWidth());
+                // A layout that fills its width takes the popup's whole width.
+                if (getMaxWidth() > 0 && implView != null
+                        && implView.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
+                    widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY);
+                }
+                super.onMeasure(widthSpec, clamp(heightSpec, getMaxHeight()));
             }
         };
     }

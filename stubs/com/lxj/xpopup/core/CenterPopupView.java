@@ -7,4 +7,10 @@ public class CenterPopupView extends BasePopupView {
     public CenterPopupView(Context context) {
         super(context);
     }
+
+    /** 300/375 of the screen's width (as InputGiftNumPopup names) unless a popup names its own. */
+    @Override
+    protected int getMaxWidth() {
+        return getResources().getDisplayMetrics().widthPixels * 300 / 375;
+    }
 }

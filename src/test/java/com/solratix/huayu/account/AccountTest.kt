@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.work.WorkManager
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.R
 import com.solratix.huayu.dialog.CenterTipDialog
@@ -107,6 +108,7 @@ class AccountTest {
         screen.findViewById<CheckBox>(R.id.cbDestroyAccount).isChecked = true
         screen.findViewById<View>(R.id.tvApplyDestroy).performClick()
         val confirm = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<CenterTipDialog>().first()
+        assertShown(confirm.findViewById(R.id.btnConfirm))
         confirm.findViewById<View>(R.id.btnConfirm).performClick()
         awaitUntil { Server.store().userByPhone(phone) == null }
         awaitUntil { UserSession.token.isEmpty() }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.lxj.xpopup.core.BasePopupView
 import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.dialog.AppProtocolDialog
 import com.solratix.huayu.source.repository.AccountRepository
 import com.solratix.huayu.source.viewmodel.PerfectProfileViewModel
@@ -53,6 +54,8 @@ class StartChainTest {
         // A2: the privacy dialog; agreeing leads on (past the start-up offers) to the login screen
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val consent = ShadowDialog.getLatestDialog().window!!.decorView.findViewOf<AppProtocolDialog>()!!
+        assertShown(consent.findViewById(R.id.tvDialogContent))
+        assertShown(consent.findViewById(R.id.btnConfirm))
         consent.findViewById<View>(R.id.btnConfirm).performClick()
         val login = next(splash, LoginActivity::class.java) { closeStartUpOffers() }
         assertTrue(UserSession.hasAgreedPrivacy())
