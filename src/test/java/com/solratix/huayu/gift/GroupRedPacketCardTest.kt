@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.solratix.huayu.R
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.createFamily
 import com.solratix.huayu.joinFamily
@@ -127,7 +128,12 @@ class GroupRedPacketCardTest {
         val list = firstOf<RecyclerView>(page.requireView())!!
         awaitUntil { (list.adapter?.itemCount ?: 0) > 1 }
         clickItem(list, 1)
-        dialog.requireView().findViewById<View>(R.id.tvSend).performClick()
+        // 赠送 is drawn in the screen's lower half: the panel sits at the bottom, below the chat's title bar
+        val send = dialog.requireView().findViewById<View>(R.id.tvSend)
+        assertShown(send)
+        val at = IntArray(2).also(send::getLocationOnScreen)
+        assertTrue(at[1] + send.height > send.resources.displayMetrics.heightPixels / 2)
+        send.performClick()
         fun isCard(m: V2TIMMessage) = m.customElem?.data?.let(::String)?.contains("\"type\":2006") == true
         awaitUntil { activity.msgAdapter.data.any { isCard(it) && it.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC } }
 

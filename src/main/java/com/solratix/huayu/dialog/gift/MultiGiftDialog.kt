@@ -2,6 +2,8 @@ package com.solratix.huayu.dialog.gift
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
@@ -12,6 +14,7 @@ import com.solratix.huayu.bean.chat.group.GroupGiftResultInfo
 import com.solratix.huayu.bean.gift.GiftListData
 import com.solratix.huayu.bean.gift.SealListData
 import com.solratix.huayu.bean.gift.SealParam
+import com.solratix.huayu.databinding.LayoutSingleGiftDialogBinding
 import com.solratix.huayu.im.TIMGroupManager
 import com.solratix.huayu.net.catchHttpError
 import com.solratix.huayu.type.ResourceId
@@ -74,11 +77,25 @@ class MultiGiftDialog : Hilt_MultiGiftDialog() {
 
     override fun getPageType(): Int = ResourceId.FAMILY
 
+    /** The panel sits at the bottom of the full-screen window on white, as in [SingleGiftDialog]; a tap above it closes the dialog. */
+    override fun applyCustomView(parent: ViewGroup?, view: View): View {
+        val rootBinding = LayoutSingleGiftDialogBinding.inflate(layoutInflater, parent, false)
+        rootBinding.rivGiftBanner.gone(true)
+        rootBinding.flGiftContainer.addView(
+            view,
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
+        )
+        rootBinding.root.setOnClickListener { dismissAllowingStateLoss() }
+        rootBinding.flGiftContainer.setOnClickListener { }
+        return rootBinding.root
+    }
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         binding.rlMultiAvatar.gone(false)
         binding.rlMultiAvatar.setOnClickListener(this)
         binding.tvSelectReceiver.setOnClickListener { onMultiAvatarClick() }
+        refreshReceivers()
     }
 
     override fun refresh() {
