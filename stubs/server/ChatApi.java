@@ -177,8 +177,14 @@ final class ChatApi {
                 top = left > 0 ? top.deepCopy() : null;
                 if (top != null) top.addProperty("topTime", left);
             }
+            // "有人@我": an @ of me in this square after my last entry to it
+            Map<String, Long> seen = store().table("squareAtSeen");
+            long since = seen.getOrDefault(imId + ":" + me.userId, 0L);
+            boolean at = ats().stream().anyMatch(a -> a.get("imId").getAsString().equals(imId)
+                    && a.get("targetId").getAsInt() == me.userId && a.get("createTime").getAsLong() >= since);
+            seen.put(imId + ":" + me.userId, System.currentTimeMillis() / 1000);
             return Json.obj("groupInfo", Json.obj("imId", imId, "name", sq[1]), "roleType", 4,
-                    "topPrice", String.valueOf(FamilyApi.TOP_PRICE), "topMsg", top);
+                    "topPrice", String.valueOf(FamilyApi.TOP_PRICE), "isAt", at, "topMsg", top);
         }
         throw new ApiError(1102, "该广场不存在");
     }

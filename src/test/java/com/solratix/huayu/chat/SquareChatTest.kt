@@ -15,7 +15,11 @@ import com.solratix.huayu.firstOf
 import com.solratix.huayu.im.TIMManager
 import com.solratix.huayu.enterMain
 import com.solratix.huayu.signIn
+import com.solratix.huayu.bean.chat.group.RemarkInfo
+import com.solratix.huayu.bean.chat.group.TopMsgInfo
+import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
 import com.solratix.huayu.source.viewmodel.SearchMemberViewModel
+import com.solratix.huayu.ui.chat.ChatAtListActivity
 import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.square.ChatSquareActivity
 import com.solratix.huayu.ui.chat.square.MemberGirlListFragment
@@ -25,6 +29,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +41,7 @@ import server.Server
 
 /**
  * E1-E3: the square chat, its member search and ranks through the app's screen and view models, against the
- * backend stand-in and the in-process IM. Phones 13900200050-13900200099, 13900200550-13900200599, 13900200600-13900200699 and 13911200013.
+ * backend stand-in and the in-process IM. Phones 13900200050-13900200099, 13900200550-13900200599, 13900200600-13900200699, 13911200013 and 13938400001-13938400099.
  */
 @RunWith(RobolectricTestRunner::class)
 class SquareChatTest {
@@ -156,5 +161,30 @@ class SquareChatTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PrivateChatActivity::class.java.name, started.component!!.className)
         assertEquals(other.toString(), started.getStringExtra("EXTRA_USER_ID"))
+    }
+
+    /** E1: the square opens without 有人@我 and 有新消息; after another member @s me it shows 有人@我, which opens my @ list; 关闭 hides the banner. */
+    @Test
+    fun anAtOfMeShowsHasAtMsgWhichOpensTheAtList() {
+        val (me, first) = enterSquare("13938400001")
+        assertFalse(first.findViewById<View>(R.id.tvHasAtMsg).isShown || first.findViewById<View>(R.id.tvHasNewMsg).isShown)
+        enterSquare("13938400002")
+        ChatGroupViewModel(CommonRepository()) // as the send button with an @-ed member in remarkList
+            .sendTopMessage(square, "$me", false, TopMsgInfo("@小广 你好", listOf(RemarkInfo("$me", "小广"))))
+        awaitUntil { Server.store().table<String, List<com.google.gson.JsonObject>>("at")["all"].orEmpty().any { it.get("targetId").asInt == me } }
+        val (_, activity) = enterSquare("13938400001")
+        val at = activity.findViewById<View>(R.id.tvHasAtMsg)
+        awaitUntil { at.isShown }
+        assertShown(at)
+        assertFalse(activity.findViewById<View>(R.id.tvHasNewMsg).isShown)
+        at.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatAtListActivity::class.java.name, started.component!!.className)
+        assertEquals(square, started.getStringExtra("imId"))
+        val banner = activity.findViewById<com.youth.banner.Banner<*, *>>(R.id.homeBanner)
+        awaitUntil { banner.adapter != null }
+        assertShown(banner)
+        activity.findViewById<View>(R.id.closeBanner).performClick()
+        assertFalse(banner.isShown)
     }
 }

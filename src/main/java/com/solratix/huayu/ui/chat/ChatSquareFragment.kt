@@ -129,7 +129,7 @@ class ChatSquareFragment : BaseFragment<FragmentChatSquareBinding>(), View.OnCli
         )
         listOf(
             binding.tvChatSendMsg, binding.ivChatPicture, binding.ivChatFace, binding.ivChatMore,
-            binding.ivChatVoice, binding.tvHasNewMsg, binding.ivChatGift, binding.ivChatRedPacket
+            binding.ivChatVoice, binding.tvHasNewMsg, binding.tvHasAtMsg, binding.ivChatGift, binding.ivChatRedPacket
         ).forEach { it.setOnClickListener(this) }
         binding.cbTopMsg.setOnCheckedChangeListener { _, checked -> viewModel.topMsg.value = checked }
         // 家族招募红包入口
@@ -148,6 +148,7 @@ class ChatSquareFragment : BaseFragment<FragmentChatSquareBinding>(), View.OnCli
             result.onSuccess { info ->
                 viewModel.topPrice.value = info?.topPrice ?: viewModel.topPrice.value
                 updateTopMsg(info?.topMsg, info?.topMsg?.topTime)
+                binding.tvHasAtMsg.setGone(info?.isAt != true)
                 TIMGroupManager.joinGroup2(imId, callback = object : V2TIMCallback {
                     override fun onSuccess() = loadHistory()
 
@@ -225,6 +226,10 @@ class ChatSquareFragment : BaseFragment<FragmentChatSquareBinding>(), View.OnCli
             R.id.tvHasNewMsg -> {
                 binding.recyclerSquare.scrollToPosition(msgAdapter.itemCount - 1)
                 binding.tvHasNewMsg.setGone(true)
+            }
+            R.id.tvHasAtMsg -> {
+                binding.tvHasAtMsg.setGone(true)
+                ChatAtListActivity.start(requireContext(), imId)
             }
         }
     }
