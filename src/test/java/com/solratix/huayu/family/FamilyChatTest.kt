@@ -1,6 +1,7 @@
 package com.solratix.huayu.family
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -30,10 +31,12 @@ import com.solratix.huayu.source.repository.FollowRepository
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
 import com.solratix.huayu.ui.chat.ChatAtListActivity
 import com.solratix.huayu.ui.family.territory.FamilyTerritoryActivity
+import com.solratix.huayu.widget.magicindicator.FamilyMagicIndicator
 import com.solratix.huayu.ui.mine.invite.InviteFriendsActivity
 import com.solratix.huayu.util.UserSession
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -173,7 +176,10 @@ class FamilyChatTest {
         awaitUntil { label.text.toString() == "开启免打扰" }
         val name = territory.findViewById<TextView>(R.id.tvFamilyName)
         awaitUntil { name.text.toString() == "免打扰家族" }
-        assertShown(territory.findViewById(R.id.indicator))
+        val strip = territory.findViewById<FamilyMagicIndicator>(R.id.indicator)
+        assertShown(strip)
+        // page 0's white titles on the strip's own backing, not on the white screen
+        assertNotEquals((strip.background as ColorDrawable).color, strip.titleViewList[0].currentTextColor)
         assertShown(name)
         assertShown(label)
         label.performClick()

@@ -2,14 +2,12 @@ package com.solratix.huayu.gift
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solratix.huayu.R
 import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import com.solratix.huayu.drawFrame
-import com.solratix.huayu.bean.chat.AirDropParam
 import com.solratix.huayu.createFamily
 import com.solratix.huayu.openFamilyChat
 import com.solratix.huayu.signIn
@@ -54,11 +52,13 @@ class AirDropDetailTest {
         assertShown(rich)
         assertEquals("豪华空投", rich.text.toString())
         assertShown(dialog!!.findViewById(R.id.tvSendAirDrop))
-        // as GroupRedPacketDialog's air-drop page: the 1000-diamond bag
-        first.supportFragmentManager.setFragmentResult("REQUEST_KEY_GROUP_RED_PACKET", bundleOf("EXTRA_RED_PACKET_TYPE" to 5,
-            "group_air_drop" to AirDropParam(id = "1", openType = "1", rangeType = 1)))
+        // 仅家族成员可抢, then back to 所有人可抢: the 1000-diamond bag goes out to everyone
+        dialog!!.findViewById<View>(R.id.rbAirDropOnlyMember).performClick()
+        dialog!!.findViewById<View>(R.id.rbAirDropNoLimit).performClick()
+        dialog!!.findViewById<View>(R.id.tvSendAirDrop).performClick()
         awaitUntil { Server.store().user(sender).rechargeBalance == 0L }
         val airdropId = Server.store().table<Int, com.google.gson.JsonObject>("airdrop").keys.max()
+        assertEquals(1, Server.store().table<Int, com.google.gson.JsonObject>("airdrop")[airdropId]!!.get("rangeType").asInt)
 
         val grabber = signIn("13962600302")
         runBlocking { AirDropGrabber({}, airdropId, imId).invoke() }
