@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.banner.BannerClickHandler
+import com.solratix.huayu.assertShown
 import com.solratix.huayu.awaitUntil
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
@@ -236,6 +237,7 @@ class MediaTest {
         val album = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         awaitUntil { app.contentResolver.query(album, arrayOf("mime_type"), null, null, null)!!.use { it.moveToFirst() && it.getString(0) == "image/png" } }
         gallery.setCurrentItem(2, false)
+        assertShown(dialog.requireView().findViewById(R.id.llShareWeChat))
         dialog.requireView().findViewById<android.view.View>(R.id.llShareWeChat).performClick()
         var shared: Intent? = null
         awaitUntil { shadowOf(activity).nextStartedActivity?.also { shared = it } != null }
@@ -253,6 +255,7 @@ class MediaTest {
         activity.callBridge(24, "")
         val dialog = activity.supportFragmentManager.findFragmentByTag("ShareLinkDialog") as DialogFragment
         awaitUntil { ViewModelProvider(dialog)[ShareViewModel::class.java].shareInfoResult.value != null }
+        assertShown(dialog.requireView().findViewById(R.id.llShareQQ))
         dialog.requireView().findViewById<android.view.View>(R.id.llShareQQ).performClick()
         awaitUntil { !dialog.isAdded }
         assertEquals("com.tencent.mobileqq", shadowOf(activity).nextStartedActivity.`package`)
