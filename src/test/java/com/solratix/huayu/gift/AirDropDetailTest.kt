@@ -55,10 +55,13 @@ class AirDropDetailTest {
         // 仅家族成员可抢, then back to 所有人可抢: the 1000-diamond bag goes out to everyone
         dialog!!.findViewById<View>(R.id.rbAirDropOnlyMember).performClick()
         dialog!!.findViewById<View>(R.id.rbAirDropNoLimit).performClick()
+        val airdrops = Server.store().table<Int, com.google.gson.JsonObject>("airdrop")
+        val before = airdrops.size
         dialog!!.findViewById<View>(R.id.tvSendAirDrop).performClick()
-        awaitUntil { Server.store().user(sender).rechargeBalance == 0L }
-        val airdropId = Server.store().table<Int, com.google.gson.JsonObject>("airdrop").keys.max()
-        assertEquals(1, Server.store().table<Int, com.google.gson.JsonObject>("airdrop")[airdropId]!!.get("rangeType").asInt)
+        awaitUntil { airdrops.size > before } // stored after the price is spent
+        assertEquals(0L, Server.store().user(sender).rechargeBalance)
+        val airdropId = airdrops.keys.max()
+        assertEquals(1, airdrops[airdropId]!!.get("rangeType").asInt)
 
         val grabber = signIn("13962600302")
         runBlocking { AirDropGrabber({}, airdropId, imId).invoke() }
