@@ -153,8 +153,8 @@ abstract class BaseListFragment<T> : ListFragment<T>() {
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val pageResponse = requestPage().data
-                // When data is null, nothing in the list changes. Only the dialog and the refresh
-                // indicator are closed.
+                // When data is null on a refresh, nothing in the list changes. Only the dialog and
+                // the refresh indicator are closed. On load-more it is handled as a failed request.
                 if (pageResponse != null) {
                     val pageInfo = pageResponse.pageInfo
                     val pageList = pageResponse.infoList
@@ -167,6 +167,8 @@ abstract class BaseListFragment<T> : ListFragment<T>() {
                         pageSize += pageList?.size ?: 0
                         onLoadMoreSuccess(pageInfo, pageList)
                     }
+                } else if (!isRefresh) {
+                    onRequestFailed()
                 }
             } catch (e: Throwable) {
                 onRequestFailed()
