@@ -261,6 +261,7 @@ abstract class ListFragment<T> : BaseFragment<ViewBinding>() {
         // Subclasses receive listView, so it must already be assigned in onCreateView.
         val headers = getHeaderViews(listView)
         if (!headers.isNullOrEmpty()) {
+            adapter.removeAllHeaderView()
             headers.forEach { view ->
                 adapter.addHeaderView(view)
             }
