@@ -14,7 +14,8 @@ suspend fun CommonViewModel.sendIMMsgByLiveData(msg: String, param: TIMMsgParam)
         .run {
             when {
                 // JSON text is sent as a nested element rather than a plain string
-                msg.contains("{") && msg.contains("}") -> addJsonElement("msg", msg)
+                msg.contains("{") && msg.contains("}") ->
+                    runCatching { addJsonElement("msg", msg) }.getOrElse { add("msg", msg) }
                 // Numeric text goes out as a JSON number, not a string.
                 msg.isIntegerString() -> add("msg", msg.toInt())
                 else -> add("msg", msg)
