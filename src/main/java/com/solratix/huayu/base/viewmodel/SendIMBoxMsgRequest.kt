@@ -13,9 +13,13 @@ suspend fun CommonViewModel.sendIMBoxMsgRequest(
   val rxHttpJsonParam =
     RxHttp.postJson("chat/pm/sendMsg")
       .run {
-        // A message that looks like JSON is sent as a JSON element
+        // A message that looks like JSON is sent as a JSON element when it parses as JSON
         if (msg.contains("{") && msg.contains("}")) {
-          addJsonElement("msg", msg)
+          try {
+            addJsonElement("msg", msg)
+          } catch (e: Exception) {
+            add("msg", msg)
+          }
         } else {
           // Numeric text is sent as an Int; toInt throws if the digits exceed the Int range.
           if (msg.isIntegerString()) {
