@@ -20,7 +20,11 @@ suspend fun sendIMMsgRequest(
       rxHttpJsonParam.run {
         // A message that looks like JSON is sent as a JSON element
         if (msg.contains("{") && msg.contains("}")) {
-          addJsonElement("msg", msg).addAll(param.toString())
+          try {
+            addJsonElement("msg", msg)
+          } catch (e: Exception) {
+            add("msg", msg)
+          }.addAll(param.toString())
         } else {
           if (msg.isIntegerString()) {
             // Numeric text is sent as an Int, as in sendIMBoxMsgRequest.
