@@ -12,6 +12,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.request.transition.Transition
 import com.solratix.huayu.R
@@ -115,7 +116,10 @@ object GlideBindingAdapter {
         Glide.with(view.context)
             .load(url)
             .apply(RequestOptions().placeholder(placeholder))
-            .into(object : CustomTarget<Drawable>(drawableWidth, drawableHeight) {
+            .into(object : CustomTarget<Drawable>(
+                if (drawableWidth > 0) drawableWidth else Target.SIZE_ORIGINAL,
+                if (drawableHeight > 0) drawableHeight else Target.SIZE_ORIGINAL
+            ) {
                 override fun onResourceReady(
                     resource: Drawable,
                     transition: Transition<in Drawable>?
