@@ -109,6 +109,9 @@ data class AlbumArg(
         out.writeInt(maxVideoCount)
         out.writeInt(if (enableAvatarCrop) 1 else 0)
         out.writeInt(if (showCamera) 1 else 0)
+        out.writeInt(minCount)
+        out.writeInt(if (showTitleBar) 1 else 0)
+        out.writeInt(if (showDoneButton) 1 else 0)
     }
 
     companion object {
@@ -144,6 +147,9 @@ data class AlbumArg(
                 val maxVideoCount = parcel.readInt()
                 val enableAvatarCrop = parcel.readInt() != 0
                 val showCamera = parcel.readInt() != 0
+                val minCount = parcel.readInt()
+                val showTitleBar = parcel.readInt() != 0
+                val showDoneButton = parcel.readInt() != 0
 
                 // Named arguments keep this call correct if constructor parameters are reordered;
                 // the read order above is what must match the writes.
@@ -164,7 +170,11 @@ data class AlbumArg(
                     maxVideoCount = maxVideoCount,
                     enableAvatarCrop = enableAvatarCrop,
                     showCamera = showCamera
-                )
+                ).apply {
+                    this.minCount = minCount
+                    this.showTitleBar = showTitleBar
+                    this.showDoneButton = showDoneButton
+                }
             }
 
             override fun newArray(size: Int): kotlin.Array<AlbumArg?> {
