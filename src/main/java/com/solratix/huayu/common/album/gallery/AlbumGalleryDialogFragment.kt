@@ -288,8 +288,8 @@ open class AlbumGalleryDialogFragment : BaseDialogFragment<FragmentAlbumGalleryB
         val dialog = Dialog(requireContext(), R.style.AlbumGalleryStyle)
         // Back sends the current selection but returns false, so default handling still closes the
         // dialog.
-        dialog.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+        dialog.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 AlbumResultSender.sendResult(this, bottomAdapter.data)
             }
             false
@@ -323,9 +323,10 @@ open class AlbumGalleryDialogFragment : BaseDialogFragment<FragmentAlbumGalleryB
             }
             val dialogFragment = fragmentManager.findFragmentByTag(DIALOG_TAG)
             var fragment: AlbumGalleryDialogFragment? = if (dialogFragment is AlbumGalleryDialogFragment) dialogFragment else null
-            // An existing instance under the tag is removed and reused with its original
-            // arguments. A new one is built only when none exists.
+            // An existing instance under the tag is removed, and a new one is always built with
+            // the given arguments.
             fragment?.let { fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
+            fragment = null
             if (fragment == null) {
                 fragment = AlbumGalleryDialogFragment()
                 val bundle = Bundle()
