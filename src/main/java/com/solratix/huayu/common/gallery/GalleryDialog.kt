@@ -189,7 +189,7 @@ open class GalleryDialog : BaseDialogFragment<ActivityGalleryBinding>(), Gallery
         binding.galleryPager.setAdapter(galleryAdapter)
         binding.galleryPager.registerOnPageChangeCallback(onPageChangeListener)
         // Keeping every page offscreen means no page fragment is destroyed while paging.
-        binding.galleryPager.setOffscreenPageLimit(list.size)
+        binding.galleryPager.setOffscreenPageLimit(list.size.coerceAtLeast(1))
         binding.galleryPager.setCurrentItem(startPosition, false)
         if (this.shouldShowPageIndicator()) {
             // Read back after setCurrentItem so the title shows the page actually selected, e.g.
@@ -222,6 +222,7 @@ open class GalleryDialog : BaseDialogFragment<ActivityGalleryBinding>(), Gallery
             var dialog: GalleryDialog? = fragmentManager.findFragmentByTag(GalleryDialog.Companion.TAG) as? GalleryDialog
             if (dialog != null) {
                 fragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
+                dialog = null
             }
             if (dialog == null) {
                 dialog = GalleryDialog()
