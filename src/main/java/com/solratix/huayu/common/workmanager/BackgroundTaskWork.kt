@@ -21,6 +21,12 @@ class BackgroundTaskWork(context: Context,parameters: WorkerParameters) : Worker
 
     private var countDownRequest: Disposable? = null
 
+    companion object {
+        // Timer started by the most recent run, kept so a new run can stop it.
+        @Volatile
+        private var runningRequest: Disposable? = null
+    }
+
     /**
      * 取消后台任务
      */
@@ -36,6 +42,7 @@ class BackgroundTaskWork(context: Context,parameters: WorkerParameters) : Worker
         // Only errors thrown while scheduling reach the failure branch, not errors raised inside a
         // tick.
         return try {
+            runningRequest?.dispose()
             countDownRequest = subscribeInterval(0, 60) {
                 if (MMKVUtils.userToken.isNullOrEmpty()) {
                     //退出登录，token 过期，都停止后台任务
@@ -72,6 +79,7 @@ class BackgroundTaskWork(context: Context,parameters: WorkerParameters) : Worker
                     }
                 }
             }
+            runningRequest = countDownRequest
             // Success is returned as soon as the timer is scheduled; later ticks and their request
             // errors never change this result.
             Result.success()
