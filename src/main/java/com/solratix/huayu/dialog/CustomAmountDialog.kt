@@ -37,6 +37,7 @@ class CustomAmountDialog(
                 val money = binding.etAmount.text.toString().removeWhitespace()
                 // Empty or whitespace-only input does nothing, and the dialog stays open.
                 if (TextUtils.isEmpty(money)) return@setOnClickListener
+                if (money.toInt() < configInfo.minMoney) return@setOnClickListener
                 // The callback runs before dismiss, so the amount reaches the caller first.
                 callback.invoke(money.toInt())
                 dismiss()
