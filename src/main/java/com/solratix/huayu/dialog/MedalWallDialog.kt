@@ -30,9 +30,10 @@ class MedalWallDialog : Hilt_MedalWallDialog<LayoutMedalWallDialogBinding>() {
             if (fragmentManager.isDestroyed) return null
             var dialog = fragmentManager.findFragmentByTag(TAG) as? MedalWallDialog
             if (dialog != null) {
-                // An existing instance is removed, then reused below instead of a new one, so its
-                // earlier arguments stay.
+                // An existing instance is removed, and a new one carrying the given medal is
+                // created below.
                 fragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
+                dialog = null
             }
             if (dialog == null) {
                 dialog = MedalWallDialog().apply {
