@@ -76,9 +76,11 @@ class RoomSettingDialog : BottomPopupView, View.OnClickListener {
     private inner class RoomSettingAdapter :
         BaseQuickAdapter<BottomItemInfo, BaseViewHolder>(R.layout.item_room_setting) {
         override fun convert(holder: BaseViewHolder, item: BottomItemInfo) {
-            // res 0 means no icon; the view's current image is then left unchanged.
+            // res 0 means no icon; the view's current image is then cleared.
             if (item.res != 0)
                 holder.getView<ImageView>(R.id.iv_icon).setImageResource(item.res)
+            else
+                holder.getView<ImageView>(R.id.iv_icon).setImageDrawable(null)
             holder.setText(R.id.tv_des, item.content)
         }
     }
