@@ -45,7 +45,8 @@ class FamilyBoxRewardDialog : BaseDialogFragment<LayoutFamilyBoxRewardBinding>()
                 // would.
                 fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
             }
-            // A new instance with this call's data is built only when none was found.
+            rewardDialog = null
+            // A new instance with this call's data is built on every call.
             if (rewardDialog == null) {
                 rewardDialog = FamilyBoxRewardDialog().apply {
                     arguments = Bundle().apply {
