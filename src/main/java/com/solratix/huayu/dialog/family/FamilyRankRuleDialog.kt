@@ -22,11 +22,12 @@ class FamilyRankRuleDialog: BaseDialogFragment<LayoutFamilyRankRuleBinding>() {
             return if (fragmentManager.isDestroyed) {
                 null
             } else {
-                // A dialog found under TAG keeps its earlier arguments, and the new isFamily value
-                // is applied only when a fresh instance is built.
+                // A dialog found under TAG is removed and replaced by a fresh instance built with
+                // the new isFamily value.
                 var olePopup = fragmentManager.findFragmentByTag(TAG) as? FamilyRankRuleDialog
                 if (olePopup != null) {
                     fragmentManager.beginTransaction().remove(olePopup).commitAllowingStateLoss()
+                    olePopup = null
                 }
                 if (olePopup == null) {
                     olePopup = FamilyRankRuleDialog()
