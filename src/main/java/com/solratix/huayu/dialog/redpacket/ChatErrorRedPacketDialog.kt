@@ -39,12 +39,10 @@ class ChatErrorRedPacketDialog : Hilt_ChatErrorRedPacketDialog<LayoutErrorRedPac
             dialog?.let {
                 fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
             }
-            if (dialog == null) {
-                dialog = ChatErrorRedPacketDialog()
-                val bundle = Bundle()
-                bundle.putParcelable(EXTRA_OPEN_RED_PACKET_ERROR, data)
-                dialog.arguments = bundle
-            }
+            dialog = ChatErrorRedPacketDialog()
+            val bundle = Bundle()
+            bundle.putParcelable(EXTRA_OPEN_RED_PACKET_ERROR, data)
+            dialog.arguments = bundle
             if (!dialog.isAdded) {
                 dialog.show(fragmentManager, TAG)
             }
