@@ -104,7 +104,7 @@ class DayMoneyRedPacketDialog : BaseDialogFragment<LayoutTaskRedPacketBinding>()
                     binding.svgRedPacketBg,
                     1,
                     {
-                        binding.ivOpenRedPacket.visibleOrGone = true
+                        binding.ivOpenRedPacket.visibleOrGone = false
                         binding.rlTaskRedPacket.visible(true)
                     }
                 ) {
@@ -112,8 +112,8 @@ class DayMoneyRedPacketDialog : BaseDialogFragment<LayoutTaskRedPacketBinding>()
                         EXTRA_RED_PACKET_DATA
                     )
                     // "!= false" counts a null activity as true. So this returns when there is no
-                    // activity, or when it is both destroyed and finishing.
-                    if (activity?.isDestroyed != false && activity?.isFinishing != false) {
+                    // activity, or when it is destroyed or finishing.
+                    if (activity?.isDestroyed != false || activity?.isFinishing != false) {
                         return@play
                     }
                     TaskPackingDetailActivity.start(requireActivity(), list)
