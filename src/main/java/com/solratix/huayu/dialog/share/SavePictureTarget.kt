@@ -40,4 +40,8 @@ class SavePictureTarget(
      * The bitmap is not kept anywhere, so there is nothing to clear.
      */
     override fun onLoadCleared(placeholder: Drawable?) {}
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        dialog.dismissLoading()
+    }
 }
