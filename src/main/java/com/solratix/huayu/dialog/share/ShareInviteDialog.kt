@@ -67,8 +67,9 @@ class ShareInviteDialog : Hilt_ShareInviteDialog<LayoutShareFamilyDialogBinding>
     private fun share(type: SHARE_MEDIA) {
         val args = requireArguments()
         shareInfo?.let {
-            // The invite link carries the family, so the page opened from it can show and join it.
-            val url = it.url + (if (it.url?.contains("?") == true) "&" else "?") + "familyId=" + args.getString(EXTRA_FAMILY_ID)
+            // The invite link carries the family when there is one, so the page opened from it can show and join it.
+            val familyId = args.getString(EXTRA_FAMILY_ID)
+            val url = it.url + (if (familyId == null) "" else (if (it.url?.contains("?") == true) "&" else "?") + "familyId=" + familyId)
             shareWeb(type, url, args.getString(EXTRA_NAME) ?: it.title, it.content, args.getString(EXTRA_AVATAR) ?: it.icon, this)
         }
     }
