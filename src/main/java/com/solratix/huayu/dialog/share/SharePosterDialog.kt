@@ -252,7 +252,7 @@ class SharePosterDialog : Hilt_SharePosterDialog<LayoutInviteShareDialogBinding>
             if (!fragmentManager.isDestroyed) {
                 var dialog = fragmentManager.findFragmentByTag(TAG) as? SharePosterDialog
                 dialog?.let { fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
-                dialog = dialog ?: SharePosterDialog()
+                dialog = SharePosterDialog()
                 if (!dialog.isAdded) dialog.show(fragmentManager, TAG)
                 return dialog
             }
