@@ -1,5 +1,6 @@
 package com.solratix.huayu.download
 
+import android.os.Looper
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +13,8 @@ import okhttp3.Request
 import rxhttp.wrapper.cahce.CacheMode
 import java.io.File
 import java.io.IOException
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 
 /**
  * 文件下载：设置地址、保存路径、缓存方式及进度，[setCallback]后开始下载
@@ -23,6 +26,7 @@ class DownloadBuilder(private val scope: CoroutineScope) {
     private var cacheMode = CacheMode.ONLY_NETWORK
     private var sync = false
     private var onProgress: ((Int) -> Unit)? = null
+    private var progressContext: CoroutineContext = Dispatchers.Main
 
     fun setUrl(url: String): DownloadBuilder = apply { this.url = url }
 
@@ -45,7 +49,11 @@ class DownloadBuilder(private val scope: CoroutineScope) {
 
     fun setCallback(callback: DownloadCallback) {
         if (sync) {
-            runBlocking { download(callback) }
+            runBlocking {
+                // On the blocked main thread, progress runs in this loop; Main would wait for it forever.
+                if (Looper.myLooper() == Looper.getMainLooper()) progressContext = coroutineContext[ContinuationInterceptor]!!
+                download(callback)
+            }
         } else {
             scope.launch(Dispatchers.Main) { download(callback) }
         }
@@ -86,7 +94,7 @@ class DownloadBuilder(private val scope: CoroutineScope) {
                         val percent = if (total > 0) (read * 100 / total).toInt() else -1
                         if (percent >= 0 && percent != lastPercent) {
                             lastPercent = percent
-                            onProgress?.let { withContext(Dispatchers.Main) { it(percent) } }
+                            onProgress?.let { withContext(progressContext) { it(percent) } }
                         }
                     }
                 }
