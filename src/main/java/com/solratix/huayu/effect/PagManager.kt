@@ -20,9 +20,9 @@ object PagManager {
         override fun onAnimationStart(view: PAGView?) {}
 
         override fun onAnimationEnd(view: PAGView?) {
-            // Exits only when the activity is both destroyed and finishing; the view is then not
+            // Exits when the activity is destroyed or finishing; the view is then not
             // stopped and onComplete is not called.
-            if (activity.isDestroyed && activity.isFinishing) return
+            if (activity.isDestroyed || activity.isFinishing) return
             view?.stop()
             // Posting defers recycle until after this end callback has returned.
             view?.post { view?.let { it.recycle() } } // 释放界面
@@ -73,9 +73,9 @@ object PagManager {
         } else {
             val fileName = StorageDirs.cacheDir() + FileUtils.getFileName(url)
 
-            // The cached file is played only when it exists and getFsAvailableSize is positive; otherwise it is
+            // The cached file is played only when it exists and its length is positive; otherwise it is
             // deleted and downloaded again.
-            if (FileUtils.isFileExists(fileName) && FileUtils.getFsAvailableSize(fileName) > 0) {
+            if (FileUtils.isFileExists(fileName) && FileUtils.getFileLength(fileName) > 0) {
                 //播放效果
                 val file: PAGFile = PAGFile.Load(fileName)
                 setCompositionAndPlay(file, pagView, onFetchFile)
@@ -89,13 +89,13 @@ object PagManager {
                         if (File(path).exists()) {
                             val file: PAGFile = PAGFile.Load(path)
                             setCompositionAndPlay(file, pagView, onFetchFile)
-                        } else if (!activity.isFinishing || !activity.isDestroyed){
+                        } else if (!activity.isFinishing && !activity.isDestroyed){
                             pagView.post { pagView.recycle() }                   // 释放界面
                             onComplete()                                // 错误回调
                         }
                     }
                 }, { _: Throwable ->
-                    if (!activity.isFinishing || !activity.isDestroyed){
+                    if (!activity.isFinishing && !activity.isDestroyed){
                         pagView.post { pagView.recycle() }                      // 释放界面
                         onComplete()                                    // 错误回调
                     }
