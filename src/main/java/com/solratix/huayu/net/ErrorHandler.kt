@@ -70,7 +70,7 @@ fun <T : BaseResponse<*>?> Flow<T>.catchError(): Flow<T> =
                 }
             }
             is JSONException -> {
-                throw UnknownHostException("数据解析失败，请稍后重试！")
+                throw JSONException("数据解析失败，请稍后重试！")
             }
             is JsonParseException -> {
                 throw JsonParseException("数据解析失败，请稍后重试！")
@@ -225,8 +225,10 @@ fun handleException(error: ServerException) {
                     canceledOnTouchOutside = true,
                     confirmTextColor = 1
                 ) { confirm ->
-                    ClipboardUtils.copyText(error.msg)
-                    showCenterTextToast("复制成功")
+                    if (confirm) {
+                        ClipboardUtils.copyText(error.msg)
+                        showCenterTextToast("复制成功")
+                    }
                 }.also {
                     it.showDialog {
                         isDestroyOnDismiss(true)
