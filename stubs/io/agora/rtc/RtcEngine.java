@@ -59,6 +59,10 @@ public class RtcEngine {
         return new RtcEngine(appId, handler);
     }
 
+    // Frees the SDK's native engine; these engines hold none, and each leaves its channel by leaveChannel.
+    public static synchronized void destroy() {
+    }
+
     public static SurfaceView CreateRendererView(Context context) {
         return new SurfaceView(context);
     }

@@ -116,6 +116,7 @@ object RtcManager {
 
     fun release() {
         leaveChannel()
+        if (rtcEngine != null) RtcEngine.destroy()
         rtcEngine = null
     }
 
