@@ -8,6 +8,7 @@ import com.solratix.huayu.bean.backpack.BackPackBrandData
 import com.solratix.huayu.bean.backpack.BackPackData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -203,6 +204,8 @@ class BackPackViewModel @Inject constructor() : BaseViewModel() {
                         // onSuccess is also caught below and passed to onError.
                         onSuccess.invoke(it.data)
                     }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // Receives any failure from the request, the parsing or onSuccess.
                 onError.invoke(e)
