@@ -164,7 +164,7 @@ open class DynamicViewModel @Inject constructor(
                 repository.addPostViewCount(mutableListOf(Pair(id, viewCount)))
                 // This runs only if the upload returns without throwing, so a failed upload leaves
                 // the cached count as read.
-                DynamicCacheManager.setViewCount(id, viewCount)
+                DynamicCacheManager.setViewCount(id, DynamicCacheManager.getViewCount(id) - viewCount)
             }
         }
     }
