@@ -33,7 +33,7 @@ internal suspend fun KTVRoomViewModel.downloadSong(
     }
     info.lrcFile = lrcFile
     // Zipped lyrics are unpacked into an .xml file next to the archive
-    if (lrcFile != null && lrcUrl.contains(".zip")) {
+    if (lrcFile != null && lrcFile.extension == "zip") {
         val realLrcFile = File(path, "${songCode}.xml")
         if (!FileUtils.isFileExists(realLrcFile)) {
             ZipUtil.extract(lrcFile, realLrcFile)
