@@ -12,6 +12,7 @@ suspend fun CoroutineScope.loadAvatarBitmaps(
     avatarList: List<String>, activity: FragmentActivity, onSuccess: (List<Drawable>) -> Unit
 ) {
     val bitmapList = arrayListOf<Drawable>()
+    var finished = 0
     // An empty avatarList launches no loads, so onSuccess is never called.
     avatarList.forEachIndexed { index, avatar ->
         launch {
@@ -21,14 +22,14 @@ suspend fun CoroutineScope.loadAvatarBitmaps(
             Glide.with(activity).`as`(Drawable::class.java).load(avatar).apply(
                 RequestOptions()
             ).into(object : com.bumptech.glide.request.target.CustomTarget<Drawable>(w, h) {
-                // The collected drawables are reported once the load for the last avatar finishes
+                // The collected drawables are reported once the loads for all avatars have finished
                 override fun onResourceReady(
                     resource: Drawable,
                     transition: com.bumptech.glide.request.transition.Transition<in Drawable>?
                 ) {
                     // Drawables are appended as their loads complete, not in avatarList order.
                     bitmapList.add(resource)
-                    if (index == avatarList.size - 1) {
+                    if (++finished == avatarList.size) {
                         onSuccess(bitmapList)
                     }
                 }
@@ -42,7 +43,7 @@ suspend fun CoroutineScope.loadAvatarBitmaps(
                     errorDrawable?.let {
                         bitmapList.add(it)
                     }
-                    if (index == avatarList.size - 1) {
+                    if (++finished == avatarList.size) {
                         onSuccess(bitmapList)
                     }
                 }
