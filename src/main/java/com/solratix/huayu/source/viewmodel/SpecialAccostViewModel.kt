@@ -75,10 +75,10 @@ class SpecialAccostViewModel @Inject constructor(repository: CommonRepository = 
      * 上传搭讪图片
      */
     fun uploadAccostPic(path: String) {
-        // The upload name is "0." followed by the name FileUtils takes from the path.
+        // The upload name is "0." followed by the extension FileUtils takes from the path.
         uploadPicture(
             UploadType.ACCOST_PIC,
-            UploadFileInfo("0.${FileUtils.getFileName(path)}", path)
+            UploadFileInfo("0.${FileUtils.getFileExtension(path)}", path)
         )
     }
 
