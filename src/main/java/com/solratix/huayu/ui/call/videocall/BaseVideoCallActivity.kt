@@ -403,7 +403,7 @@ abstract class BaseVideoCallActivity : BaseCallActivity<ActivityVideoCallBinding
      * Swapping does nothing until a remote user has joined.
      */
     override fun swapVideoViews() {
-        if (!isTalking) {
+        if (!isTalking || null == remoteView || null == localView) {
             return
         }
         isSwitchPosition = !isSwitchPosition
@@ -420,6 +420,12 @@ abstract class BaseVideoCallActivity : BaseCallActivity<ActivityVideoCallBinding
             } else {
                 binding.flLocalView.addView(localView)
                 binding.flRemoteView.addView(remoteView)
+            }
+        }
+        if (binding.tvCameraSwitch.isChecked) {
+            thumpView?.let {
+                (if (isSwitchPosition) binding.flLocalView else binding.flRemoteView)
+                    .addView(it, FrameLayout.LayoutParams(-1, -1))
             }
         }
     }
