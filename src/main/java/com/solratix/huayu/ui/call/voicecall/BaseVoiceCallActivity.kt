@@ -24,6 +24,14 @@ abstract class BaseVoiceCallActivity : BaseCallActivity<ActivityVoiceCallBinding
 
     private var countDownTimer: CountDownTimer? = null
 
+    private val toneHandler = Handler(Looper.getMainLooper())
+
+    private val playToneRunnable = Runnable {
+        if (!isFinishing && !isDestroyed) {
+            soundPlayer()?.play("call_tone", true)
+        }
+    }
+
     override fun onInit(savedInstanceState: Bundle?) {
         super.onInit(savedInstanceState)
         binding.setListener(this)
@@ -121,9 +129,8 @@ abstract class BaseVoiceCallActivity : BaseCallActivity<ActivityVoiceCallBinding
                 tvCallTimer.visibilityOrGone(true)
             }
             //延迟循环播放邀请铃声
-            Handler(Looper.myLooper()!!).postDelayed({
-                soundPlayer()?.play("call_tone", true)
-            }, 500)
+            toneHandler.removeCallbacks(playToneRunnable)
+            toneHandler.postDelayed(playToneRunnable, 500)
         }
     }
 
@@ -140,6 +147,7 @@ abstract class BaseVoiceCallActivity : BaseCallActivity<ActivityVoiceCallBinding
             // Cancels the countdown and stops the looping tone once connected, so onFinish cannot
             // end an answered call as unanswered.
             countDownTimer?.cancel()
+            toneHandler.removeCallbacks(playToneRunnable)
             soundPlayer()?.stop("call_tone")
         }
         startVoiceTimer()
@@ -240,6 +248,7 @@ abstract class BaseVoiceCallActivity : BaseCallActivity<ActivityVoiceCallBinding
         // Leaves the channel and cancels the countdown so neither outlives the screen.
         RtcManager.leaveChannel()
         countDownTimer?.cancel()
+        toneHandler.removeCallbacks(playToneRunnable)
     }
 
     override fun onAudioRouteChanged(routing: Int) {
