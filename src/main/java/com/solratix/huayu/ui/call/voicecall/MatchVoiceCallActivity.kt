@@ -83,7 +83,7 @@ class MatchVoiceCallActivity : Hilt_MatchVoiceCallActivity() {
 
     override fun onJoinFailed(rtcErrorCode: Int) {
         if (isLocal()) {
-            mCallViewModel.localInvitationFailure(UserSession.getUserId())
+            mCallViewModel.localInvitationFailure(peer()?.userId ?: 0)
         } else {
             mCallViewModel.remoteInvitationFailure()
         }
