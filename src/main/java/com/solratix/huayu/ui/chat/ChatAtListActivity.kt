@@ -36,6 +36,7 @@ class ChatAtListActivity : Hilt_ChatAtListActivity<ActivityAtListBinding>() {
     }
 
     override fun initContent(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) return
         // Allowing state loss stops the commit from throwing after state is saved, but the
         // fragment may then not be restored.
         supportFragmentManager.beginTransaction()
