@@ -52,7 +52,7 @@ class ChatServiceFragment : Hilt_ChatServiceFragment<ActivityChatServiceBinding>
         viewModel.sendMessage(TIMMsgParam().setType(TYPE_TEXT).setReceiver(userId), msg, {
             messageAdapter.addData(msg)
             binding.recyclerService.scrollToPosition(messageAdapter.itemCount - 1)
+            binding.edChatInput.text = null
         }, { })
-        binding.edChatInput.text = null
     }
 }
