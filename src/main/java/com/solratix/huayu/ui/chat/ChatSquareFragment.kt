@@ -354,7 +354,8 @@ class ChatSquareFragment : BaseFragment<FragmentChatSquareBinding>(), View.OnCli
                 override fun onError(code: Int, desc: String?) {
                     if (isViewDestroyed()) return
                     showCenterTextToast(if (code == 10017) "您已被禁言" else desc ?: "消息发送失败:$code")
-                    msgAdapter.notifyItemChanged(msgAdapter.itemCount - 1)
+                    val index = msgAdapter.data.indexOf(message)
+                    if (index >= 0) msgAdapter.notifyItemChanged(index)
                 }
             })
         appendMessage(message, true)
