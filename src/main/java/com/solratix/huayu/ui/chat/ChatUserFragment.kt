@@ -1524,6 +1524,7 @@ class ChatUserFragment : Hilt_ChatUserFragment<FragmentChatUserBinding>(),
         }
 
         override fun onError(code: Int, desc: String?) {
+            FileUtils.delete(uuidPath)
             if (isViewDestroyed()) return
             showToast("语音下载失败,请重试")
         }
