@@ -362,7 +362,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
             object : V2TIMCallback {
                 override fun onSuccess() {
                     showCenterTextToast("删除会话成功")
-                    chatAdapter.data.remove(conversation)
+                    chatAdapter.remove(conversation)
                     // The unread total changes only when the removed conversation had unread
                     // messages, so otherwise the recount is skipped.
                     if (conversation.unreadCount > 0) {
@@ -557,7 +557,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
     override fun onConversationsUpdated(conversations: List<V2TIMConversation>?) {
         conversations?.let {
             if (conversations.isNotEmpty()) {
-                val currentConversations = chatAdapter.data
+                val currentConversations = chatAdapter.data.toMutableList()
                 // The flag starts true, so a batch that only adds new conversations still
                 // re-sorts. Each updated existing conversation overwrites it, so the last one in
                 // the batch decides.
