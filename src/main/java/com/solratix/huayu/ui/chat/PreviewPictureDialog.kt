@@ -42,6 +42,7 @@ class PreviewPictureDialog : GalleryDialog() {
             var fragment = fragmentManager.findFragmentByTag(TAG) as? PreviewPictureDialog
             if (fragment != null) {
                 fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+                fragment = null
             }
             if (fragment == null) {
                 fragment = PreviewPictureDialog()
@@ -94,7 +95,8 @@ class PreviewPictureDialog : GalleryDialog() {
 
     private fun downloadOriginPicture(localPath: String) {
         // 下载原图之前先删除原有的文件
-        FileUtils.createOrExistsFile(localPath)
+        FileUtils.delete(localPath)
+        FileUtils.createOrExistsDir(FileUtils.getDirName(localPath))
         App.app.v2TIMImage?.downloadImage(localPath, object : V2TIMDownloadCallback {
             override fun onError(code: Int, desc: String?) {
                 ThreadUtils.runOnUiThread {
