@@ -58,11 +58,10 @@ class GroupGiftProvider : ChatMessageProvider() {
                 val ivChatGiftIcon = helper.getView<ImageView>(R.id.ivChatGiftIcon)
                 Glide.with(ivChatGiftIcon).load(gift.icon)
                     .apply(RequestOptions()).into(ivChatGiftIcon)
-                // In this branch data.gift is always null, so the count is always data.qty, never
-                // gift.qty.
+                // The count uses the box gift's qty when positive, else data.qty.
                 helper.setText(
                     R.id.tvChatGiftContent,
-                    "${gift.name}x${if ((data.gift?.qty ?: 0) > 0) gift.qty else data.qty}"
+                    "${gift.name}x${if ((gift.qty ?: 0) > 0) gift.qty else data.qty}"
                 )
             }
         }
