@@ -29,7 +29,7 @@ class AccostTxtProvider2 : BaseChatProvider() {
         // Text colour was already set by base convert from the bubble.
         helper.setText(R.id.tvChatMsgContent, customMsgBean.msg)
         // The red packet icon appears only on received messages when the switch is 1.
-        helper.setGone(R.id.ivSmallRedPacket,  !item.isSelf && UserSession.smallRedPacketSwitch() == 1 )
+        helper.setGone(R.id.ivSmallRedPacket,  !(!item.isSelf && UserSession.smallRedPacketSwitch() == 1) )
 
         //积分处理
         if (!TextUtils.isEmpty(customMsgBean.cash)) {
