@@ -67,11 +67,13 @@ abstract class BaseChatProvider : BaseItemProvider<V2TIMMessage>() {
 
         //头像
         val avatarFrameView = helper.getView<AvatarFrameView>(R.id.avatarFrameView)
-        // cloudCustomData is parsed as sender profile JSON. A parse failure here is outside the
-        // try below.
-        if (!TextUtils.isEmpty(item.cloudCustomData)) {
-            val json = item.cloudCustomData
-            val mineInfoBean = GsonUtils.fromJson(json, MineInfoBean::class.java)
+        // cloudCustomData is parsed as sender profile JSON. Data that does not parse to a
+        // profile is treated as absent.
+        val json = item.cloudCustomData
+        val mineInfoBean = if (TextUtils.isEmpty(json)) null else runCatching {
+            GsonUtils.fromJson(json, MineInfoBean::class.java)
+        }.getOrNull()
+        if (mineInfoBean != null) {
             // The message's own faceUrl wins over the avatar in the custom data.
             if (!TextUtils.isEmpty(item.faceUrl)) {
                 avatarFrameView.setAvatarFrameUrl(
