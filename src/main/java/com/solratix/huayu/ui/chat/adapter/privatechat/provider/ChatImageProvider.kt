@@ -66,6 +66,7 @@ class ChatImageProvider : BaseChatProvider() {
         // With no image, the fixed resource is shown in a square of SizeUtils.dp2px(140.0f) on each side.
         if (TextUtils.isEmpty(imageUrl)) {
             val imageView = helper.getView<RoundedImageView>(R.id.ivChatPicture).also {
+                Glide.with(it).clear(it)
                 it.setImageResource(R.drawable.icon_default_avatar)
             }
             val params = imageView.layoutParams as FrameLayout.LayoutParams
