@@ -52,6 +52,7 @@ class HotGifFragment : Hilt_HotGifFragment<FragmentHotGifBinding>() {
                 gifAdapter.loadMoreModule.loadMoreComplete()
                 if (it.isNullOrEmpty() || it.size < 20) gifAdapter.loadMoreModule.loadMoreEnd(true)
             }.onFailure {
+                if (offset > 0) offset -= 20
                 gifAdapter.loadMoreModule.loadMoreFail()
             }
         }
