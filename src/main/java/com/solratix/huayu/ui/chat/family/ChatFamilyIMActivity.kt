@@ -152,6 +152,8 @@ abstract class ChatFamilyIMActivity : BaseActivity<ActivityChatFamilyBinding>(),
         if (this is RtmChannelObserver) RtmManager.removeChannelObserver(this)
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener)
         hitDisposable?.dispose()
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroy()
     }
 
@@ -387,7 +389,8 @@ abstract class ChatFamilyIMActivity : BaseActivity<ActivityChatFamilyBinding>(),
                         121000, 121005, 10016 -> showCenterTextToast(desc ?: "")
                         else -> showCenterTextToast("消息发送失败:$code")
                     }
-                    msgAdapter.notifyItemChanged(msgAdapter.itemCount - 1)
+                    val index = msgAdapter.data.indexOfFirst { it === message }
+                    if (index >= 0) msgAdapter.notifyItemChanged(index)
                 }
             })
         appendMessage(message, true)
