@@ -26,7 +26,10 @@ class DynamicListContainerActivity : Hilt_DynamicListContainerActivity<ActivityD
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        if (savedInstanceState != null) return
+        if (savedInstanceState != null) {
+            title = if (intent.getIntExtra("list_type", TYPE_TOPIC) == TYPE_NOTICE) "通知" else "全部话题"
+            return
+        }
         val fragment = if (intent.getIntExtra("list_type", TYPE_TOPIC) == TYPE_NOTICE) {
             title = "通知"
             DynamicMessageListFragment.newInstance()
