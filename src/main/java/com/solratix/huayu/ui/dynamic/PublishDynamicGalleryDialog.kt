@@ -32,6 +32,7 @@ class PublishDynamicGalleryDialog : GalleryDialog() {
             var appDialog = fragmentManager.findFragmentByTag(TAG) as? PublishDynamicGalleryDialog
             if (appDialog != null) {
                 fragmentManager.beginTransaction().remove(appDialog).commitAllowingStateLoss()
+                appDialog = null
             }
             if (appDialog == null) {
                 appDialog = PublishDynamicGalleryDialog()
