@@ -31,8 +31,8 @@ class TopicDynamicListFragment : Hilt_TopicDynamicListFragment() {
     }
 
     override fun isRefreshEnabled(): Boolean {
-        // Every instance has refresh enabled; the support_refresh argument is not read here.
-        return true
+        // Follows the support_refresh argument; refresh is enabled when it is absent.
+        return arguments?.getBoolean("support_refresh", true) ?: true
     }
 
     /**
