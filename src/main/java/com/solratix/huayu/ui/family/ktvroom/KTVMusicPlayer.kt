@@ -70,7 +70,7 @@ object KTVMusicPlayer {
         this.lrcFile = lrcFile
         songFile ?: return
         try {
-            mediaPlayer = MediaPlayer().apply {
+            mediaPlayer = MediaPlayer().also { mediaPlayer = it }.apply {
                 setDataSource(songFile.absolutePath)
                 setOnPreparedListener {
                     applyVolume(it)
