@@ -101,7 +101,7 @@ class KTVRoomFragment : Hilt_KTVRoomFragment<FragmentKtvRoomBinding>(), OnSeatCl
         if (roomInfo != null) {
             refreshRoomInfo(roomInfo)
         }
-        viewModel.getRoomInfoResult().observe(this) {
+        viewModel.getRoomInfoResult().observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 val value = it.getOrNull()
                 if (value != null) {
@@ -161,7 +161,7 @@ class KTVRoomFragment : Hilt_KTVRoomFragment<FragmentKtvRoomBinding>(), OnSeatCl
     }
 
     private fun observeSongState() {
-        ktvViewModel.getSongStateResult().observe(this) { resource ->
+        ktvViewModel.getSongStateResult().observe(viewLifecycleOwner) { resource ->
             if (resource.isSuccess) {
                 // Only a cut result stops playback here, and only on the singer's device; pause
                 // and resume reach every client as 905 and 901 messages.
