@@ -146,6 +146,9 @@ class MarryRoomFragment :
         // thread that has one. It re-reads the wedding info at that point, because the 930–933
         // handlers change the status on this same cached object in the meantime.
         Handler(Looper.myLooper()!!).postDelayed({
+            if (isViewDestroyed()) {
+                return@postDelayed
+            }
             val weddingInfoNow = roomInfo.weddingInfo
             val audio = weddingInfoNow?.weddingMusicInfo?.audio
             // With no current wedding track, the fallback list is used, and only if nothing is
@@ -552,7 +555,7 @@ class MarryRoomFragment :
     ) {
         // Release the queue slot even when nothing can be shown, so the next queued effect still
         // runs.
-        if (isViewDestroyed()) {
+        if (isViewDestroyed() || svgaPath == null) {
             GiftPlayQueue.onPlayEnd()
             return
         }
@@ -572,6 +575,7 @@ class MarryRoomFragment :
                     1,
                     {
                         if (isViewDestroyed()) {
+                            GiftPlayQueue.onPlayEnd()
                             return@loadSvgVideo
                         }
                         val dynamicEntity = SVGADynamicEntity()
@@ -629,6 +633,8 @@ class MarryRoomFragment :
                     }
                 )
             }
+        } else {
+            GiftPlayQueue.onPlayEnd()
         }
     }
 }
