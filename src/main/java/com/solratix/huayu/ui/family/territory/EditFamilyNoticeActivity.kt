@@ -45,7 +45,9 @@ class EditFamilyNoticeActivity : Hilt_EditFamilyNoticeActivity<ActivityEditFamil
         imId = intent.getStringExtra("im_id") ?: ""
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        viewModel.notice.value = intent.getStringExtra("notice") ?: ""
+        if (viewModel.notice.value == null) {
+            viewModel.notice.value = intent.getStringExtra("notice") ?: ""
+        }
     }
 
     override fun onTitleBarRightClick(v: View?) {
