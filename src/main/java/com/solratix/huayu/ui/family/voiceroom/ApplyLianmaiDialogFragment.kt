@@ -22,7 +22,7 @@ class ApplyLianmaiDialogFragment : Hilt_ApplyLianmaiDialogFragment<FragmentLianm
             // fragmentManager 已经销毁则结束
             if (fragmentManager.isDestroyed) return
 
-            // TAG is the lookup key, so only one instance is found and reused.
+            // TAG is the lookup key, so only one instance is found and replaced.
             val fragment = fragmentManager.findFragmentByTag(TAG) as? ApplyLianmaiDialogFragment
 
             fragment?.let {
@@ -30,7 +30,7 @@ class ApplyLianmaiDialogFragment : Hilt_ApplyLianmaiDialogFragment<FragmentLianm
                 // its state.
                 fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
             }
-            val applyFragment: ApplyLianmaiDialogFragment = fragment ?: ApplyLianmaiDialogFragment().apply {
+            val applyFragment: ApplyLianmaiDialogFragment = ApplyLianmaiDialogFragment().apply {
                 arguments = Bundle().apply {
                     putString("im_id", imId)
                     putInt("order", order)
