@@ -152,6 +152,7 @@ class HandRoomFragment : RoomFragment<FragmentHandRoomBinding>(), OnHandRoomClic
                     // Status 2 only advances the panel after the selection animation ends.
                     if (it.status == 2) {
                         playSvgaAnimation("https://assets.example/svga/heart_select.svga") {
+                            if (isViewDestroyed()) return@playSvgaAnimation
                             getBinding().handSeatPanelView.step(it.status)
                         }
                     } else {
