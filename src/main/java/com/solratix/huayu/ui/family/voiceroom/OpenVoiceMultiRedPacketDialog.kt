@@ -170,6 +170,7 @@ class OpenVoiceMultiRedPacketDialog : Hilt_OpenVoiceMultiRedPacketDialog<LayoutO
                 if (dialog != null) {
                     // 移除未在显示的旧实例
                     fragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
+                    dialog = null
                 }
                 if (dialog == null) {
                     dialog = OpenVoiceMultiRedPacketDialog().apply {
