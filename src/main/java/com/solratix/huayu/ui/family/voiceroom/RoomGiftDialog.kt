@@ -184,7 +184,7 @@ class RoomGiftDialog : Hilt_RoomGiftDialog() {
                 }
                 // The mute lookup answers through a callback, so the dialog may already be
                 // detached when it runs.
-                if (isDetached) return@getMuteUntil
+                if (!isAdded) return@getMuteUntil
                 data?.run {
                     // Even with several seats checked, only the first selected id receives the
                     // seal.
@@ -224,7 +224,7 @@ class RoomGiftDialog : Hilt_RoomGiftDialog() {
                         showToast("请先选择送礼对象", false)
                         return@getMuteUntil
                     }
-                    if (isDetached) return@getMuteUntil
+                    if (!isAdded) return@getMuteUntil
                     // All selected receivers go into a single request.
                     val receiverIdString = selectUserIds.joinWithComma()
                     // 送出礼物
@@ -318,7 +318,7 @@ class RoomGiftDialog : Hilt_RoomGiftDialog() {
                 // An existing instance is removed and the same instance is shown again, keeping
                 // its original arguments; a new imId and seat list apply only when no instance
                 // exists.
-                fragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
+                fragmentManager.beginTransaction().remove(dialog).commitNowAllowingStateLoss()
             }
 
             if (null == dialog) {
