@@ -68,9 +68,9 @@ class RoomManageDialogFragment : Hilt_RoomManageDialogFragment<FragmentMikeManag
             fragment?.let {
                 fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
             }
-            // A reused instance keeps the arguments it was first created with; new type and imId
-            // go only to a fresh instance.
-            val dialog = fragment ?: RoomManageDialogFragment().also {
+            // Each call builds a fresh instance that carries the new type and imId, since the
+            // queued remove leaves the old instance attached until it runs.
+            val dialog = RoomManageDialogFragment().also {
                 val args = Bundle()
                 args.putString("im_id",imId)
                 args.putInt("dialog_type",type)
