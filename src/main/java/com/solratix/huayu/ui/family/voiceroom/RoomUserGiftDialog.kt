@@ -200,7 +200,7 @@ class RoomUserGiftDialog : Hilt_RoomUserGiftDialog() {
             }
             // The mute lookup answers in a callback, so the dialog may have left its host by then.
             // Nothing is sent in that case.
-            if (isDetached) return@getMuteUntil
+            if (!isAdded) return@getMuteUntil
             // The same id goes out as sealId when type is 4 and as giftId otherwise. Every other
             // argument is identical.
             if (type == 4) {
@@ -296,7 +296,7 @@ class RoomUserGiftDialog : Hilt_RoomUserGiftDialog() {
                 "你被管理员禁言，暂时无法送礼".showCenterTextToast(true)
                 return@getMuteUntil
             }
-            if (isDetached) return@getMuteUntil
+            if (!isAdded) return@getMuteUntil
             viewModel.giveSeal(
                 seatData.id,
                 1,
@@ -315,9 +315,8 @@ class RoomUserGiftDialog : Hilt_RoomUserGiftDialog() {
 
         @JvmStatic
         fun show(fragmentManager: FragmentManager, userId: Int, imId: String) {
-            // An instance already registered under TAG is removed first, and then that same
-            // instance is shown again if it is not added. Arguments are set only when a new dialog
-            // is built.
+            // An instance already registered under TAG is removed first, and then a new dialog is
+            // built with the given arguments and shown.
             if (fragmentManager.isDestroyed) return
             val dialog = fragmentManager.findFragmentByTag(TAG) as? RoomUserGiftDialog
             dialog?.let {
@@ -327,7 +326,7 @@ class RoomUserGiftDialog : Hilt_RoomUserGiftDialog() {
                     .commitAllowingStateLoss()
             }
 
-            (dialog ?: RoomUserGiftDialog().apply {
+            (RoomUserGiftDialog().apply {
                 val bundle = Bundle().apply {
                     putInt("userId", userId)
                     putString("imId", imId)
