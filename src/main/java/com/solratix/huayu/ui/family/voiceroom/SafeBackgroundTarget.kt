@@ -21,9 +21,10 @@ internal class SafeBackgroundTarget(
     }
 
     /**
-     * Left empty, so clearing the request keeps the last background on screen.
+     * Clearing the request drops the loaded drawable and shows the placeholder instead.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
+        activity.binding.rootContainer.background = placeholder
     }
 
     /**
