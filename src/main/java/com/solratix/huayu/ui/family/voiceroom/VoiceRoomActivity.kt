@@ -431,7 +431,9 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
             object : V2TIMSendCallback<V2TIMMessage> {
                 override fun onProgress(progress: Int) {}
                 override fun onSuccess(t: V2TIMMessage?) {}
-                override fun onError(code: Int, desc: String?) {}
+                override fun onError(code: Int, desc: String?) {
+                    runOnUiThread { showToast("消息发送失败") }
+                }
             })
         addMessage(message)
     }
