@@ -33,7 +33,7 @@ class VoiceRoomAudienceListFragment : BaseListFragment<AudienceUserInfo>(), RtmC
 
     private var pageType = 0
     private var imId = ""
-    override val quickAdapter: BaseQuickAdapter<AudienceUserInfo, out BaseViewHolder> = AudienceListAdapter(pageType)
+    override val quickAdapter: BaseQuickAdapter<AudienceUserInfo, out BaseViewHolder> by lazy { AudienceListAdapter(arguments?.getInt("page_type") ?: 0) }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
     }
