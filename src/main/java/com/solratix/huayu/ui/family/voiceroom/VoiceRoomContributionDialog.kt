@@ -108,16 +108,15 @@ class VoiceRoomContributionDialog : Hilt_VoiceRoomContributionDialog<FragmentVoi
             // Nothing is shown once the manager is destroyed, because a transaction there would
             // fail.
             if (fragmentManager.isDestroyed) return
-            // If an instance already exists, it is reused with its original arguments, so the imId
-            // and userId passed to this call are ignored in that case.
+            // If an instance already exists, it is removed and a new one is shown with the imId
+            // and userId passed to this call.
             val oldFragment = fragmentManager.findFragmentByTag(TAG) as? VoiceRoomContributionDialog
             if (oldFragment != null) {
                 fragmentManager.beginTransaction().remove(oldFragment).commitAllowingStateLoss()
             }
-            val dialog = oldFragment
-                ?: VoiceRoomContributionDialog().apply {
-                    arguments = bundleOf("im_id" to imId, "user_id" to userId)
-                }
+            val dialog = VoiceRoomContributionDialog().apply {
+                arguments = bundleOf("im_id" to imId, "user_id" to userId)
+            }
             // This guard keeps the same instance from being shown twice.
             if (!dialog.isAdded) {
                 dialog.show(fragmentManager, TAG)
