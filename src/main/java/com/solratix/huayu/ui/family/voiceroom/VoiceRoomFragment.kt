@@ -156,7 +156,7 @@ class VoiceRoomFragment : RoomFragment<FragmentVoiceRoomBinding>(), OnSeatClickL
                             showSeatOrder()
                             setEmptySeat(R.drawable.img_seat_empty_bg)
                             setSeatNameColor(R.color.white)
-                            setSeatName("虚位以待")
+                            if (!hasUser()) setSeatName("虚位以待")
                         }
                         // Runs after seat 1 is restyled, as the last step of each branch.
                         binding.seatView.transitionTo(mode)
@@ -167,7 +167,7 @@ class VoiceRoomFragment : RoomFragment<FragmentVoiceRoomBinding>(), OnSeatClickL
                             showSeatOrder()
                             setEmptySeat(R.drawable.img_seat_empty_bg)
                             setSeatNameColor(R.color.white)
-                            setSeatName("虚位以待")
+                            if (!hasUser()) setSeatName("虚位以待")
                         }
                         binding.seatView.transitionTo(mode)
                     }
@@ -176,9 +176,11 @@ class VoiceRoomFragment : RoomFragment<FragmentVoiceRoomBinding>(), OnSeatClickL
                         binding.loveModeBg.showOrHide(true)
                         binding.seatView.getSeat(1).apply {
                             showIdentityLabel(ContextCompat.getDrawable(requireContext(), R.drawable.icon_birthday_seat_flag))
-                            setEmptySeat(R.drawable.img_birthday_seat)
+                            if (!hasUser()) {
+                                setEmptySeat(R.drawable.img_birthday_seat)
+                                setSeatName("寿星位")
+                            }
                             setSeatNameColor(R.color.color_f0d09c)
-                            setSeatName("寿星位")
                         }
                         binding.seatView.transitionTo(mode)
                     }
