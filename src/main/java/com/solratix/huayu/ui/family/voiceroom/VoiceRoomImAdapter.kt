@@ -144,7 +144,18 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
         if (brands.isNullOrEmpty()) {
             appendMessageSpans(type, span, customMessageInfo, userInfo)
         } else {
-            // brand icons are loaded first; the message text follows once the last icon is ready
+            // brand icons are loaded first; the message text follows once every icon has settled
+            val bindToken = Any()
+            messageTextView.tag = bindToken
+            val icons = arrayOfNulls<Drawable>(brands.size)
+            var settled = 0
+            fun onIconSettled() {
+                settled++
+                if (settled == brands.size) {
+                    icons.forEach { icon -> if (icon != null) span.appendImage(icon, 2).append("  ") }
+                    appendMessageSpans(type, span, customMessageInfo, userInfo)
+                }
+            }
             brands.forEachIndexed { index, brandsInfo ->
                 Glide.with(context)
                     .`as`(Drawable::class.java)
@@ -152,17 +163,16 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
                     .apply(RequestOptions())
                     .into(object : CustomTarget<Drawable>(brandIconWidth, brandIconHeight) {
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                            span.appendImage(resource, 2)
-                                .append("  ")
-                            // Glide delivers each icon asynchronously. The message text is added
-                            // after the icon at the last index is ready, or after any load fails.
-                            if (index == (brands.size - 1)) {
-                                appendMessageSpans(type, span, customMessageInfo, userInfo)
-                            }
+                            if (messageTextView.tag !== bindToken) return
+                            icons[index] = resource
+                            // Glide delivers each icon asynchronously. The icons are added in list
+                            // order, then the message text, once every load has finished or failed.
+                            onIconSettled()
                         }
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
-                            appendMessageSpans(type, span, customMessageInfo, userInfo)
+                            if (messageTextView.tag !== bindToken) return
+                            onIconSettled()
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {}
@@ -201,6 +211,8 @@ class VoiceRoomImAdapter : BaseQuickAdapter<V2TIMMessage, BaseViewHolder>(R.layo
 
     override fun convert(holder: BaseViewHolder, item: V2TIMMessage) {
         val messageTextView = holder.getView<TextView>(R.id.message)
+        messageTextView.tag = null
+        holder.setGone(R.id.tvMultipleDesc, true)
         when (item.elemType) {
             V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM -> {
                 // The colour is reset on every bind because text messages set it to yellow and
