@@ -19,7 +19,7 @@ class WaitQueueDialogFragment : Hilt_WaitQueueDialogFragment<FragmentWaitQueueBi
 
         /**
          * 显示弹框
-         * 如果已存在则先移除，再显示已有实例；如果不存在则新建后显示
+         * 如果已存在则先移除，再新建后显示；如果不存在则直接新建后显示
          */
         @JvmStatic
         fun showOrReplace(fragmentManager: FragmentManager, imId: String) {
@@ -36,9 +36,8 @@ class WaitQueueDialogFragment : Hilt_WaitQueueDialogFragment<FragmentWaitQueueBi
                     .commitAllowingStateLoss()
             }
 
-            // A reused instance keeps its original arguments, so imId only takes effect for a new
-            // dialog.
-            val dialogFragment = existingDialog ?: WaitQueueDialogFragment().apply {
+            // A new instance is always created so that imId takes effect in the shown dialog.
+            val dialogFragment = WaitQueueDialogFragment().apply {
                 arguments = Bundle().apply {
                     putString("im_id", imId)
                 }
