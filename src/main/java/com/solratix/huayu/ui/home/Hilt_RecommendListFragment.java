@@ -75,9 +75,8 @@ public abstract class Hilt_RecommendListFragment<T> extends BaseListFragment<T> 
 
     @Override
     public Context getContext() {
-        // Null only before the first attach; afterwards the wrapper is returned even once the host
-        // context is gone.
-        if (super.getContext() == null && componentContext == null) {
+        // Null whenever the fragment has no host context, including after it has been detached.
+        if (super.getContext() == null) {
             return null;
         }
 
