@@ -76,9 +76,9 @@ public abstract class Hilt_SearchPeopleFragment<Binding extends ViewBinding> ext
 
     @Override
     public Context getContext() {
-        // Null only before the first attach; afterwards the wrapper is returned even once the host
-        // context is gone.
-        if (super.getContext() == null && componentContext == null) {
+        // Null whenever the fragment has no host context, before the first attach or after a
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
 
