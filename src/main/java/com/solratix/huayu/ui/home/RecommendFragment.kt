@@ -102,8 +102,10 @@ class RecommendFragment : Hilt_RecommendFragment<FragmentRecommendBinding>(), Vi
     }
 
     private var tvIndex = 0
+    private var tvWallCycle = 0
     private val tvWallList: MutableList<TvWallInfo> = mutableListOf()
     private fun handleTvWallUI(info: TvWallInfo) {
+        val cycle = tvWallCycle
         // Tied to the view lifecycle, so the cycle is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.Main) {
@@ -112,6 +114,7 @@ class RecommendFragment : Hilt_RecommendFragment<FragmentRecommendBinding>(), Vi
                     binding.indexTvWall.updateTvWall(info, bitmapList) {
                         // Each finished display schedules the next item, so the wall cycles for as
                         // long as the view lives. With 3 items the order is 0, 1, 2, 0, and so on.
+                        if (cycle != tvWallCycle) return@updateTvWall
                         tvIndex += 1
                         if (tvIndex == tvWallList.size) {
                             tvIndex = 0
@@ -130,6 +133,7 @@ class RecommendFragment : Hilt_RecommendFragment<FragmentRecommendBinding>(), Vi
             // list's bounds.
             tvWallList.clear()
             tvIndex = 0
+            tvWallCycle += 1
             // Null data becomes an empty list, which leaves the wall without a new cycle. A failed
             // result leaves the current list untouched.
             tvWallList.addAll(data?.infos ?: mutableListOf())
@@ -162,6 +166,7 @@ class RecommendFragment : Hilt_RecommendFragment<FragmentRecommendBinding>(), Vi
                     val list = GsonUtils.fromJson<List<TvWallInfo>>(res, type)
                     tvWallList.clear()
                     tvIndex = 0
+                    tvWallCycle += 1
                     tvWallList.addAll(list)
                     if (tvWallList.isNotEmpty()) {
                         handleTvWallUI(tvWallList[tvIndex])
