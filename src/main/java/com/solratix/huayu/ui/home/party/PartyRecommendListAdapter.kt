@@ -58,14 +58,14 @@ open class PartyRecommendListAdapter :
 
         holder.setText(R.id.tv_room_name, item.name)
             .setText(R.id.tv_icon_sentiment_value, heatStr)
-        // Modes 1 to 3 share the dating icon. Other modes set nothing, so a recycled view keeps
-        // its previous icon.
+        // Modes 1 to 3 share the dating icon. Other modes clear the icon.
         when (item.mode) {
             1 -> ivRecommend.setImageResource(R.drawable.icon_room_dating)
             2 -> ivRecommend.setImageResource(R.drawable.icon_room_dating)
             3 -> ivRecommend.setImageResource(R.drawable.icon_room_dating)
             4 -> ivRecommend.setImageResource(R.drawable.icon_room_auction)
             5 -> ivRecommend.setImageResource(R.drawable.icon_blind_date_room)
+            else -> ivRecommend.setImageDrawable(null)
         }
         // Stroke and loader are applied on every bind, before setData hands over the avatar list.
         val avatarView = holder.getView<OverlappingAvatarView>(R.id.room_avatar_view)
