@@ -69,9 +69,8 @@ public abstract class Hilt_GiftWallFragment<T> extends BaseListFragment<T>
 
     @Override
     public Context getContext() {
-        // Null only before the first attach. After that the wrapper is returned even if the
-        // fragment has detached.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the fragment is not attached to a host.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();
