@@ -143,6 +143,11 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
         NetworkUtils.registerNetworkStatusChangedListener(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        NetworkUtils.unregisterNetworkStatusChangedListener(this)
+    }
+
     override fun isForegroundAllowed() = true
 
     override fun initServices() {
@@ -277,12 +282,12 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
         val pendingIntent = if (Build.VERSION.SDK_INT >= 31) {
             PendingIntent.getBroadcast(
                 context,
-                0,
+                channelId,
                 intent,
                 PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else {
-            PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getBroadcast(context, channelId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
         // Channel id and name are both the package name; importance 4 is
         // NotificationManager.IMPORTANCE_HIGH.
