@@ -30,7 +30,11 @@ class MallBubbleAdapter : BaseQuickAdapter<MallGoodsInfo, BaseViewHolder>(R.layo
         if (!TextUtils.isEmpty(item.goods.icon)) {
             val bubbleMask = holder.getView<ImageView>(R.id.ivBubbleMask)
             Glide.with(bubbleMask).load(item.goods.icon).apply(RequestOptions()).into(bubbleMask)
-        } else holder.setBackgroundResource(R.id.ivBubbleMask, R.drawable.icon_right_normal_bubble)
+        } else {
+            val bubbleMask = holder.getView<ImageView>(R.id.ivBubbleMask)
+            Glide.with(bubbleMask).clear(bubbleMask)
+            holder.setBackgroundResource(R.id.ivBubbleMask, R.drawable.icon_right_normal_bubble)
+        }
         if (item.label != null) {
             val goodsTag = holder.getView<ImageView>(R.id.ivGoodsTag)
             Glide.with(goodsTag).load(item.label.icon).apply(RequestOptions()).into(goodsTag)
