@@ -15,6 +15,16 @@ class MallGoodsAdapter : BaseQuickAdapter<MallGoodsInfo, BaseViewHolder>(R.layou
 
     private var selectIndex: Int = 0
 
+    override fun setList(list: Collection<MallGoodsInfo>?) {
+        selectIndex = 0
+        super.setList(list)
+    }
+
+    override fun setNewInstance(list: MutableList<MallGoodsInfo>?) {
+        selectIndex = 0
+        super.setNewInstance(list)
+    }
+
     override fun convert(holder: BaseViewHolder, item: MallGoodsInfo) {
         holder.setBackgroundResource(
             R.id.clGoodsContainer,
