@@ -61,6 +61,8 @@ class BackPackAvatarFragment : Hilt_BackPackAvatarFragment<FragmentBackpackAvata
         result.getOrNull()?.let { goodsAdapter.setList(it.goodsInfos) }
         val using = result.getOrNull()?.goodsInfos?.firstOrNull { it.used }
         binding.tvAvatarPeriodTime.text = using?.goods?.let { if (it.expireTime > 0) it.expireTime.formatMillis("yyyy-MM-dd") + "到期" else "永久" }
-        using?.goods?.icon?.takeIf { it.isSvgaUrl() }?.let { SvgaManager.parseSvg(it, binding.svgAvatarFrame) }
+        val frameIcon = using?.goods?.icon?.takeIf { it.isSvgaUrl() }
+        if (result.isSuccess) binding.svgAvatarFrame.visibility = if (frameIcon != null) View.VISIBLE else View.GONE
+        frameIcon?.let { SvgaManager.parseSvg(it, binding.svgAvatarFrame) }
     }
 }
