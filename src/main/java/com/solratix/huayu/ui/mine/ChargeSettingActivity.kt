@@ -273,13 +273,13 @@ class ChargeSettingActivity : Hilt_ChargeSettingActivity<ActivityChargeSettingBi
         // A price of 0 shows as free. Any other value is formatted as diamonds per message, or per
         // minute for calls below.
         binding.tvChatChargePrice.text =
-            if (setting?.pmPrice != 0) "%s钻石/条".format(setting?.pmPrice) else "免费"
+            if (activity.pmPrice != 0) "%s钻石/条".format(activity.pmPrice) else "免费"
 
         binding.tvVoiceChargePrice.text =
-            if (setting?.voicePrice != 0) "%s钻石/分钟".format(setting?.voicePrice) else "免费"
+            if (activity.voicePrice != 0) "%s钻石/分钟".format(activity.voicePrice) else "免费"
 
         binding.tvVideoChargePrice.text =
-            if (setting?.videoPrice != 0) "%s钻石/分钟".format(setting?.videoPrice) else "免费"
+            if (activity.videoPrice != 0) "%s钻石/分钟".format(activity.videoPrice) else "免费"
 
         binding.switchVoiceTalk.isChecked = setting?.acceptVoiceCall ?: false
         binding.switchVideoTalk.isChecked = setting?.acceptVideoCall ?: false
