@@ -34,12 +34,13 @@ open class FansViewModel @Inject constructor( val fansRepository: FollowReposito
         )
     }
 
-    fun unFollowUser(userId: Int) {
+    fun unFollowUser(userId: Int, onSuccess: () -> Unit = {}) {
         launch(false,
             {
                 fansRepository.unfollowUser(userId)
                 // Same pattern as following: success only after unfollowUser returns.
                 unFollowResult.value = Result.success(Unit)
+                onSuccess()
             },
             {
                 unFollowResult.value = Result.failure(it)

@@ -30,29 +30,18 @@ class MineFollowFragment : Hilt_MineFollowFragment<FollowInfo>() {
 
     private var reqTime: Long = System.currentTimeMillis() / 1000
 
-    /**
-     * The row whose unfollow is in flight; it is removed once the server confirms.
-     */
-    private var unFollowPosition = -1
-
     override val quickAdapter: BaseQuickAdapter<FollowInfo, out BaseViewHolder> = FollowAdapter()
 
     override fun initListener() {
         quickAdapter.setOnItemChildClickListener { _, view, position ->
             val item = quickAdapter.getItem(position)
             when (view.id) {
-                R.id.tvUnFollow -> {
-                    unFollowPosition = position
-                    viewModel.unFollowUser(item.user.userId)
-                }
+                // The row is removed once the server confirms its own unfollow.
+                R.id.tvUnFollow -> viewModel.unFollowUser(item.user.userId) { quickAdapter.remove(item) }
                 R.id.rivAvatar -> HomePageActivity.start(requireActivity(), item.user.userId)
             }
         }
         viewModel.unFollowResult.observe(this) { result ->
-            result.onSuccess {
-                if (unFollowPosition in 0 until quickAdapter.data.size) quickAdapter.removeAt(unFollowPosition)
-                unFollowPosition = -1
-            }
             result.onFailure { showErrorToast(it) }
         }
     }
