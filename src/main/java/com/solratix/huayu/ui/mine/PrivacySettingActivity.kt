@@ -31,6 +31,8 @@ class PrivacySettingActivity : BaseActivity<ActivityPrivacySettingBinding>() {
 
     private val viewModel by viewModels<ChargeViewModel>()
 
+    private var pendingSwitch: Pair<SwitchCompat, Boolean>? = null
+
     /**
      * Each row, its switch and the setting key it saves.
      */
@@ -57,7 +59,8 @@ class PrivacySettingActivity : BaseActivity<ActivityPrivacySettingBinding>() {
     }
 
     private fun toggle(switch: SwitchCompat, key: String) {
-        // The switch flips first and the new state is what is saved; a failed save only toasts.
+        // The switch flips first and the new state is what is saved; a failed save toasts and restores the switch.
+        pendingSwitch = switch to switch.isChecked
         switch.isChecked = !switch.isChecked
         viewModel.userSetting(UserSettingParam().setSwitch(key, switch.isChecked))
     }
@@ -77,7 +80,11 @@ class PrivacySettingActivity : BaseActivity<ActivityPrivacySettingBinding>() {
             result.onFailure { showErrorToast(it) }
         }
         viewModel.userSettingResult.observe(this) { result ->
-            result.exceptionOrNull()?.let { showErrorToast(it) }
+            result.exceptionOrNull()?.let {
+                showErrorToast(it)
+                pendingSwitch?.let { (switch, previous) -> switch.isChecked = previous }
+            }
+            pendingSwitch = null
         }
     }
 
