@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.solratix.huayu.base.viewmodel.BaseViewModel
 import com.solratix.huayu.databinding.ActivityVerifyOldPhoneBinding
+import com.solratix.huayu.net.code
 import com.solratix.huayu.source.viewmodel.AccountBindViewModel
 import com.solratix.huayu.type.SmsTypeEnum
 import com.solratix.huayu.ui.account.CodeCountDownTimer
@@ -51,7 +52,11 @@ class VerifyOldPhoneActivity : Hilt_VerifyOldPhoneActivity<ActivityVerifyOldPhon
 
     override fun initObservers() {
         viewModel.smsResult.observe(this) { result ->
-            result.exceptionOrNull()?.let { showToast(it.message) }
+            // 708: a code was sent a moment ago and is still valid, so the countdown runs too.
+            result.exceptionOrNull()?.let {
+                showToast(it.message)
+                if (it.code != 708) return@observe
+            }
             countDownTimer?.cancel()
             countDownTimer = CodeCountDownTimer(binding.tvCountDownTime, 60_000L, 1_000L).also { it.start() }
         }
