@@ -78,7 +78,10 @@ class VipSettingActivity : BaseActivity<ActivityVipSettingBinding>() {
             result.onFailure { showErrorToast(it) }
         }
         viewModel.userSettingResult.observe(this) { result ->
-            result.exceptionOrNull()?.let { showErrorToast(it) }
+            result.exceptionOrNull()?.let {
+                showErrorToast(it)
+                viewModel.loadVipSetting()
+            }
         }
     }
 
