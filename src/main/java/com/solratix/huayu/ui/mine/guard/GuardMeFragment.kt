@@ -83,9 +83,10 @@ class GuardMeFragment : Hilt_GuardMeFragment<MineGuardInfo>() {
                                             if (!isCancel) {
                                                 viewModel.removeGuardMe(item.user.userId) {
                                                     // Removes the row only after the server confirms the
-                                                    // removal. Position is the index captured when the
-                                                    // row was clicked.
-                                                    quickAdapter.removeAt(position)
+                                                    // removal. The row's current index is looked up again
+                                                    // because the list may have changed since the click.
+                                                    val index = quickAdapter.data.indexOf(item)
+                                                    if (index >= 0) quickAdapter.removeAt(index)
                                                 }
                                             }
                                         }
