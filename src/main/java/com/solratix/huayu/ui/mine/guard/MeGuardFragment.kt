@@ -70,7 +70,10 @@ class MeGuardFragment : Hilt_MeGuardFragment<MineGuardInfo>() {
                                 selectListener = { isCancel ->
                                     if (!isCancel) {
                                         viewModel.removeMeGuard(item.user.userId) {
-                                            quickAdapter.removeAt(position)
+                                            val index = quickAdapter.data.indexOfFirst { info -> info.user.userId == item.user.userId }
+                                            if (index >= 0) {
+                                                quickAdapter.removeAt(index)
+                                            }
                                         }
                                     }
                                 }
