@@ -30,7 +30,7 @@ data class VideoDatingListInfo(
     val introBg: String?, // 简介背景
     val city: String?, // 城市
     val realFace: Boolean, // 是否真人
-    val follow: Boolean, // 是否关注
+    var follow: Boolean, // 是否关注
     val realName: Boolean, // 是否实名认证
 ) : Parcelable {
     /**

@@ -74,7 +74,10 @@ class VideoDatingPlayActivity : Hilt_VideoDatingPlayActivity<ActivityVideoDating
             item.video?.let { GalleryDialog.show(supportFragmentManager, 0, mutableListOf(it)) }
         }
         itemBinding.ivFollow.setOnClickListener {
-            viewModel.followUser(item.userId, { itemBinding.ivFollow.isGone = true })
+            viewModel.followUser(item.userId, {
+                item.follow = true
+                itemBinding.ivFollow.isGone = true
+            })
         }
         itemBinding.llUserAvatar.setOnClickListener { HomePageActivity.start(this, item.userId) }
         itemBinding.tvChat.setOnClickListener { PrivateChatActivity.start(this, item.userId.toString()) }
