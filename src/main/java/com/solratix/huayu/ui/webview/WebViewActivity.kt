@@ -79,7 +79,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
                     super.onProgressChanged(view, newProgress)
                     if (newProgress == 100) {
-                        binding.progressWebView.visible(true)
+                        binding.progressWebView.visible(false)
                     }
                     binding.progressWebView.progress = newProgress
                 }
@@ -92,7 +92,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
                     } else {
                         redirect = false
                     }
-                    binding.progressWebView.visible(true)
+                    binding.progressWebView.visible(false)
                 }
 
                 override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
@@ -124,7 +124,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
     override fun setupData(bundle: Bundle?) {
         setupWebViewClients()
 
-        loadUrl = if (TextUtils.isEmpty(intent.data?.toString()?.substringAfter("?url="))) {
+        loadUrl = if (TextUtils.isEmpty(intent.data?.toString()?.substringAfter("?url=", ""))) {
             intent.getStringExtra(extraUrlKey).removeWhitespace()
         } else {
             intent.data?.toString()?.substringAfter("?url=")?.removeWhitespace() ?: ""
