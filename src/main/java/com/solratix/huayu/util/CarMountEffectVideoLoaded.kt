@@ -43,7 +43,7 @@ class CarMountEffectVideoLoaded(
                 0
             )
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
-                .setLineSpacing(1f, 0.0f)
+                .setLineSpacing(0.0f, 1f)
                 .setIncludePad(false)
                 .build()
         } else {
