@@ -108,11 +108,12 @@ fun String?.clearBlank(): String {
  * 获取assets文本
  */
 fun readAssetText(context: Context, source: String): String {
-    val inputStream = context.resources.assets.open(source)
-    val length = inputStream.available()
-    val buffer = ByteArray(length)
-    inputStream.read(buffer)
-    return String(buffer)
+    context.resources.assets.open(source).use { inputStream ->
+        val length = inputStream.available()
+        val buffer = ByteArray(length)
+        inputStream.read(buffer)
+        return String(buffer)
+    }
 }
 
 /**
@@ -213,7 +214,7 @@ fun String?.isIntegerString(): Boolean {
     // Null or empty input gives false. Length is not limited, so a match does not mean the value
     // fits in an Int.
     if (TextUtils.isEmpty(this)) return false
-    val pattern = Pattern.compile("^[-+]?[\\d]*$")
+    val pattern = Pattern.compile("^[-+]?[\\d]+$")
     return pattern.matcher(this).matches()
 }
 
