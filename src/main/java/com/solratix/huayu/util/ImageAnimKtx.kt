@@ -5,7 +5,9 @@ import android.graphics.drawable.AnimatedImageDrawable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 
@@ -19,6 +21,12 @@ fun ImageView.playAnimation(@DrawableRes res: Int, onEnd: () -> Unit) {
             if (resource is AnimatedImageDrawable) {
                 resource.repeatCount = 0
                 resource.registerAnimationCallback(object : Animatable2.AnimationCallback() {
+                    override fun onAnimationEnd(drawable: Drawable?) = onEnd()
+                })
+                resource.start()
+            } else if (resource is GifDrawable) {
+                resource.setLoopCount(1)
+                resource.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                     override fun onAnimationEnd(drawable: Drawable?) = onEnd()
                 })
                 resource.start()
