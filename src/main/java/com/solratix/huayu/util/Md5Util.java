@@ -51,24 +51,34 @@ public class Md5Util {
 
     }
 
-    public static String md5File(File file) throws IOException {
+    public static synchronized String md5File(File file) throws IOException {
         InputStream fis = new FileInputStream(file);
         byte[] buffer = new byte[1024];
         int numRead = 0;
-        while ((numRead = fis.read(buffer)) > 0) {
-            digest.update(buffer, 0, numRead);
+        try {
+            while ((numRead = fis.read(buffer)) > 0) {
+                digest.update(buffer, 0, numRead);
+            }
+        } catch (IOException e) {
+            digest.reset();
+            throw e;
+        } finally {
+            fis.close();
         }
-        fis.close();
 
         return toHexString(digest.digest());
     }
 
-    public static String md5FileMapped(File file) throws IOException {
+    public static synchronized String md5FileMapped(File file) throws IOException {
         FileChannel fc = new FileInputStream(file)
                 .getChannel();
-        MappedByteBuffer byteBuffer = fc.map(
-                FileChannel.MapMode.READ_ONLY, 0, file.length());
-        digest.update(byteBuffer);
+        try {
+            MappedByteBuffer byteBuffer = fc.map(
+                    FileChannel.MapMode.READ_ONLY, 0, file.length());
+            digest.update(byteBuffer);
+        } finally {
+            fc.close();
+        }
 
         return toHexString(digest.digest());
     }
