@@ -19,4 +19,4 @@ fun String?.isNotEmptyStr(): Boolean = !this.isNullOrEmpty()
  * 最多保留两位小数，去掉末尾的 0：12.50 为 "12.5"，3.0 为 "3"
  */
 fun Double.formatDecimal(): String =
-    java.math.BigDecimal(this).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+    java.math.BigDecimal.valueOf(this).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
