@@ -44,7 +44,7 @@ class AudioRecordManager private constructor() {
         val dir = File(Utils.getApp().cacheDir, "record").apply { mkdirs() }
         val output = File(dir, "${System.currentTimeMillis()}.m4a")
         try {
-            recorder = MediaRecorder().apply {
+            MediaRecorder().also { recorder = it }.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
