@@ -69,7 +69,11 @@ object VapManager {
         if (FileUtils.isFileExists(vapSavePath)) {
             vapView.startPlay(File(vapSavePath))
         } else {
-            val mainActivity = TopActivityHelper.getTopFragmentActivity() ?: return
+            val mainActivity = TopActivityHelper.getTopFragmentActivity() ?: run {
+                containerWeakReference.get()?.removeView(vapView)
+                onComplete()
+                return
+            }
             val activityWeakReference = WeakReference(mainActivity)
             activityWeakReference.get()?.downloadActivity(
                 url,
