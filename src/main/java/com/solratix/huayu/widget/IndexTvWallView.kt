@@ -127,6 +127,7 @@ class IndexTvWallView @JvmOverloads constructor(
         // right away.
         if (info == null) {
             binding.viewFlipper.showNext()
+            showNext = !showNext
             onComplete()
             return
         }
