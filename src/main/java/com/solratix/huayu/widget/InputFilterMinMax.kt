@@ -22,6 +22,7 @@ class InputFilterMinMax(private val min: Int, private val max: Int) : InputFilte
         // An empty field is allowed so the user can clear it before typing a new number.
         if (input.isEmpty()) return null
         val value = input.toIntOrNull() ?: return ""
-        return if (value in min..max) null else ""
+        // Values below the minimum are let through while they have fewer digits than the minimum.
+        return if (value in min..max || value in 0..max && input.length < min.toString().length) null else ""
     }
 }
