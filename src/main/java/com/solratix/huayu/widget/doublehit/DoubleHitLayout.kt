@@ -141,6 +141,8 @@ class DoubleHitLayout @JvmOverloads constructor(
         row.giftBean.playQueue?.clear()
         rows.remove(row)
         removeView(row.view)
-        waiting.removeFirstOrNull()?.let { put(it) }
+        while (rows.size < maxRows) {
+            put(waiting.removeFirstOrNull() ?: break)
+        }
     }
 }
