@@ -125,6 +125,7 @@ public class NineGridView<T> extends ViewGroup {
                 }
             });
             addView(view, generateDefaultLayoutParams());
+            mAdapter.bind(view, t);
         }
         return this;
     }
@@ -192,7 +193,7 @@ public class NineGridView<T> extends ViewGroup {
 
 
     public NineGridView<T> setSpanCount(int spanCount) {
-        mMaxCount = spanCount;
+        mSpanCount = spanCount;
         requestLayout();
         return this;
     }
