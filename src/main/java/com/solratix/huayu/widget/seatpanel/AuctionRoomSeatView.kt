@@ -146,6 +146,6 @@ class AuctionRoomSeatView @JvmOverloads constructor(
     }
 
     fun stopSoundWave() {
-        avatarContainer.stopNestedScroll()
+        avatarContainer.stopSoundWave()
     }
 }
