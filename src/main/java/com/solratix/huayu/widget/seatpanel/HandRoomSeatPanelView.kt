@@ -696,7 +696,7 @@ class HandRoomSeatPanelView @JvmOverloads constructor(
 
         // When the user is on no seat, the bubble falls back to the entry at index 1.
         if (selfMikeSeat == null && seatIndex == -1) {
-            handleSeatHeartTipDialog(seats?.get(1), 1)
+            handleSeatHeartTipDialog(seats?.getOrNull(1), 1)
         } else {
             // 按自己所在座位处理提示气泡
             handleSeatHeartTipDialog(selfMikeSeat, seatIndex)
