@@ -53,18 +53,22 @@ abstract class BaseSelectPictureAdapter : RecyclerView.Adapter<BaseSelectPicture
     }
 
     fun addData(newData: Collection<MediaEntity>) {
-        // The limit is checked against the current size only, before any items are added.
+        // Only as many items as still fit below maxSize are added.
         if (models.size >= maxSize) {
             return
         }
-        models.addAll(newData)
+        val added = minOf(newData.size, maxSize - models.size)
+        models.addAll(newData.take(added))
         notifyItemRangeInserted(
-            models.size - newData.size,
-            newData.size
+            models.size - added,
+            added
         )
+        if (models.size == maxSize) {
+            notifyItemRemoved(models.size)
+        }
         // Adding to an empty list moves the add cell from position 0 to after the new items, which
         // a range insert alone does not express, so the whole list is refreshed.
-        compatibilityDataSizeChanged(newData.size)
+        compatibilityDataSizeChanged(added)
     }
 
     fun addData(model: MediaEntity) {
@@ -72,7 +76,10 @@ abstract class BaseSelectPictureAdapter : RecyclerView.Adapter<BaseSelectPicture
             return
         }
         models.add(model)
-        notifyItemInserted(models.size)
+        notifyItemInserted(models.size - 1)
+        if (models.size == maxSize) {
+            notifyItemRemoved(models.size)
+        }
         compatibilityDataSizeChanged(1)
     }
 
@@ -80,8 +87,12 @@ abstract class BaseSelectPictureAdapter : RecyclerView.Adapter<BaseSelectPicture
         if (position >= models.size) {
             return
         }
+        val wasFull = models.size == maxSize
         models.removeAt(position)
         notifyItemRemoved(position)
+        if (wasFull) {
+            notifyItemInserted(models.size)
+        }
         compatibilityDataSizeChanged(0)
         // Later cells are rebound so they see their shifted positions.
         notifyItemRangeChanged(position, models.size - position)
