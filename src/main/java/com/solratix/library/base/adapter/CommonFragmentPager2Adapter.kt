@@ -53,7 +53,7 @@ class CommonFragmentPager2Adapter(
   fun addFragment(fragment: Fragment) {
     fragmentList.add(fragment)
     fragmentListHashCodes.add(fragment.hashCode().toLong())
-    notifyItemInserted(fragmentList.size)
+    notifyItemInserted(fragmentList.size - 1)
     compatibilityDataSizeChanged(1)
   }
 
