@@ -31,7 +31,7 @@ class RoundedImageView @JvmOverloads constructor(context: Context, attrs: Attrib
         cornerRadii[3] = array.getDimensionPixelSize(R.styleable.RoundedImageView_riv_corner_radius_bottom_left, -1).toFloat()
         val topLeftRadius = cornerRadii[0]
         if(circle){
-
+            cornerRadii.forEachIndexed { index, r -> if (r < 0) cornerRadii[index] = 0F }
             val shapeAppearanceModel = ShapeAppearanceModel.builder()
                 .setAllCornerSizes(ShapeAppearanceModel.PILL)
                 .build()
@@ -77,6 +77,7 @@ class RoundedImageView @JvmOverloads constructor(context: Context, attrs: Attrib
             .setBottomRightCorner(CornerFamily.ROUNDED, cornerRadii[2])
             .build()
         setShapeAppearanceModel(shapeAppearanceModel)
+        circle = false
     }
 
 
