@@ -434,6 +434,7 @@ public class AndroidBuild {
     static void mergeManifests(Path appManifest, List<Path> libs, String pkg, Path out) throws Exception {
         Document doc = parse(appManifest);
         Element root = doc.getDocumentElement();
+        stripBlankText(root); // before merging, so that equal unnamed children compare equal
         Element app = child(root, "application");
         if (app == null) { app = doc.createElement("application"); root.appendChild(app); }
         Map<String, Element> rootIndex = new LinkedHashMap<>();
@@ -443,6 +444,7 @@ public class AndroidBuild {
 
         for (Path lib : libs) {
             Element lroot = parse(lib).getDocumentElement();
+            stripBlankText(lroot);
             for (Element c : children(lroot)) {
                 String tag = c.getTagName();
                 if (tag.equals("application")) {
@@ -454,7 +456,6 @@ public class AndroidBuild {
             }
         }
         cleanup(root, pkg);
-        stripBlankText(root);
         Transformer t = TransformerFactory.newInstance().newTransformer();
         t.setOutputProperty(OutputKeys.INDENT, "yes");
         t.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "4");
@@ -474,7 +475,9 @@ public class AndroidBuild {
             Map<String, Element> sub = new HashMap<>();
             for (Element c : children(existing)) sub.put(key(c), c);
             for (Element c : children(libElement)) {
-                if (!sub.containsKey(key(c))) existing.appendChild(doc.importNode(c, true));
+                boolean unnamed = c.getAttributeNS(ANDROID_NS, "name").isEmpty();
+                if (unnamed ? children(existing).stream().noneMatch(x -> x.isEqualNode(c)) : !sub.containsKey(key(c)))
+                    existing.appendChild(doc.importNode(c, true));
             }
         }
     }
