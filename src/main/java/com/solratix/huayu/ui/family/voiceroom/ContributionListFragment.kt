@@ -43,7 +43,7 @@ class ContributionListFragment : Hilt_ContributionListFragment<FragmentVoiceRoom
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         headerBinding = LayoutContributionHeaderBinding.inflate(layoutInflater, binding.rvList, false)
-        listAdapter.addHeaderView(headerBinding.root)
+        listAdapter.setHeaderView(headerBinding.root)
         listAdapter.setOnItemClickListener { _, _, position ->
             HomePageActivity.start(requireContext(), listAdapter.getItem(position).userId)
         }
