@@ -35,6 +35,7 @@ class UploadAvatarDialog : BaseDialogFragment<LayoutUploadAvatarBinding>(),View.
             var dialog: UploadAvatarDialog? = fragmentManager.findFragmentByTag(TAG) as? UploadAvatarDialog
             if (dialog != null) {
                 fragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
+                dialog = null
             }
             if (dialog == null) {
                 dialog = UploadAvatarDialog()
