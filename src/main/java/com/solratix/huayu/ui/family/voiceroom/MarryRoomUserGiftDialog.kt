@@ -54,10 +54,10 @@ class MarryRoomUserGiftDialog: CommonGiftDialog() {
             if (fm.isDestroyed) {
                 return
             }
-            // A found instance is removed and then shown again, keeping the arguments it was
-            // created with; only a new instance gets this userId and imId.
+            // A found instance is removed, and a new one gets this userId and imId.
             var dialog = fm.findFragmentByTag(TAG) as? MarryRoomUserGiftDialog
             dialog?.let { fm.beginTransaction().remove(it).commitAllowingStateLoss() }
+            dialog = null
             if (dialog == null) {
                 dialog = MarryRoomUserGiftDialog()
                 val args = Bundle()
