@@ -44,6 +44,7 @@ class UpdateAppDialog : BaseDialogFragment<LayoutUpdateAppBinding>() {
             var dialog: UpdateAppDialog? = fragmentManager.findFragmentByTag(TAG) as? UpdateAppDialog
             if (dialog != null) {
                 fragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
+                dialog = null
             }
             if (dialog == null) {
                 dialog = UpdateAppDialog()
