@@ -48,8 +48,9 @@ class DayMoneyRedPacketDialog : BaseDialogFragment<LayoutTaskRedPacketBinding>()
             dialog?.let {
                 fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
             }
+            dialog = null
             if (dialog == null) {
-                // This runs only when no dialog exists under TAG. It replaces any earlier listener
+                // This replaces any earlier listener
                 // for REQUEST_KEY and is cleared when lifecycleOwner is destroyed.
                 fragmentManager.setFragmentResultListener(REQUEST_KEY, lifecycleOwner, listener)
                 dialog = DayMoneyRedPacketDialog()
