@@ -119,6 +119,19 @@ class PrivateChatTest {
         assertTrue(historyOf(other, me).single().content().contains("周末去爬山吗"))
     }
 
+    /** C2: text with braces in it is sent as text too. */
+    @Test
+    fun textWithBracesReachesTheOtherUser() {
+        val other = signIn("13900200505")
+        val me = signInWithIm("13900200504")
+        val chat = openChat(other)
+        chat.findViewById<TextView>(R.id.ed_chat_input).text = "晚上{8}点见"
+        chat.findViewById<android.view.View>(R.id.tvChatSendMsg).performClick()
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerChat)
+        awaitUntil { (list.adapter as TIMChatProviderAdapter).data.any { it.content().contains("晚上{8}点见") } }
+        assertTrue(historyOf(other, me).single().content().contains("晚上{8}点见"))
+    }
+
     /** H2: a gift I send from the chat's gift panel, which the backend sends in my name, shows in my open chat at once; my text once. */
     @Test
     fun myGiftShowsInMyOpenChatAtOnce() {
