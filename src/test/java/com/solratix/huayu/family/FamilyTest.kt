@@ -23,8 +23,11 @@ import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
 import com.solratix.huayu.source.viewmodel.CreateFamilyViewModel
 import com.solratix.huayu.source.viewmodel.FamilyViewModel
 import com.solratix.huayu.ui.family.FamilyChatRankActivity
+import com.solratix.huayu.ui.family.FamilyHallFragment
+import com.solratix.huayu.ui.family.FamilyRankFragment
 import com.solratix.huayu.ui.family.detail.FamilyDetailActivity
 import com.solratix.huayu.ui.family.territory.FamilyTerritoryActivity
+import com.solratix.huayu.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,6 +73,21 @@ class FamilyTest {
         val mine = vm.familyHallLiveData().value!!.getOrThrow().familyInfo!!
         assertEquals(imId, mine.imId)
         assertEquals("花园", mine.name)
+    }
+
+    @Test
+    fun theHallsRankKeepsOneBannerAfterTheTabsAreSwiped() {
+        signIn("13900300017")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .putExtra(MainActivity.EXTRA_POSITION, 2)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val hall = main.supportFragmentManager.fragments.filterIsInstance<FamilyHallFragment>().single()
+        val pager = hall.requireView().findViewById<ViewPager>(R.id.recommend_view_pager)
+        val daily = hall.childFragmentManager.fragments.filterIsInstance<FamilyRankFragment>().first { it.requireArguments().getInt("page_type") == 1 }
+        pager.setCurrentItem(3, false) // swiped to 同城 and back to 日榜
+        pager.setCurrentItem(0, false)
+        awaitUntil { daily.view != null }
+        assertEquals(1, daily.quickAdapter.headerLayout!!.childCount)
     }
 
     @Test
