@@ -20,6 +20,11 @@ class MallBubbleAdapter : BaseQuickAdapter<MallGoodsInfo, BaseViewHolder>(R.layo
 
     private var selectIndex: Int = 0
 
+    override fun setList(list: Collection<MallGoodsInfo>?) {
+        selectIndex = 0
+        super.setList(list)
+    }
+
     override fun convert(holder: BaseViewHolder, item: MallGoodsInfo) {
         // The highlight follows absoluteAdapterPosition, which also counts any header rows.
         holder.setBackgroundResource(
