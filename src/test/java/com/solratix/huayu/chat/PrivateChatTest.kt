@@ -132,6 +132,18 @@ class PrivateChatTest {
         assertTrue(historyOf(other, me).single().content().contains("晚上{8}点见"))
     }
 
+    /** C2: a text of only a plus sign passes the server's check and goes out as typed. */
+    @Test
+    fun aPlusSignAloneIsSentAsText() {
+        val other = signIn("13900200537")
+        signIn("13900200536")
+        var sent: String? = null
+        PrivateChatViewModel(ChatPhraseRepository(), CommonRepository())
+            .sendMessage(TIMMsgParam().setType(1000).setReceiver(other.toString()), "+", { sent = it }, {})
+        awaitUntil { sent != null }
+        assertTrue(sent!!.contains("\"msg\":\"+\""))
+    }
+
     /** H2: a gift I send from the chat's gift panel, which the backend sends in my name, shows in my open chat at once; my text once. */
     @Test
     fun myGiftShowsInMyOpenChatAtOnce() {
