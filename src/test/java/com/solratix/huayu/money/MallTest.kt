@@ -1,7 +1,9 @@
 package com.solratix.huayu.money
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonObject
 import com.solratix.huayu.R
 import com.solratix.huayu.assertShown
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import server.PayApi
@@ -79,6 +82,25 @@ class MallTest {
         awaitUntil { latestToast() == "购买成功" }
         assertEquals("car", backpackItem(me)!!["type"].asString)
         assertEquals(2100L - 300, Server.store().user(me).rechargeBalance)
+    }
+
+    /** I4: back on the cars tab after the backgrounds tab, the grid highlights the car the details show: the first. */
+    @Test
+    fun backOnTheCarsTabTheHighlightedCarIsTheOneShown() {
+        signIn("13900500024")
+        val activity = Robolectric.buildActivity(PersonalMallActivity::class.java).setup().get()
+        val mall = activity.supportFragmentManager.fragments.filterIsInstance<CarMallFragment>().first()
+        fun grid() = mall.requireView().findViewById<RecyclerView>(R.id.recyclerMallGoods)
+        awaitUntil { (grid().adapter?.itemCount ?: 0) > 1 }
+        clickItem(grid(), 1)
+        val pager = activity.findViewById<ViewPager>(R.id.mallViewPager)
+        pager.setCurrentItem(3, false)
+        pager.setCurrentItem(0, false)
+        awaitUntil { mall.view?.findViewById<TextView>(R.id.tvMallGoodsTitle)?.text == "星际跑车" && (grid().adapter?.itemCount ?: 0) > 1 }
+        grid().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        grid().layout(0, 0, 1080, 6000)
+        val first = grid().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clGoodsContainer)
+        assertEquals(R.drawable.shape_2b2546_solid_border_27d0cc_x10, shadowOf(first.background).createdFromResId)
     }
 
     @Test
