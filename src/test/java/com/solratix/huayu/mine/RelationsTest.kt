@@ -58,6 +58,26 @@ class RelationsTest {
         assertShown(list.getChildAt(0))
     }
 
+    /** J4: unfollowing two users in quick succession takes both off the follows list. */
+    @Test
+    fun twoQuickUnfollowsTakeBothOffTheList() {
+        val first = signIn("13911300061")
+        val second = signIn("13911300062")
+        signIn("13900500066")
+        runBlocking { FollowRepository().run { followUser(first); followUser(second) } }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MineFriendsActivity::class.java).putExtra("tab", 1)
+        val activity = Robolectric.buildActivity(MineFriendsActivity::class.java, intent).setup().get()
+        lateinit var list: RecyclerView
+        awaitUntil {
+            activity.supportFragmentManager.fragments.filterIsInstance<MineFollowFragment>().firstOrNull()?.view
+                ?.let { firstOf<RecyclerView>(it) }?.also { list = it }?.let { data(it).size == 2 } ?: false
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.tvUnFollow) }.forEach { it.performClick() }
+        awaitUntil { data(list).isEmpty() }
+    }
+
     @Test
     fun aVisitToMyHomePageShowsInVisitors() {
         val me = signIn("13900500062")
