@@ -46,7 +46,9 @@ private val mainScreens = mutableListOf<ActivityController<MainActivity>>()
  * as signing in as another user ends the former session's screens. Returns the main screen.
  */
 fun enterMain(): MainActivity {
-    mainScreens.forEach { it.pause().stop().destroy() }
+    // A screen left by an earlier test registered for network changes with that test's app, so its
+    // unregistering, the last step of its destroy, fails against this one.
+    mainScreens.forEach { try { it.pause().stop().destroy() } catch (e: IllegalArgumentException) { } }
     mainScreens.clear()
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreens += it }.get()
     awaitUntil { V2TIMManager.getInstance().loginUser == UserSession.getImUserId() }
