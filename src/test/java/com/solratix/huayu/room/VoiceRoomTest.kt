@@ -354,6 +354,32 @@ class VoiceRoomTest {
         room.pause().stop().destroy()
     }
 
+    /** F5: the 贵宾 tab of the audience list marks the room's owner, a VIP listening in the room, with the admin badge. */
+    @Test
+    fun theVipTabMarksTheOwnerAsAdmin() {
+        val imId = room("13911400104")
+        val owner = enter("13911400104", imId)
+        Server.store().user(owner).vipLevel = 1
+        fill(imId, false, "13911400105", "13911400106", "13911400107")
+        val room = openFromParty(imId)
+        click(room.get().findViewById(R.id.online_user_count))
+        val dialog = fragments(room.get().supportFragmentManager).filterIsInstance<com.solratix.huayu.ui.family.voiceroom.VoiceRoomAudienceDialog>().first()
+        dialog.requireView().findViewById<ViewPager>(R.id.view_pager).currentItem = 1 // 贵宾
+        var vip: com.solratix.huayu.ui.family.voiceroom.VoiceRoomAudienceListFragment? = null
+        awaitUntil {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            vip = fragments(dialog.childFragmentManager).filterIsInstance<com.solratix.huayu.ui.family.voiceroom.VoiceRoomAudienceListFragment>()
+                .firstOrNull { it.view != null && it.requireArguments().getInt("page_type") == 1 }
+            vip?.quickAdapter?.data?.any { it.userId == owner } == true
+        }
+        val rows = firstOf<RecyclerView>(vip!!.requireView())!!
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 6000)
+        val row = rows.findViewHolderForAdapterPosition(vip!!.quickAdapter.data.indexOfFirst { it.userId == owner })!!.itemView
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.iv_room_admin).visibility)
+        room.pause().stop().destroy()
+    }
+
     /** F14: a red packet sent in the room pops up for a listener there, who opens it and gets the diamonds. */
     @Test
     fun aRedPacketInTheRoomOpensForAListener() {
