@@ -71,8 +71,10 @@ abstract class ChatMessageProvider : BaseItemProvider<V2TIMMessage>() {
         val avatarFrameView = helper.getView<AvatarFrameView>(R.id.avatarFrameView)
         // Fallback style, used when there is no custom data or it carries no bubble.
         var chatType = "bubble_mr"
-        if (!TextUtils.isEmpty(item.cloudCustomData)) {
-            val data = GsonUtils.fromJson(item.cloudCustomData, MineInfoBean::class.java)
+        val data = if (TextUtils.isEmpty(item.cloudCustomData)) null else runCatching {
+            GsonUtils.fromJson(item.cloudCustomData, MineInfoBean::class.java)
+        }.getOrNull()
+        if (data != null) {
             // The message's own faceUrl takes precedence over the avatar stored in the custom
             // data.
             if (!TextUtils.isEmpty(item.faceUrl)) {
