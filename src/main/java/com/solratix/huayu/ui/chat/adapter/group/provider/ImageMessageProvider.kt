@@ -41,6 +41,7 @@ class ImageMessageProvider : ChatMessageProvider() {
         // With no path, the view gets a grey fill and a fixed 140 by 140 size.
         if (TextUtils.isEmpty(path)) {
             val ivChatPicture: RoundedImageView = helper.getView(R.id.ivChatPicture)
+            Glide.with(ivChatPicture).clear(ivChatPicture)
             ivChatPicture.setImageResource(R.color.color_c1c1c1)
             // The cast requires the parent to be a LinearLayout.
             val layoutParams =
