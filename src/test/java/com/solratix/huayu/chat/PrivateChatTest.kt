@@ -37,6 +37,7 @@ import com.solratix.huayu.ui.chat.adapter.SearchGifAdapter
 import com.solratix.huayu.ui.chat.adapter.privatechat.TIMChatProviderAdapter
 import com.solratix.huayu.ui.dynamic.DynamicDetailActivity
 import com.solratix.huayu.ui.main.MainActivity
+import com.tencent.imsdk.v2.V2TIMCloud
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMMessage
 import kotlinx.coroutines.runBlocking
@@ -104,6 +105,23 @@ class PrivateChatTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PrivateChatActivity::class.java.name, started.component!!.className)
         assertEquals(other.toString(), started.getStringExtra("EXTRA_USER_ID"))
+    }
+
+    /** C1: a new message from a user whose row the shown conversation list has updates that row. */
+    @Test
+    fun aMessageArrivingWhileTheListIsShownUpdatesItsRow() {
+        val other = signIn("13900200511")
+        val me = signIn("13900200510")
+        V2TIMCloud.sendC2CTextMessage("$other", "$me", "晚上好") // the other's phone
+        val activity = Robolectric.buildActivity(
+            MainActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra(MainActivity.EXTRA_POSITION, 3)
+        ).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerConversation)
+        val shown = { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvChatMsg)?.text?.toString() } }
+        awaitUntil { "晚上好" in shown() }
+        V2TIMCloud.sendC2CTextMessage("$other", "$me", "睡了吗")
+        awaitUntil { "睡了吗" in shown() }
     }
 
     /** C2: text typed and sent on the chat screen shows in my list and reaches the other user. */
