@@ -2,6 +2,7 @@ package com.solratix.huayu.family
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -13,6 +14,7 @@ import com.solratix.huayu.base.repository.CommonRepository
 import com.solratix.huayu.base.viewmodel.CommonViewModel
 import com.solratix.huayu.bean.upload.UploadFileInfo
 import com.solratix.huayu.createFamily
+import com.solratix.huayu.firstOf
 import com.solratix.huayu.joinFamily
 import com.solratix.huayu.latestToast
 import com.solratix.huayu.net.ServerException
@@ -26,6 +28,7 @@ import com.solratix.huayu.ui.family.FamilyChatRankActivity
 import com.solratix.huayu.ui.family.FamilyHallFragment
 import com.solratix.huayu.ui.family.FamilyRankFragment
 import com.solratix.huayu.ui.family.detail.FamilyDetailActivity
+import com.solratix.huayu.ui.family.territory.EditFamilyNoticeActivity
 import com.solratix.huayu.ui.family.territory.FamilyTerritoryActivity
 import com.solratix.huayu.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -272,5 +275,21 @@ class FamilyTest {
         other.loadRecruitRedPacket(1)
         awaitUntil { other.recruitRedPacketPages.value != null }
         assertTrue(other.recruitRedPacketPages.value!!.getOrThrow()!!.infoList!!.any { it.imId == imId })
+    }
+
+    /** What the patriarch has typed into the family notice stays when the edit screen is recreated, as on rotation. */
+    @Test
+    fun noticeEditsSurviveRecreation() {
+        signIn("13900300020")
+        val screen = Robolectric.buildActivity(
+            EditFamilyNoticeActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), EditFamilyNoticeActivity::class.java).putExtra("im_id", "family_1").putExtra("notice", "旧公告")
+        ).setup()
+        val edit = { firstOf<EditText>(screen.get().window.decorView)!! }
+        awaitUntil { edit().text.toString() == "旧公告" }
+        edit().setText("新公告")
+        screen.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("新公告", edit().text.toString())
     }
 }
