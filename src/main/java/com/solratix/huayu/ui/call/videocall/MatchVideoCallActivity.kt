@@ -95,7 +95,7 @@ class MatchVideoCallActivity : Hilt_MatchVideoCallActivity() {
     override fun onRtcError(rtcErrorCode: Int) {
         // A user matching neither side gets no invitation-failure report, but the call still ends.
         if (matchResult.local?.userId == UserSession.getUserId()) {
-            mCallViewModel.localInvitationFailure(UserSession.getUserId())
+            mCallViewModel.localInvitationFailure(remoteUserId)
         } else if (matchResult.remote?.userId == UserSession.getUserId()) {
             mCallViewModel.remoteInvitationFailure()
         }
