@@ -51,6 +51,8 @@ abstract class BaseVideoCallActivity : BaseCallActivity<ActivityVideoCallBinding
     private var remoteUserId: Int = 0
     private var thumpView: ImageView? = null
     private var thumbImage: String? = null
+    private val toneHandler = Handler(Looper.getMainLooper())
+    private val playToneRunnable = Runnable { if (!isReleased()) startCallTone() }
     override fun createContentView(): View? {
         return ActivityVideoCallBinding.inflate(layoutInflater, null, false).also {
             binding = it
@@ -222,9 +224,8 @@ abstract class BaseVideoCallActivity : BaseCallActivity<ActivityVideoCallBinding
         }
         startLocalPreview()
         if (playVoice) {
-            // Looper.myLooper() is null off a looper thread, so this must be called from one. The
-            // tone starts 500 ms later.
-            Handler(Looper.myLooper()!!).postDelayed({ startCallTone() }, 500)
+            // The tone starts 500 ms later, unless the call is answered or closed by then.
+            toneHandler.postDelayed(playToneRunnable, 500)
         }
     }
 
@@ -369,6 +370,7 @@ abstract class BaseVideoCallActivity : BaseCallActivity<ActivityVideoCallBinding
     }
 
     fun stopCallTone() {
+        toneHandler.removeCallbacks(playToneRunnable)
         soundPlayer()?.stop("call_tone")
     }
 
