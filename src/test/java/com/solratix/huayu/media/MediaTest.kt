@@ -207,6 +207,17 @@ class MediaTest {
         assertEquals(listOf("spring", "starry", "ocean"), viewModel.shapePosterResult.value!!.getOrThrow()!!.infos!!.map { it.name })
     }
 
+    /** P1: a second poster share from the page while the first dialog is open still shows the dialog. */
+    @Test
+    fun aSecondPosterShareShowsTheDialogAgain() {
+        signIn("13900600044")
+        val activity = page("https://web.example/#/share")
+        activity.callBridge(25, "")
+        activity.callBridge(25, "")
+        val dialog = activity.supportFragmentManager.findFragmentByTag("SharePosterDialog") as SharePosterDialog?
+        assertTrue(dialog?.dialog?.isShowing == true)
+    }
+
     @Test
     fun theBridgeSharesALinkThatCanBeCopied() {
         val me = signIn("13900600043")
