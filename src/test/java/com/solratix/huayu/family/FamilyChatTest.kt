@@ -29,6 +29,7 @@ import com.solratix.huayu.signIn
 import com.solratix.huayu.source.repository.FamilyRepository
 import com.solratix.huayu.source.repository.FollowRepository
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel
+import com.solratix.huayu.ui.chat.AtListFragment
 import com.solratix.huayu.ui.chat.ChatAtListActivity
 import com.solratix.huayu.ui.family.territory.FamilyTerritoryActivity
 import com.solratix.huayu.widget.magicindicator.FamilyMagicIndicator
@@ -136,6 +137,16 @@ class FamilyChatTest {
         val activity = Robolectric.buildActivity(ChatAtListActivity::class.java, intent).setup().get()
         awaitFrames { (firstOf<RecyclerView>(activity.window.decorView)?.adapter as? BaseQuickAdapter<*, *>)?.data?.size == 1 }
         assertEquals("@小明 开会了", row(firstOf(activity.window.decorView)!!).findViewById<TextView>(R.id.tvChatMsgContent).text.toString())
+    }
+
+    /** Turning the phone on the @ list keeps one list, not a second one over the restored one. */
+    @Test
+    fun theAtListStaysOneListWhenThePhoneIsTurned() {
+        signIn("13900300508")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatAtListActivity::class.java).putExtra("imId", "none")
+        val activity = Robolectric.buildActivity(ChatAtListActivity::class.java, intent).setup().recreate().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is AtListFragment })
     }
 
     @Test
