@@ -2,7 +2,6 @@
 // (retry, startDelay, async) and the progress flow helper onEachProgress.
 package rxhttp
 
-import httpcall.TimeoutCapable
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -21,6 +20,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
+import rxhttp.wrapper.CallFactory
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.entity.Progress
 import rxhttp.wrapper.entity.ProgressT
@@ -28,9 +28,9 @@ import rxhttp.wrapper.parse.Parser
 import rxhttp.wrapper.parse.SimpleParser
 
 /** Sends the request when awaited (cancelling the call with the coroutine) and parses the answer. */
-fun <T> TimeoutCapable.toParser(parser: Parser<T>): Await<T> = object : Await<T> {
+fun <T> CallFactory.toParser(parser: Parser<T>): Await<T> = object : Await<T> {
     override suspend fun await(): T = suspendCancellableCoroutine { cont ->
-        val call = call()
+        val call = newCall()
         cont.invokeOnCancellation { call.cancel() }
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
@@ -45,12 +45,12 @@ fun <T> TimeoutCapable.toParser(parser: Parser<T>): Await<T> = object : Await<T>
     }
 }
 
-fun <T> TimeoutCapable.toAwait(parser: Parser<T>): Await<T> = toParser(parser)
+fun <T> CallFactory.toAwait(parser: Parser<T>): Await<T> = toParser(parser)
 
 /** The whole body as T (String gives the raw text). */
-inline fun <reified T> TimeoutCapable.toAwait(): Await<T> = toParser(object : SimpleParser<T>() {})
+inline fun <reified T> CallFactory.toAwait(): Await<T> = toParser(object : SimpleParser<T>() {})
 
-inline fun <reified T> TimeoutCapable.toClass(): Await<T> = toAwait()
+inline fun <reified T> CallFactory.toClass(): Await<T> = toAwait()
 
 /** Tries again up to [times] more times, [period] ms apart, while [test] accepts the failure. */
 fun <T> Await<T>.retry(

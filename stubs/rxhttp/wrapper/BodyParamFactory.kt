@@ -1,9 +1,8 @@
 // Stand-in for RxHttp's BodyParamFactory: a request whose body parameter can be reached.
 package rxhttp.wrapper
 
-import httpcall.TimeoutCapable
 import rxhttp.wrapper.param.AbstractBodyParam
 
-interface BodyParamFactory : TimeoutCapable {
+interface BodyParamFactory : CallFactory {
     val param: AbstractBodyParam<*>
 }

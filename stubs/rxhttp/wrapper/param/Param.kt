@@ -5,7 +5,6 @@ package rxhttp.wrapper.param
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import httpversion.VERSION
 import okhttp3.FormBody
 import okhttp3.Headers
 import okhttp3.HttpUrl
@@ -19,11 +18,12 @@ import okio.BufferedSink
 import okio.ForwardingSink
 import okio.buffer
 import rxhttp.RxHttpPlugins
+import rxhttp.internal.userAgent
 import rxhttp.wrapper.callback.ProgressCallback
 
 @Suppress("UNCHECKED_CAST")
 abstract class Param<P : Param<P>>(val url: String, val method: String) {
-    private val headers = Headers.Builder().add("User-Agent", VERSION)
+    private val headers = Headers.Builder().add("User-Agent", userAgent)
 
     /** A null value is not sent. */
     abstract fun add(key: String, value: Any?): P

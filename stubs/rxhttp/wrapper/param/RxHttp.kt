@@ -4,14 +4,14 @@ package rxhttp.wrapper.param
 
 import com.google.gson.JsonObject
 import com.solratix.huayu.net.NetClient
-import httpcall.TimeoutCapable
 import okhttp3.Call
 import rxhttp.RxHttpPlugins
 import rxhttp.wrapper.BodyParamFactory
+import rxhttp.wrapper.CallFactory
 import rxhttp.wrapper.parse.Parser
 
 @Suppress("UNCHECKED_CAST")
-open class RxHttp<P : Param<P>, R : RxHttp<P, R>> protected constructor(val param: P) : TimeoutCapable {
+open class RxHttp<P : Param<P>, R : RxHttp<P, R>> protected constructor(val param: P) : CallFactory {
 
     fun add(key: String, value: Any?): R {
         param.add(key, value)
@@ -35,10 +35,10 @@ open class RxHttp<P : Param<P>, R : RxHttp<P, R>> protected constructor(val para
         return addHeader("RANGE", "bytes=$startIndex-$end")
     }
 
-    override fun call(): Call = RxHttpPlugins.getOkHttpClient().newCall(param.buildRequest())
+    override fun newCall(): Call = RxHttpPlugins.getOkHttpClient().newCall(param.buildRequest())
 
     /** Sends the request on the calling thread. */
-    fun <T> execute(parser: Parser<T>): T = parser.onParse(call().execute())
+    fun <T> execute(parser: Parser<T>): T = parser.onParse(newCall().execute())
 
     companion object {
         @JvmStatic

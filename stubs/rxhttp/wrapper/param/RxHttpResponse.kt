@@ -4,11 +4,11 @@ package rxhttp.wrapper.param
 
 import com.solratix.huayu.bean.BaseResponse
 import com.solratix.huayu.net.ResponseParser
-import httpcall.TimeoutCapable
 import rxhttp.toParser
+import rxhttp.wrapper.CallFactory
 import rxhttp.wrapper.coroutines.Await
 
-inline fun <reified T> TimeoutCapable.toAwaitResponse(): Await<BaseResponse<T>> =
+inline fun <reified T> CallFactory.toAwaitResponse(): Await<BaseResponse<T>> =
     toParser(object : ResponseParser<T>() {})
 
-inline fun <reified T> TimeoutCapable.toResponse(): Await<BaseResponse<T>> = toAwaitResponse()
+inline fun <reified T> CallFactory.toResponse(): Await<BaseResponse<T>> = toAwaitResponse()

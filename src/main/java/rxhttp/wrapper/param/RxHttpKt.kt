@@ -70,14 +70,14 @@ inline fun <reified T : Any> rxhttp.wrapper.BodyParamFactory.toFlowResponseWithT
 /**
  * 以 Flow 方式返回数据
  */
-inline fun <reified T : Any> httpcall.TimeoutCapable.toFlow2(): Flow<BaseResponse<T>> = toParser(
+inline fun <reified T : Any> rxhttp.wrapper.CallFactory.toFlow2(): Flow<BaseResponse<T>> = toParser(
     object : ResponseParser<T>() {}
 ).let { flow { emit(it.await()) } }
 
 /**
  * 以 Flow 方式返回数据，数据类型由 type 指定
  */
-inline fun <reified T : Any> httpcall.TimeoutCapable.toFlowWithType(type: Class<T>): Flow<BaseResponse<T>> = toParser(
+inline fun <reified T : Any> rxhttp.wrapper.CallFactory.toFlowWithType(type: Class<T>): Flow<BaseResponse<T>> = toParser(
     ResponseParser(type)
 ).let { flow { emit(it.await()) } }
 
@@ -118,14 +118,14 @@ inline fun <reified T : Any> rxhttp.wrapper.BodyParamFactory.toFlowResponseProgr
 /**
  * 以挂起调用的方式返回数据
  */
-inline fun <reified T : Any> httpcall.TimeoutCapable.toAwait(): rxhttp.wrapper.coroutines.Await<BaseResponse<T>> = toParser(
+inline fun <reified T : Any> rxhttp.wrapper.CallFactory.toAwait(): rxhttp.wrapper.coroutines.Await<BaseResponse<T>> = toParser(
     object : ResponseParser<T>() {}
 )
 
 /**
  * 以挂起调用的方式返回数据，数据类型由 type 指定
  */
-inline fun <reified T : Any> httpcall.TimeoutCapable.toAwaitWithType(type: Class<T>): rxhttp.wrapper.coroutines.Await<BaseResponse<T>> = toParser(
+inline fun <reified T : Any> rxhttp.wrapper.CallFactory.toAwaitWithType(type: Class<T>): rxhttp.wrapper.coroutines.Await<BaseResponse<T>> = toParser(
         ResponseParser(type)
 )
 

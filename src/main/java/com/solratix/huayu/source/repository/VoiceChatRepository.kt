@@ -393,7 +393,7 @@ class VoiceChatRepository @Inject constructor() : BaseRepository() {
     suspend fun downloadFile(url: String, path: String) = withContext(Dispatchers.IO) {
         val target = File(path)
         target.parentFile?.mkdirs()
-        RxHttp.get(url).call().execute().use { response ->
+        RxHttp.get(url).newCall().execute().use { response ->
             if (!response.isSuccessful) throw IOException("下载失败：HTTP ${response.code}")
             val body = response.body ?: throw IOException("下载失败：无内容")
             target.outputStream().use { body.byteStream().copyTo(it) }

@@ -1,13 +1,11 @@
-@file:JvmName("c")
-
 package rxhttp.wrapper.coroutines
 
-import httpcall.TimeoutCapable
+import rxhttp.wrapper.CallFactory
 import rxhttp.wrapper.callback.OutputStreamFactory
 import rxhttp.wrapper.param.RxHttp
 
 // Only when appending: hands a non-negative offset from the factory on to an RxHttp receiver.
-fun TimeoutCapable.setRangeHeader(osFactory: OutputStreamFactory<*>, append: Boolean) {
+fun CallFactory.setRangeHeader(osFactory: OutputStreamFactory<*>, append: Boolean) {
     if (append && this is RxHttp<*, *>) {
         // A negative value skips the call entirely; zero is still passed on.
         osFactory.offsetSize().takeIf { it >= 0 }

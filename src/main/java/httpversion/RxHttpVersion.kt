@@ -1,6 +1,0 @@
-package httpversion
-
-/**
- * This is a compile-time constant, so its value is copied into callers when they are built.
- */
-public const val VERSION: String = "rxhttp/2.8.1"
