@@ -59,7 +59,7 @@ public class ActivitySetLoginPwdBindingImpl extends ActivitySetLoginPwdBinding i
 
 
 
-                viewModelPassword2 = viewModel.w();
+                viewModelPassword2 = viewModel.getPassword2();
 
                 boolean viewModelPassword2JavaLangObjectNull = false;
                 viewModelPassword2JavaLangObjectNull = (viewModelPassword2) != (null);
@@ -98,7 +98,7 @@ public class ActivitySetLoginPwdBindingImpl extends ActivitySetLoginPwdBinding i
 
 
 
-                viewModelPassword1 = viewModel.v();
+                viewModelPassword1 = viewModel.getPassword1();
 
                 boolean viewModelPassword1JavaLangObjectNull = false;
                 viewModelPassword1JavaLangObjectNull = (viewModelPassword1) != (null);
@@ -131,7 +131,7 @@ public class ActivitySetLoginPwdBindingImpl extends ActivitySetLoginPwdBinding i
 
 
 
-            viewModel.z();
+            viewModel.setPassword();
         }
     }
 
@@ -264,7 +264,7 @@ public class ActivitySetLoginPwdBindingImpl extends ActivitySetLoginPwdBinding i
 
                     if (viewModel != null) {
                         // read viewModel.password2
-                        viewModelPassword2 = viewModel.w();
+                        viewModelPassword2 = viewModel.getPassword2();
                     }
                     // Called even with null, so the observer on the previous LiveData is removed
                     // when the view model goes away.
@@ -281,7 +281,7 @@ public class ActivitySetLoginPwdBindingImpl extends ActivitySetLoginPwdBinding i
 
                     if (viewModel != null) {
                         // read viewModel.password1
-                        viewModelPassword1 = viewModel.v();
+                        viewModelPassword1 = viewModel.getPassword1();
                     }
                     updateLiveDataRegistration(1, viewModelPassword1);
 

@@ -112,8 +112,8 @@ public class ActivityUpdateLoginPwdBindingImpl extends ActivityUpdateLoginPwdBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateLiveDataRegistration: 0 for x(), 1 for w(), 2
-        // for v(). An unknown slot returns false and nothing is rebound.
+        // localFieldId is the slot given to updateLiveDataRegistration: 0 for getPassword3(), 1 for getPassword2(), 2
+        // for getPassword1(). An unknown slot returns false and nothing is rebound.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -171,13 +171,13 @@ public class ActivityUpdateLoginPwdBindingImpl extends ActivityUpdateLoginPwdBin
         if ((dirtyFlags & 0x1fL) != 0) {
 
 
-            // read viewModel.x()
+            // read viewModel.getPassword3()
             androidx.lifecycle.LiveData<java.lang.String> viewModelPasswordGetValue = null;
             // 0x19 is flag 0, flag 3 and flag 4.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.x()
-                    viewModelPasswordGetValue = viewModel.x();
+                    // read viewModel.getPassword3()
+                    viewModelPasswordGetValue = viewModel.getPassword3();
                 }
                 // Runs even when the LiveData is null, so slot 0 always follows the current view
                 // model's LiveData rather than an earlier one.
@@ -186,44 +186,44 @@ public class ActivityUpdateLoginPwdBindingImpl extends ActivityUpdateLoginPwdBin
 
                 // A null view model or LiveData leaves the text null.
                 if (viewModelPasswordGetValue != null) {
-                    // read viewModel.x().getValue()
+                    // read viewModel.getPassword3().getValue()
                     viewModelPasswordGet = viewModelPasswordGetValue.getValue();
                 }
             }
-            // read viewModel.w()
+            // read viewModel.getPassword2()
             androidx.lifecycle.LiveData<java.lang.String> viewModelPassword2GetValue = null;
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.w()
-                    viewModelPassword2GetValue = viewModel.w();
+                    // read viewModel.getPassword2()
+                    viewModelPassword2GetValue = viewModel.getPassword2();
                 }
                 updateLiveDataRegistration(1, viewModelPassword2GetValue);
 
 
                 if (viewModelPassword2GetValue != null) {
-                    // read viewModel.w().getValue()
+                    // read viewModel.getPassword2().getValue()
                     viewModelPassword2Get = viewModelPassword2GetValue.getValue();
                 }
             }
-            // read viewModel.v()
+            // read viewModel.getPassword1()
             androidx.lifecycle.LiveData<java.lang.String> viewModelPassword3GetValue = null;
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.v()
-                    viewModelPassword3GetValue = viewModel.v();
+                    // read viewModel.getPassword1()
+                    viewModelPassword3GetValue = viewModel.getPassword1();
                 }
                 updateLiveDataRegistration(2, viewModelPassword3GetValue);
 
 
                 if (viewModelPassword3GetValue != null) {
-                    // read viewModel.v().getValue()
+                    // read viewModel.getPassword1().getValue()
                     viewModelPassword3Get = viewModelPassword3GetValue.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // The value from x() goes into etConfirmPwd, and its watcher writes edits back to the
+            // The value from getPassword3() goes into etConfirmPwd, and its watcher writes edits back to the
             // same LiveData, so the field and the LiveData form a two-way pair.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etConfirmPwd, viewModelPasswordGet);
         }
@@ -246,18 +246,18 @@ public class ActivityUpdateLoginPwdBindingImpl extends ActivityUpdateLoginPwdBin
     }
     // Listener Stub Implementations
     private InverseBindingListener etConfirmPwdandroidTextAttrChanged = new InverseBindingListener() {
-        // Copies the current text of etConfirmPwd into the LiveData from x(). Does nothing when
+        // Copies the current text of etConfirmPwd into the LiveData from getPassword3(). Does nothing when
         // the view model or that LiveData is null.
         @Override
         public void onChange() {
-            // Inverse of viewModel.x()
-            //         is viewModel.x().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getPassword3()
+            //         is viewModel.getPassword3().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etConfirmPwd);
-            // viewModel.x()
+            // viewModel.getPassword3()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
             // viewModel
             com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel viewModel = mViewModel;
-            // viewModel.x() != null
+            // viewModel.getPassword3() != null
             boolean viewModelPasswordJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -268,7 +268,7 @@ public class ActivityUpdateLoginPwdBindingImpl extends ActivityUpdateLoginPwdBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPassword = viewModel.x();
+                viewModelPassword = viewModel.getPassword3();
 
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
@@ -282,19 +282,19 @@ public class ActivityUpdateLoginPwdBindingImpl extends ActivityUpdateLoginPwdBin
         }
     };
     /**
-     * Same pattern for etInputNewPwd and the LiveData from w().
+     * Same pattern for etInputNewPwd and the LiveData from getPassword2().
      */
     private InverseBindingListener etInputNewPwdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.w()
-            //         is viewModel.w().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getPassword2()
+            //         is viewModel.getPassword2().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etInputNewPwd);
-            // viewModel.w()
+            // viewModel.getPassword2()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword2 = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.w() != null
+            // viewModel.getPassword2() != null
             boolean viewModelPassword2JavaLangObjectNull = false;
             // viewModel
             com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel viewModel = mViewModel;
@@ -305,7 +305,7 @@ public class ActivityUpdateLoginPwdBindingImpl extends ActivityUpdateLoginPwdBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPassword2 = viewModel.w();
+                viewModelPassword2 = viewModel.getPassword2();
 
                 viewModelPassword2JavaLangObjectNull = (viewModelPassword2) != (null);
                 if (viewModelPassword2JavaLangObjectNull) {
@@ -319,21 +319,21 @@ public class ActivityUpdateLoginPwdBindingImpl extends ActivityUpdateLoginPwdBin
         }
     };
     /**
-     * Same pattern for etInputOldPwd and the LiveData from v().
+     * Same pattern for etInputOldPwd and the LiveData from getPassword1().
      */
     private InverseBindingListener etInputOldPwdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.v()
-            //         is viewModel.v().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getPassword1()
+            //         is viewModel.getPassword1().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etInputOldPwd);
             // viewModel
             com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.v()
+            // viewModel.getPassword1()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword3 = null;
-            // viewModel.v() != null
+            // viewModel.getPassword1() != null
             boolean viewModelPassword3JavaLangObjectNull = false;
 
 
@@ -342,7 +342,7 @@ public class ActivityUpdateLoginPwdBindingImpl extends ActivityUpdateLoginPwdBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPassword3 = viewModel.v();
+                viewModelPassword3 = viewModel.getPassword1();
 
                 viewModelPassword3JavaLangObjectNull = (viewModelPassword3) != (null);
                 if (viewModelPassword3JavaLangObjectNull) {
@@ -358,9 +358,9 @@ public class ActivityUpdateLoginPwdBindingImpl extends ActivityUpdateLoginPwdBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.x()
-        flag 1 (0x2L): viewModel.w()
-        flag 2 (0x4L): viewModel.v()
+        flag 0 (0x1L): viewModel.getPassword3()
+        flag 1 (0x2L): viewModel.getPassword2()
+        flag 2 (0x4L): viewModel.getPassword1()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

@@ -16,19 +16,16 @@ class SetLoginPwdViewModel @Inject constructor(private val accountRepository: Ac
     /**
      * 第一个输入框：设置时为密码，修改时为原密码
      */
-    @get:JvmName("v")
     val password1 by lazy { MutableLiveData<String>() }
 
     /**
      * 第二个输入框：设置时为确认密码，修改时为新密码
      */
-    @get:JvmName("w")
     val password2 by lazy { MutableLiveData<String>() }
 
     /**
      * 第三个输入框：修改时的确认新密码
      */
-    @get:JvmName("x")
     val password3 by lazy { MutableLiveData<String>() }
 
     /**
@@ -57,7 +54,6 @@ class SetLoginPwdViewModel @Inject constructor(private val accountRepository: Ac
     /**
      * 设置密码，手机号取[phone]
      */
-    @JvmName("z")
     fun setPassword() {
         val pwd = password1.value
         val confirm = password2.value
