@@ -233,7 +233,7 @@ class App : Hilt_App(), CameraXConfig.Provider, Configuration.Provider {
             private set
 
         @JvmStatic
-        @get:JvmName("getContext2")
+        @get:JvmName("contextValue")
         var context: Context by Delegates.notNull()
             private set
 

@@ -131,7 +131,7 @@ public class OfflineMessageParser {
         if (bean.version != 1 || (bean.action != OfflineMessageBean.ACTION_PRIMARY && bean.action != OfflineMessageBean.ACTION_SECONDARY)) {
             // Only version 1 with action 1 or 2 is accepted; anything else is logged and dropped.
             LogKt.logWarnMsg("您的应用 "
-                    + App.Companion.getContext2().getPackageManager().getApplicationLabel(App.Companion.getContext2().getApplicationInfo())
+                    + App.getContext().getPackageManager().getApplicationLabel(App.getContext().getApplicationInfo())
                     + " 版本太低，不支持打开该离线消息");
             return null;
         }
@@ -148,11 +148,11 @@ public class OfflineMessageParser {
             return false;
         }
 
-        Intent intentAAA = new Intent(App.Companion.getContext2(), MainActivity.class);
+        Intent intent = new Intent(App.getContext(), MainActivity.class);
         // Needed because the activity is started from the application context rather than from an
         // Activity.
-        intentAAA.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        App.Companion.getContext2().startActivity(intentAAA);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        App.getContext().startActivity(intent);
         return true;
     }
 
