@@ -45,19 +45,19 @@ public class PushTokenManager {
         // Checks run in order and the first match picks the business ID; a device matching none
         // returns without registering.
         if (RomUtils.isXiaomi()) {
-            token = PushConfig.BUSINESS_ID_21167;
+            token = PushConfig.XIAOMI_BUSINESS_ID;
             config = new V2TIMOfflinePushConfig(token, thirdPushToken);
         } else if (RomUtils.isHuawei()) {
-            token = PushConfig.BUSINESS_ID_21168;
+            token = PushConfig.HUAWEI_BUSINESS_ID;
             config = new V2TIMOfflinePushConfig(token, thirdPushToken);
         } else if (RomUtils.isMeizu()) {
-            token = PushConfig.BUSINESS_ID_21169;
+            token = PushConfig.MEIZU_BUSINESS_ID;
             config = new V2TIMOfflinePushConfig(token, thirdPushToken);
         } else if (RomUtils.isOppo()) {
-            token = PushConfig.BUSINESS_ID_21191;
+            token = PushConfig.OPPO_BUSINESS_ID;
             config = new V2TIMOfflinePushConfig(token, thirdPushToken);
         } else if (RomUtils.isVivo()) {
-            token = PushConfig.BUSINESS_ID_21190;
+            token = PushConfig.VIVO_BUSINESS_ID;
             config = new V2TIMOfflinePushConfig(token, thirdPushToken);
         } else {
             return;
