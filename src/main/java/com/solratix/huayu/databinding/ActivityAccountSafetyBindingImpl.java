@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.bean.mine.AccountSafetyBean;
 import com.solratix.huayu.source.viewmodel.AccountBindViewModel;
@@ -127,13 +128,13 @@ public class ActivityAccountSafetyBindingImpl extends ActivityAccountSafetyBindi
         boolean variableSet = true;
         // Ids must match the notifyPropertyChanged ids in the setters. A value of the wrong type
         // throws ClassCastException, and ids this layout does not declare return false.
-        if (22 == variableId) {
+        if (BR.mobile == variableId) {
             setMobile((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((AccountSafetyCallback) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AccountBindViewModel) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ActivityAccountSafetyBindingImpl extends ActivityAccountSafetyBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.mobile);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class ActivityAccountSafetyBindingImpl extends ActivityAccountSafetyBindi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class ActivityAccountSafetyBindingImpl extends ActivityAccountSafetyBindi
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class ActivityAccountSafetyBindingImpl extends ActivityAccountSafetyBindi
     private boolean onChangeIncludeBindWechat(ItemAccountSafetyBinding IncludeBindWechat, int fieldId) {
         // Only fieldId 0 (the whole object changed) marks the row dirty; other property changes
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -218,7 +219,7 @@ public class ActivityAccountSafetyBindingImpl extends ActivityAccountSafetyBindi
         return false;
     }
     private boolean onChangeIncludeDestroyAccount(ItemAccountSafetyBinding IncludeDestroyAccount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -227,7 +228,7 @@ public class ActivityAccountSafetyBindingImpl extends ActivityAccountSafetyBindi
         return false;
     }
     private boolean onChangeIncludeLoginPwd(ItemAccountSafetyBinding IncludeLoginPwd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -236,7 +237,7 @@ public class ActivityAccountSafetyBindingImpl extends ActivityAccountSafetyBindi
         return false;
     }
     private boolean onChangeIncludePhoneNum(ItemAccountSafetyBinding IncludePhoneNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -245,7 +246,7 @@ public class ActivityAccountSafetyBindingImpl extends ActivityAccountSafetyBindi
         return false;
     }
     private boolean onChangeIncludeBindQQ(ItemAccountSafetyBinding IncludeBindQQ, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -254,7 +255,7 @@ public class ActivityAccountSafetyBindingImpl extends ActivityAccountSafetyBindi
         return false;
     }
     private boolean onChangeViewModelAccountBindInfo(MutableLiveData<AccountSafetyBean> ViewModelAccountBindInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -263,7 +264,7 @@ public class ActivityAccountSafetyBindingImpl extends ActivityAccountSafetyBindi
         return false;
     }
     private boolean onChangeIncludeUserId(ItemAccountSafetyBinding IncludeUserId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

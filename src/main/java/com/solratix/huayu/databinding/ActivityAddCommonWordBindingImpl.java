@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.source.viewmodel.EditSignatureViewModel;
 
 /**
@@ -92,7 +93,7 @@ public class ActivityAddCommonWordBindingImpl extends ActivityAddCommonWordBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is the viewModel variable id. Any other id leaves state untouched and returns false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.EditSignatureViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityAddCommonWordBindingImpl extends ActivityAddCommonWordBindi
             // limit and signature.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ActivityAddCommonWordBindingImpl extends ActivityAddCommonWordBindi
     }
     private boolean onChangeViewModelLimit(androidx.lifecycle.MediatorLiveData<java.lang.Integer> ViewModelLimit, int fieldId) {
         // fieldId 0 means the LiveData's value changed. Returning true triggers a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +135,7 @@ public class ActivityAddCommonWordBindingImpl extends ActivityAddCommonWordBindi
         return false;
     }
     private boolean onChangeViewModelSignature(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSignature, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

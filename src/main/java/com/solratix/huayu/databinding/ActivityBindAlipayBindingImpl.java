@@ -199,13 +199,13 @@ public class ActivityBindAlipayBindingImpl extends ActivityBindAlipayBinding imp
         boolean variableSet = true;
         // 32, 33 and 36 are the BR ids of updateAlipay, updateCount and viewModel. Any other id
         // returns false.
-        if (32 == variableId) {
+        if (com.solratix.huayu.BR.updateAlipay == variableId) {
             setUpdateAlipay((java.lang.Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (com.solratix.huayu.BR.updateCount == variableId) {
             setUpdateCount((java.lang.Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (com.solratix.huayu.BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.RechargeViewModel) variable);
         }
         else {
@@ -220,7 +220,7 @@ public class ActivityBindAlipayBindingImpl extends ActivityBindAlipayBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(com.solratix.huayu.BR.updateAlipay);
         super.requestRebind();
     }
     @Override
@@ -229,7 +229,7 @@ public class ActivityBindAlipayBindingImpl extends ActivityBindAlipayBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.solratix.huayu.BR.updateCount);
         super.requestRebind();
     }
     @Override
@@ -240,7 +240,7 @@ public class ActivityBindAlipayBindingImpl extends ActivityBindAlipayBinding imp
             // re-reads all three LiveData fields and re-registers their observers.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.solratix.huayu.BR.viewModel);
         super.requestRebind();
     }
 

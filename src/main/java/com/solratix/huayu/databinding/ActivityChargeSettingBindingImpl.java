@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 import callback.ChargeSettingCallback;
@@ -115,7 +116,7 @@ public class ActivityChargeSettingBindingImpl extends ActivityChargeSettingBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the callback variable here. Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((ChargeSettingCallback) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityChargeSettingBindingImpl extends ActivityChargeSettingBindi
             // reattached. A new callback takes effect on the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 

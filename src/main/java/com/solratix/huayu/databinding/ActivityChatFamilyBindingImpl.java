@@ -9,6 +9,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel;
 
@@ -187,7 +188,7 @@ public class ActivityChatFamilyBindingImpl extends ActivityChatFamilyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the variable id for familyViewModel. Any other id is rejected by returning false.
-        if (11 == variableId) {
+        if (BR.familyViewModel == variableId) {
             setFamilyViewModel((com.solratix.huayu.source.viewmodel.ChatGroupViewModel) variable);
         }
         else {
@@ -203,7 +204,7 @@ public class ActivityChatFamilyBindingImpl extends ActivityChatFamilyBinding  {
             // fetched again and re-registered.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.familyViewModel);
         super.requestRebind();
     }
 
@@ -227,7 +228,7 @@ public class ActivityChatFamilyBindingImpl extends ActivityChatFamilyBinding  {
     }
     private boolean onChangeFamilyViewModelEdHintContent(androidx.lifecycle.MediatorLiveData<java.lang.String> FamilyViewModelEdHintContent, int fieldId) {
         // fieldId 0 means the whole observed value changed; anything else is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -236,7 +237,7 @@ public class ActivityChatFamilyBindingImpl extends ActivityChatFamilyBinding  {
         return false;
     }
     private boolean onChangeFamilyViewModelTopMsg(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FamilyViewModelTopMsg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -245,7 +246,7 @@ public class ActivityChatFamilyBindingImpl extends ActivityChatFamilyBinding  {
         return false;
     }
     private boolean onChangeBadgeAirDrop(androidx.databinding.ViewDataBinding BadgeAirDrop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -254,7 +255,7 @@ public class ActivityChatFamilyBindingImpl extends ActivityChatFamilyBinding  {
         return false;
     }
     private boolean onChangeFamilyViewModelInput(androidx.lifecycle.MutableLiveData<java.lang.String> FamilyViewModelInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -263,7 +264,7 @@ public class ActivityChatFamilyBindingImpl extends ActivityChatFamilyBinding  {
         return false;
     }
     private boolean onChangeFamilyViewModelShowSend(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> FamilyViewModelShowSend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

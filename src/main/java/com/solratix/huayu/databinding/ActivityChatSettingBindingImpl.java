@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.bean.chat.PMConfigData;
 
@@ -97,7 +98,7 @@ public class ActivityChatSettingBindingImpl extends ActivityChatSettingBinding  
         boolean variableSet = true;
         // 7 is the id of the data variable, the same id setData passes to notifyPropertyChanged.
         // Any other id is left unset and reported with false.
-        if (7 == variableId) {
+        if (BR.data == variableId) {
             setData((PMConfigData) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityChatSettingBindingImpl extends ActivityChatSettingBinding  
             // lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

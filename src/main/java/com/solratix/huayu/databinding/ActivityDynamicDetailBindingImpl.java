@@ -131,10 +131,10 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
         boolean variableSet = true;
         // 8 and 36 are the ids that setDynamicInfo and setViewModel pass to notifyPropertyChanged.
         // Any other id returns false, so the caller knows the variable is not part of this layout.
-        if (8 == variableId) {
+        if (com.solratix.huayu.BR.dynamicInfo == variableId) {
             setDynamicInfo((com.solratix.huayu.bean.dynamic.DynamicDetailInfo) variable);
         }
-        else if (36 == variableId) {
+        else if (com.solratix.huayu.BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.DynamicDetailViewModel) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.solratix.huayu.BR.dynamicInfo);
         super.requestRebind();
     }
     @Override
@@ -158,7 +158,7 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.solratix.huayu.BR.viewModel);
         super.requestRebind();
     }
 

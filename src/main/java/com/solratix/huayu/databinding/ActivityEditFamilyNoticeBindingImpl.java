@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.solratix.huayu.BR;
+
 /**
  * Two-way binding for the notice editor. The EditText (mboundView1) reads and writes
  * viewModel.notice. The TextView (mboundView2) shows noticeCount as a count out of 200. Dirty bits
@@ -119,7 +121,7 @@ public class ActivityEditFamilyNoticeBindingImpl extends ActivityEditFamilyNotic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller knows this binding does not own it.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.EditFamilyNoticeViewModel) variable);
         }
         else {
@@ -136,7 +138,7 @@ public class ActivityEditFamilyNoticeBindingImpl extends ActivityEditFamilyNotic
             // and moves both observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,7 +156,7 @@ public class ActivityEditFamilyNoticeBindingImpl extends ActivityEditFamilyNotic
     private boolean onChangeViewModelNotice(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNotice, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the binding dirty. Returning
         // true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +165,7 @@ public class ActivityEditFamilyNoticeBindingImpl extends ActivityEditFamilyNotic
         return false;
     }
     private boolean onChangeViewModelNoticeCount(androidx.lifecycle.MediatorLiveData<java.lang.Integer> ViewModelNoticeCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.generated.callback.ClickCallback;
 
@@ -86,7 +87,7 @@ public class ActivityEditVoiceSignatureBindingImpl extends ActivityEditVoiceSign
         boolean variableSet = true;
         // 36 is the same id that notifyPropertyChanged announces for viewModel. Any other id
         // returns false, telling the caller the variable was not taken.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.RecordAudioViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityEditVoiceSignatureBindingImpl extends ActivityEditVoiceSign
             // Flag 0x2 makes the next pass rebind the text from the new view model's LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ActivityEditVoiceSignatureBindingImpl extends ActivityEditVoiceSign
     private boolean onChangeViewModelRandomVoiceTxt(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRandomVoiceTxt, int fieldId) {
         // Only field id 0, the whole value, marks the text dirty. Other ids return false, so no
         // rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

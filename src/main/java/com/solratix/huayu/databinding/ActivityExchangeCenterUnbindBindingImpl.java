@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityExchangeCenterUnbindBindingImpl extends ActivityExchangeCen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is accountInfo. Any other id changes nothing and returns false.
-        if (1 == variableId) {
+        if (BR.accountInfo == variableId) {
             setAccountInfo((com.solratix.huayu.bean.recharge.AccountInfo) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityExchangeCenterUnbindBindingImpl extends ActivityExchangeCen
             // OR-ing keeps a full invalidate (0x2) that is still pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accountInfo);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 /**
@@ -206,10 +207,10 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false, which tells the caller this binding has no such variable.
-        if (9 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.solratix.huayu.bean.family.FamilyDetailInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.solratix.huayu.ui.family.detail.FamilyDetailListener) variable);
         }
         else {
@@ -226,7 +227,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
@@ -237,7 +238,7 @@ public class ActivityFamilyDetailBindingImpl extends ActivityFamilyDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.generated.callback.ClickCallback;
 import com.solratix.huayu.source.viewmodel.FeedBackViewModel;
@@ -117,7 +118,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 36 is accepted, and it sets the view model. Any other id returns false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.FeedBackViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             // branch.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     }
     private boolean onChangeViewModelContent(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelContent, int fieldId) {
         // Only fieldId 0 sets 0x1. Other ids report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +161,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         return false;
     }
     private boolean onChangeViewModelLimit(androidx.lifecycle.MediatorLiveData<java.lang.Integer> ViewModelLimit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

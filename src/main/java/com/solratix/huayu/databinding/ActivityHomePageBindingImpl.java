@@ -20,6 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.youth.banner.Banner;
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.bean.MediaEntity;
 import com.solratix.huayu.bean.homepage.HomePageInfo;
@@ -179,13 +180,13 @@ public class ActivityHomePageBindingImpl extends ActivityHomePageBinding impleme
         // Ids 9, 20 and 18 are the same ids raised by notifyPropertyChanged in the matching
         // setters. Any other id returns false so callers can tell the variable does not belong
         // here.
-        if (9 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((HomePageInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((HomePageListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.isMyself == variableId) {
             setIsMyself((Boolean) variable);
         }
         else {
@@ -202,7 +203,7 @@ public class ActivityHomePageBindingImpl extends ActivityHomePageBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
@@ -211,7 +212,7 @@ public class ActivityHomePageBindingImpl extends ActivityHomePageBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -220,7 +221,7 @@ public class ActivityHomePageBindingImpl extends ActivityHomePageBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.isMyself);
         super.requestRebind();
     }
     
@@ -243,7 +244,7 @@ public class ActivityHomePageBindingImpl extends ActivityHomePageBinding impleme
     }
     private boolean onChangeHomePageContent(LayoutHomePageContentBinding HomePageContent, int fieldId) {
         // fieldId 0 means the whole included binding changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -254,19 +255,19 @@ public class ActivityHomePageBindingImpl extends ActivityHomePageBinding impleme
     private boolean onChangeEntity(HomePageInfo Entity, int fieldId) {
         // fieldId 0 marks the whole entity dirty (0x2). Fields 19 and 37 raise only 0x10 or 0x20,
         // so just the like state or the like count rebinds.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.likeVoice) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.voiceLikes) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

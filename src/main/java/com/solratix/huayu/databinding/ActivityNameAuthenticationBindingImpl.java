@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratix.huayu.BR;
+
 /**
  * Two-way binds viewModel.idCardNum and viewModel.realName to the two EditTexts. A click on the
  * confirm text calls realNameCertification.
@@ -78,7 +80,7 @@ public class ActivityNameAuthenticationBindingImpl extends ActivityNameAuthentic
         boolean variableSet = true;
         // 36 is the id this class maps to the view model, the same id sent to
         // notifyPropertyChanged. Any other id returns false so the caller can try elsewhere.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.AuthenticationViewModel) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ActivityNameAuthenticationBindingImpl extends ActivityNameAuthentic
             // re-registers both LiveData fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +116,7 @@ public class ActivityNameAuthenticationBindingImpl extends ActivityNameAuthentic
     private boolean onChangeViewModelIdCardNum(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelIdCardNum, int fieldId) {
         // A value change on the LiveData arrives as fieldId 0. Other ids return false and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +125,7 @@ public class ActivityNameAuthenticationBindingImpl extends ActivityNameAuthentic
         return false;
     }
     private boolean onChangeViewModelRealName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRealName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

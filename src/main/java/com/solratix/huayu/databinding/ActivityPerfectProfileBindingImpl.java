@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.binding.AvatarBindingAdapter;
 import com.solratix.huayu.source.viewmodel.PerfectProfileViewModel;
@@ -252,7 +253,7 @@ public class ActivityPerfectProfileBindingImpl extends ActivityPerfectProfileBin
         boolean variableSet = true;
         // 36 is the same id that setViewModel passes to notifyPropertyChanged. Any other id is
         // reported back as not handled.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.PerfectProfileViewModel) variable);
         }
         else {
@@ -269,7 +270,7 @@ public class ActivityPerfectProfileBindingImpl extends ActivityPerfectProfileBin
             // all LiveData are re-read and re-registered from the new model.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -298,7 +299,7 @@ public class ActivityPerfectProfileBindingImpl extends ActivityPerfectProfileBin
     private boolean onChangeViewModelGender(androidx.lifecycle.MediatorLiveData<java.lang.Integer> ViewModelGender, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Other ids are not treated as a
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -307,7 +308,7 @@ public class ActivityPerfectProfileBindingImpl extends ActivityPerfectProfileBin
         return false;
     }
     private boolean onChangeViewModelBirthday(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBirthday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -316,7 +317,7 @@ public class ActivityPerfectProfileBindingImpl extends ActivityPerfectProfileBin
         return false;
     }
     private boolean onChangeViewModelInviteCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInviteCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -325,7 +326,7 @@ public class ActivityPerfectProfileBindingImpl extends ActivityPerfectProfileBin
         return false;
     }
     private boolean onChangeViewModelMale(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelMale, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -334,7 +335,7 @@ public class ActivityPerfectProfileBindingImpl extends ActivityPerfectProfileBin
         return false;
     }
     private boolean onChangeViewModelAvatar(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAvatar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -343,7 +344,7 @@ public class ActivityPerfectProfileBindingImpl extends ActivityPerfectProfileBin
         return false;
     }
     private boolean onChangeViewModelNickName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNickName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -352,7 +353,7 @@ public class ActivityPerfectProfileBindingImpl extends ActivityPerfectProfileBin
         return false;
     }
     private boolean onChangeViewModelFemale(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFemale, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.source.viewmodel.AccountViewModel;
 
@@ -78,7 +79,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false so the caller learns this layout has no such variable.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
             // observation to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
     private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the text dirty; other ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 /**
@@ -162,7 +163,7 @@ public class ActivityPrivateChatBindingImpl extends ActivityPrivateChatBinding {
         boolean variableSet = true;
             // 36 is the same id passed to notifyPropertyChanged; any other id returns false so the
             // caller knows the variable was not accepted.
-            if (36 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.solratix.huayu.source.viewmodel.PrivateChatViewModel) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class ActivityPrivateChatBindingImpl extends ActivityPrivateChatBinding {
             // moved to the new viewModel in executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class ActivityPrivateChatBindingImpl extends ActivityPrivateChatBinding {
     }
     private boolean onChangeViewModelInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInput, int fieldId) {
         // Only fieldId 0, a whole-value change, schedules a rebind; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -204,7 +205,7 @@ public class ActivityPrivateChatBindingImpl extends ActivityPrivateChatBinding {
         return false;
     }
     private boolean onChangeViewModelShowSend(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelShowSend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

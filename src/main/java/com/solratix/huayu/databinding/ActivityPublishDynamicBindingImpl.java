@@ -19,6 +19,7 @@ import androidx.emoji2.widget.EmojiEditText;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.bean.dynamic.PublishDynamicTopicListEntity;
 import com.solratix.huayu.binding.ViewBindingAdapters;
@@ -162,7 +163,7 @@ public class ActivityPublishDynamicBindingImpl extends ActivityPublishDynamicBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is the id setViewModel notifies; any other id is not handled and returns false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PublishViewModel) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class ActivityPublishDynamicBindingImpl extends ActivityPublishDynamicBin
             // so a new view model makes all four LiveData be read and registered again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class ActivityPublishDynamicBindingImpl extends ActivityPublishDynamicBin
         return false;
     }
     private boolean onChangeViewModelTopic(MutableLiveData<PublishDynamicTopicListEntity> ViewModelTopic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,7 +210,7 @@ public class ActivityPublishDynamicBindingImpl extends ActivityPublishDynamicBin
         return false;
     }
     private boolean onChangeViewModelTextCount(MediatorLiveData<Integer> ViewModelTextCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +219,7 @@ public class ActivityPublishDynamicBindingImpl extends ActivityPublishDynamicBin
         return false;
     }
     private boolean onChangeViewModelLocation(MutableLiveData<Pair<String, String>> ViewModelLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -227,7 +228,7 @@ public class ActivityPublishDynamicBindingImpl extends ActivityPublishDynamicBin
         return false;
     }
     private boolean onChangeViewModelText(MutableLiveData<String> ViewModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

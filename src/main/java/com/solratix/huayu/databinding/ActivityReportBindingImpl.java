@@ -19,6 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.bean.MediaEntity;
 import com.solratix.huayu.bean.ReportFamilyInfo;
@@ -153,13 +154,13 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         boolean variableSet = true;
         // Each id must match the one passed to notifyPropertyChanged in the matching setter.
         // Unknown ids return false so the caller knows this layout has no such variable.
-        if (34 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((ReportUserInfo) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.familyInfo == variableId) {
             setFamilyInfo((ReportFamilyInfo) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ReportViewModel) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
     }
     private boolean onChangeViewModelReasonCount(MediatorLiveData<Integer> ViewModelReasonCount, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the view dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -195,7 +196,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         return false;
     }
     private boolean onChangeViewModelReportReason(MutableLiveData<String> ViewModelReportReason, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -204,7 +205,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         return false;
     }
     private boolean onChangeViewModelReportType(MutableLiveData<String> ViewModelReportType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -213,7 +214,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         return false;
     }
     private boolean onChangeViewModelMediaList(MutableLiveData<List<MediaEntity>> ViewModelMediaList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -230,7 +231,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -240,7 +241,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.familyInfo);
         super.requestRebind();
     }
 
@@ -250,7 +251,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 /**
@@ -189,7 +190,7 @@ public class ActivitySetLoginPwdBindingImpl extends ActivitySetLoginPwdBinding i
         boolean variableSet = true;
         // Only the view model id is accepted. It must match the id passed to notifyPropertyChanged
         // in setViewModel.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel) variable);
         }
         else {
@@ -205,7 +206,7 @@ public class ActivitySetLoginPwdBindingImpl extends ActivitySetLoginPwdBinding i
             // Both field groups re-read their LiveData, since 0xd and 0xe both include 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -222,7 +223,7 @@ public class ActivitySetLoginPwdBindingImpl extends ActivitySetLoginPwdBinding i
     }
     private boolean onChangeViewModelPassword2(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword2, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id is ignored and reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -231,7 +232,7 @@ public class ActivitySetLoginPwdBindingImpl extends ActivitySetLoginPwdBinding i
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

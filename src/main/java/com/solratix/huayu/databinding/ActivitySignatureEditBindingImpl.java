@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratix.huayu.BR;
+
 /**
  * Two-way binds edInputSignature to a String LiveData and shows a counter built from an Integer
  * LiveData in countView. Dirty bits: 0x1 limit source changed, 0x2 text source changed, 0x4 view
@@ -112,7 +114,7 @@ public class ActivitySignatureEditBindingImpl extends ActivitySignatureEditBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the view model id is accepted, the same id notified in setViewModel.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.EditSignatureViewModel) variable);
         }
         else {
@@ -127,7 +129,7 @@ public class ActivitySignatureEditBindingImpl extends ActivitySignatureEditBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +145,7 @@ public class ActivitySignatureEditBindingImpl extends ActivitySignatureEditBindi
         return false;
     }
     private boolean onChangeViewModelLimit(androidx.lifecycle.MediatorLiveData<java.lang.Integer> ViewModelLimit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +154,7 @@ public class ActivitySignatureEditBindingImpl extends ActivitySignatureEditBindi
         return false;
     }
     private boolean onChangeViewModelSignature(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSignature, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 /**
@@ -89,7 +90,7 @@ public class ActivityUpdateLoginPwdBindingImpl extends ActivityUpdateLoginPwdBin
         boolean variableSet = true;
         // 36 is the only variable id this binding accepts, and it selects viewModel; any other id
         // returns false so the caller can tell the variable was not set here.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.SetLoginPwdViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityUpdateLoginPwdBindingImpl extends ActivityUpdateLoginPwdBin
             // all three LiveData values and re-registers their observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivityUpdateLoginPwdBindingImpl extends ActivityUpdateLoginPwdBin
     }
     private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
         // Only fieldId 0 sets the dirty bit; returning true lets the base class schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class ActivityUpdateLoginPwdBindingImpl extends ActivityUpdateLoginPwdBin
         return false;
     }
     private boolean onChangeViewModelPassword2(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -144,7 +145,7 @@ public class ActivityUpdateLoginPwdBindingImpl extends ActivityUpdateLoginPwdBin
         return false;
     }
     private boolean onChangeViewModelPassword3(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 /**
@@ -136,7 +137,7 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the listener variable ID. Any other ID returns false and changes nothing.
-        if (20 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.solratix.huayu.ui.call.videocall.VideoCallListener) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 /**
@@ -147,10 +148,10 @@ public class ActivityVideoDatingApplyBindingImpl extends ActivityVideoDatingAppl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.solratix.huayu.ui.videodating.VideoDatingApplyListener) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.VideoDatingApplyViewModel) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class ActivityVideoDatingApplyBindingImpl extends ActivityVideoDatingAppl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     /**
@@ -182,7 +183,7 @@ public class ActivityVideoDatingApplyBindingImpl extends ActivityVideoDatingAppl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -203,7 +204,7 @@ public class ActivityVideoDatingApplyBindingImpl extends ActivityVideoDatingAppl
     private boolean onChangeViewModelSubmitBtn(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelSubmitBtn, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, dirties the submit button bit
         // 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -213,7 +214,7 @@ public class ActivityVideoDatingApplyBindingImpl extends ActivityVideoDatingAppl
     }
     private boolean onChangeViewModelApplyInfo(androidx.lifecycle.MutableLiveData<com.solratix.huayu.bean.videodating.ApplyConditionInfo> ViewModelApplyInfo, int fieldId) {
         // Only a value change dirties bit 0x2, which re-reads every applyInfo-driven view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

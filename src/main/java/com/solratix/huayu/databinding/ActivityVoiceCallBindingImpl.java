@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 public class ActivityVoiceCallBindingImpl extends ActivityVoiceCallBinding implements com.solratix.huayu.generated.callback.ClickCallback.ClickListener {
@@ -113,7 +114,7 @@ public class ActivityVoiceCallBindingImpl extends ActivityVoiceCallBinding imple
         boolean variableSet = true;
         // 20 is the same id passed to notifyPropertyChanged for the listener. Any other id returns
         // false and the value is ignored.
-        if (20 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.solratix.huayu.ui.call.voicecall.VoiceCallListener) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityVoiceCallBindingImpl extends ActivityVoiceCallBinding imple
             // mListener at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

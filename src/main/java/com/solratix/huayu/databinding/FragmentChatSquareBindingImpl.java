@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.source.viewmodel.ChatGroupViewModel;
 
@@ -217,7 +218,7 @@ public class FragmentChatSquareBindingImpl extends FragmentChatSquareBinding {
         boolean variableSet = true;
         // 36 is the variable id of viewModel. Any other id returns false, telling the caller this
         // layout has no such variable.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.ChatGroupViewModel) variable);
         }
         else {
@@ -234,7 +235,7 @@ public class FragmentChatSquareBindingImpl extends FragmentChatSquareBinding {
             // registration be moved.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -255,7 +256,7 @@ public class FragmentChatSquareBindingImpl extends FragmentChatSquareBinding {
         return false;
     }
     private boolean onChangeViewModelEdHintContent(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelEdHintContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -264,7 +265,7 @@ public class FragmentChatSquareBindingImpl extends FragmentChatSquareBinding {
         return false;
     }
     private boolean onChangeViewModelTopMsg(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTopMsg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -273,7 +274,7 @@ public class FragmentChatSquareBindingImpl extends FragmentChatSquareBinding {
         return false;
     }
     private boolean onChangeBadgeAirDrop(androidx.databinding.ViewDataBinding BadgeAirDrop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -282,7 +283,7 @@ public class FragmentChatSquareBindingImpl extends FragmentChatSquareBinding {
         return false;
     }
     private boolean onChangeViewModelInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -291,7 +292,7 @@ public class FragmentChatSquareBindingImpl extends FragmentChatSquareBinding {
         return false;
     }
     private boolean onChangeViewModelShowSend(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelShowSend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

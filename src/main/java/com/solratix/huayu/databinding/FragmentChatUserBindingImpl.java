@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.binding.CommonBindingAdapter;
 import com.solratix.huayu.source.viewmodel.PrivateChatViewModel;
@@ -158,7 +159,7 @@ public class FragmentChatUserBindingImpl extends FragmentChatUserBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36: id of the viewModel variable
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.PrivateChatViewModel) variable);
         }
         else {
@@ -176,7 +177,7 @@ public class FragmentChatUserBindingImpl extends FragmentChatUserBinding {
             mDirtyFlags |= 0x4L;
         }
         // Tells observers of the binding itself that property 36 changed.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class FragmentChatUserBindingImpl extends FragmentChatUserBinding {
     }
     private boolean onChangeViewModelInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInput, int fieldId) {
         // Only fieldId 0 sets the flag; any other id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +204,7 @@ public class FragmentChatUserBindingImpl extends FragmentChatUserBinding {
         return false;
     }
     private boolean onChangeViewModelShowSend(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelShowSend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

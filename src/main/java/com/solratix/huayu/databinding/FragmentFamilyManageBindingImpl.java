@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratix.huayu.BR;
+
 /**
  * Implements both callback listener interfaces. Each view's click or checked event comes back here
  * with a numeric source id, and the two _internalCallback methods decode it.
@@ -144,10 +146,10 @@ public class FragmentFamilyManageBindingImpl extends FragmentFamilyManageBinding
         boolean variableSet = true;
         // Ids 9 and 20 must match the ids passed to notifyPropertyChanged in setEntity and
         // setListener. Any other id returns false and leaves both variables unchanged.
-        if (9 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.solratix.huayu.bean.family.FamilyManageInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.solratix.huayu.ui.family.territory.FamilyManageListener) variable);
         }
         else {
@@ -164,7 +166,7 @@ public class FragmentFamilyManageBindingImpl extends FragmentFamilyManageBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
@@ -175,7 +177,7 @@ public class FragmentFamilyManageBindingImpl extends FragmentFamilyManageBinding
             // each event, so a new listener takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.bean.family.BoxInfo;
 import com.solratix.huayu.bean.family.BoxInfoList;
@@ -175,13 +176,13 @@ public class FragmentFamilyTerritoryIndexBindingImpl extends FragmentFamilyTerri
         boolean variableSet = true;
         // Variable ids 9, 20 and 26 map to entity, listener and progress. Any other id returns
         // false and nothing is stored.
-        if (9 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.solratix.huayu.bean.family.FamilyTerritoryInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.solratix.huayu.ui.family.territory.FamilyTerritoryListener) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.progress == variableId) {
             setProgress((java.lang.Integer) variable);
         }
         else {
@@ -198,7 +199,7 @@ public class FragmentFamilyTerritoryIndexBindingImpl extends FragmentFamilyTerri
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
@@ -207,7 +208,7 @@ public class FragmentFamilyTerritoryIndexBindingImpl extends FragmentFamilyTerri
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -216,7 +217,7 @@ public class FragmentFamilyTerritoryIndexBindingImpl extends FragmentFamilyTerri
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 

@@ -181,7 +181,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         boolean variableSet = true;
         // 36 is the viewModel variable. Any other id returns false, so the caller knows this
         // layout has no such variable.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.MineViewModel) variable);
         }
         else {
@@ -198,7 +198,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             // mineInfo on the next pass.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

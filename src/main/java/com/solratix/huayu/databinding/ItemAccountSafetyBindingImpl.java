@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 import callback.AccountSafetyCallback;
@@ -76,19 +77,19 @@ public class ItemAccountSafetyBindingImpl extends ItemAccountSafetyBinding imple
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false and changes nothing; a wrongly typed value throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.showArrow == variableId) {
             setShowArrow((java.lang.Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((AccountSafetyCallback) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemAccountSafetyBindingImpl extends ItemAccountSafetyBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ItemAccountSafetyBindingImpl extends ItemAccountSafetyBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ItemAccountSafetyBindingImpl extends ItemAccountSafetyBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ItemAccountSafetyBindingImpl extends ItemAccountSafetyBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.showArrow);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class ItemAccountSafetyBindingImpl extends ItemAccountSafetyBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.bean.MediaEntity;
 import com.solratix.huayu.bean.comment.AtUserInfo;
@@ -92,10 +93,10 @@ public class ItemCommentInfoBindingImpl extends ItemCommentInfoBinding {
         boolean variableSet = true;
         // 25 and 3 are the variable ids for posterId and comment. Any other id returns false, so
         // the caller knows this layout does not declare that variable.
-        if (25 == variableId) {
+        if (BR.posterId == variableId) {
             setPosterId((java.lang.Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.comment == variableId) {
             setComment((com.solratix.huayu.bean.comment.CommentInfo) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemCommentInfoBindingImpl extends ItemCommentInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.posterId);
         // Setting a variable only marks it dirty. The views change on the next scheduled
         // executeBindings pass.
         super.requestRebind();
@@ -121,7 +122,7 @@ public class ItemCommentInfoBindingImpl extends ItemCommentInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 

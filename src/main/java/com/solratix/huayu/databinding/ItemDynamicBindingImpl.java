@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.bean.MediaEntity;
 import com.solratix.huayu.bean.dynamic.DynamicPost;
@@ -123,13 +124,13 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding  {
         boolean variableSet = true;
         // Ids 9 and 17 are the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false.
-        if (9 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.solratix.huayu.bean.dynamic.DynamicDetailInfo) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.isDetail == variableId) {
             setIsDetail((java.lang.Boolean) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.userid == variableId) {
             setUserid((java.lang.Integer) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding  {
             // here, not run.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding  {
             // checks).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isDetail);
         super.requestRebind();
     }
     @Override

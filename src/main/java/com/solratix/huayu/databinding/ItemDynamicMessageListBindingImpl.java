@@ -11,6 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.bean.MediaEntity;
 import com.solratix.huayu.bean.dynamic.DynamicMessageListEntity;
@@ -92,7 +93,7 @@ public class ItemDynamicMessageListBindingImpl extends ItemDynamicMessageListBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 9 (entity) is accepted. Any other id returns false.
-        if (9 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.solratix.huayu.bean.dynamic.DynamicMessageListEntity) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemDynamicMessageListBindingImpl extends ItemDynamicMessageListBin
             // OR rather than assign, so a pending full invalidation (0x2) is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.bean.dynamic.DynamicTopicListEntity;
 import com.solratix.huayu.binding.AvatarBindingAdapter;
 
@@ -67,7 +68,7 @@ public class ItemDynamicTopicListBindingImpl extends ItemDynamicTopicListBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 9 (entity) is accepted. Any other id returns false.
-        if (9 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.solratix.huayu.bean.dynamic.DynamicTopicListEntity) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemDynamicTopicListBindingImpl extends ItemDynamicTopicListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 /**
@@ -81,10 +82,10 @@ public class ItemFamilyAuditListBindingImpl extends ItemFamilyAuditListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.solratix.huayu.bean.family.FamilyAuditListInfo) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.isAuditing == variableId) {
             setIsAuditing((boolean) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.bean.family.FamilyRankInfo;
 import com.solratix.huayu.binding.AvatarBindingAdapter;
@@ -106,10 +107,10 @@ public class ItemFamilyRankListBindingImpl extends ItemFamilyRankListBinding {
         boolean variableSet = true;
         // 9 and 5 are the same ids the setters pass to notifyPropertyChanged. Any other id returns
         // false so the caller can try another binding.
-        if (9 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.solratix.huayu.bean.family.FamilyRankInfo) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.contributionStr == variableId) {
             setContributionStr((java.lang.String) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemFamilyRankListBindingImpl extends ItemFamilyRankListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.entity);
         // Each setter ORs its own bit, so setting both before a pass gives 0x3 and one pass covers
         // both.
         super.requestRebind();
@@ -135,7 +136,7 @@ public class ItemFamilyRankListBindingImpl extends ItemFamilyRankListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.contributionStr);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratix.huayu.BR;
+
 /**
  * Pushes entity and type into the item's five views. Three dirty bits decide which views are
  * refreshed: entity is 0x1, type is 0x2, and a full rebind is 0x4.
@@ -79,10 +81,10 @@ public class ItemFamilyUserListBindingImpl extends ItemFamilyUserListBinding {
         boolean variableSet = true;
         // 9 and 31 are the ids that setEntity and setType notify. Any other id returns false and
         // changes nothing.
-        if (9 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.solratix.huayu.bean.family.FamilyUserListInfo) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.type == variableId) {
             // The value must be a non-null Integer; null fails with NullPointerException on
             // unboxing.
             setType((java.lang.Integer) variable);
@@ -100,7 +102,7 @@ public class ItemFamilyUserListBindingImpl extends ItemFamilyUserListBinding {
             // Sets only the entity bit, so the next pass leaves tvAction as it is.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
@@ -109,7 +111,7 @@ public class ItemFamilyUserListBindingImpl extends ItemFamilyUserListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

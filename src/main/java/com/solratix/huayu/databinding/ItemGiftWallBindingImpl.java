@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.bean.homepage.GiftInfo;
 import com.solratix.huayu.binding.AvatarBindingAdapter;
 
@@ -86,7 +87,7 @@ public class ItemGiftWallBindingImpl extends ItemGiftWallBinding {
         boolean variableSet = true;
         // 13 is the variable id this class uses for gift, the same one passed to
         // notifyPropertyChanged. Any other id returns false.
-        if (13 == variableId) {
+        if (BR.gift == variableId) {
             setGift((GiftInfo) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemGiftWallBindingImpl extends ItemGiftWallBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.gift);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 public class ItemGuardRankBindingImpl extends ItemGuardRankBinding  {
@@ -75,7 +76,7 @@ public class ItemGuardRankBindingImpl extends ItemGuardRankBinding  {
         boolean variableSet = true;
         // 9 is the entity variable id, the same one passed to notifyPropertyChanged. Any other id
         // is rejected with false.
-        if (9 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.solratix.huayu.bean.guard.MineGuardInfo) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemGuardRankBindingImpl extends ItemGuardRankBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 /**
@@ -76,7 +77,7 @@ public class ItemHomePageGuardRankBindingImpl extends ItemHomePageGuardRankBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the entity variable id. Other ids return false.
-        if (9 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.solratix.huayu.bean.homepage.GuarderInfo) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemHomePageGuardRankBindingImpl extends ItemHomePageGuardRankBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 /**
@@ -68,7 +69,7 @@ public class ItemRoomResultBindingImpl extends ItemRoomResultBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 9 is accepted. Any other id returns false and leaves mEntity unchanged.
-        if (9 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.solratix.huayu.bean.SearchRoomResultInfo) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 /**
@@ -107,7 +108,7 @@ public class ItemUserResultBindingImpl extends ItemUserResultBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the "entity" variable
-        if (9 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.solratix.huayu.bean.SearchUserResultInfo) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemUserResultBindingImpl extends ItemUserResultBinding  {
             // lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

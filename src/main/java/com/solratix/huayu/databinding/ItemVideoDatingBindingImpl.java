@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 /**
@@ -74,7 +75,7 @@ public class ItemVideoDatingBindingImpl extends ItemVideoDatingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the "entity" variable
-        if (9 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.solratix.huayu.bean.videodating.VideoDatingListInfo) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemVideoDatingBindingImpl extends ItemVideoDatingBinding  {
             // pass schedules another pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 /**
@@ -81,7 +82,7 @@ public class LayoutCarBindingImpl extends LayoutCarBinding {
     boolean variableSet = true;
     // 9 is the variable ID that setEntity also reports; any other ID returns false and changes
     // nothing.
-    if (9 == variableId) {
+    if (BR.entity == variableId) {
       setEntity((com.solratix.huayu.bean.homepage.MountInfo) variable);
     }
     else  {
@@ -98,7 +99,7 @@ public class LayoutCarBindingImpl extends LayoutCarBinding {
       // flags.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.source.viewmodel.EditSignatureViewModel;
 
@@ -143,13 +144,13 @@ public class LayoutCenterInputBindingImpl extends LayoutCenterInputBinding {
     boolean variableSet = true;
     // Ids 21, 30 and 36 match the ids the setters pass to notifyPropertyChanged. An unknown id
     // changes nothing and returns false.
-    if (21 == variableId) {
+    if (BR.maxLength == variableId) {
       setMaxLength((Integer) variable);
     }
-    else if (30 == variableId) {
+    else if (BR.title == variableId) {
       setTitle((String) variable);
     }
-    else if (36 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((EditSignatureViewModel) variable);
     }
     else {
@@ -166,7 +167,7 @@ public class LayoutCenterInputBindingImpl extends LayoutCenterInputBinding {
       // next pass reads the new value.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.maxLength);
     super.requestRebind();
   }
   @Override
@@ -175,7 +176,7 @@ public class LayoutCenterInputBindingImpl extends LayoutCenterInputBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
   @Override
@@ -184,7 +185,7 @@ public class LayoutCenterInputBindingImpl extends LayoutCenterInputBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -201,7 +202,7 @@ public class LayoutCenterInputBindingImpl extends LayoutCenterInputBinding {
   private boolean onChangeViewModelLimit(androidx.lifecycle.MediatorLiveData<java.lang.Integer> ViewModelLimit, int fieldId) {
     // Only fieldId 0, a whole-value change, marks the binding dirty. Returning true requests a
     // rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -210,7 +211,7 @@ public class LayoutCenterInputBindingImpl extends LayoutCenterInputBinding {
     return false;
   }
   private boolean onChangeViewModelSignature(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSignature, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 /**
@@ -90,7 +91,7 @@ public class LayoutChatBottomContainerBindingImpl extends LayoutChatBottomContai
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean _true = true;
         // 36 is the view model's binding id; other ids return false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.ChatGroupViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class LayoutChatBottomContainerBindingImpl extends LayoutChatBottomContai
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class LayoutChatBottomContainerBindingImpl extends LayoutChatBottomContai
     }
     private boolean onChangeViewModelEdHintContent(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelEdHintContent, int fieldId) {
         // LiveData reports every change as field 0; returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class LayoutChatBottomContainerBindingImpl extends LayoutChatBottomContai
         return false;
     }
     private boolean onChangeViewModelTopMsg(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTopMsg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +146,7 @@ public class LayoutChatBottomContainerBindingImpl extends LayoutChatBottomContai
         return false;
     }
     private boolean onChangeViewModelInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -154,7 +155,7 @@ public class LayoutChatBottomContainerBindingImpl extends LayoutChatBottomContai
         return false;
     }
     private boolean onChangeViewModelShowSend(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelShowSend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

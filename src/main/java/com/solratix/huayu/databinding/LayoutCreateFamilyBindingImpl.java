@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.generated.callback.ClickCallback;
 
@@ -95,7 +96,7 @@ public class LayoutCreateFamilyBindingImpl extends LayoutCreateFamilyBinding imp
         boolean variableSet = true;
         // 36 is the same id setViewModel reports through notifyPropertyChanged. Any other id
         // returns false, leaving the variable unset.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.CreateFamilyViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class LayoutCreateFamilyBindingImpl extends LayoutCreateFamilyBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class LayoutCreateFamilyBindingImpl extends LayoutCreateFamilyBinding imp
     }
     private boolean onChangeViewModelNameCount(androidx.lifecycle.MediatorLiveData<java.lang.Integer> ViewModelNameCount, int fieldId) {
         // fieldId 0 means the LiveData value itself changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +145,7 @@ public class LayoutCreateFamilyBindingImpl extends LayoutCreateFamilyBinding imp
         return false;
     }
     private boolean onChangeViewModelNotice(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNotice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -153,7 +154,7 @@ public class LayoutCreateFamilyBindingImpl extends LayoutCreateFamilyBinding imp
         return false;
     }
     private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -162,7 +163,7 @@ public class LayoutCreateFamilyBindingImpl extends LayoutCreateFamilyBinding imp
         return false;
     }
     private boolean onChangeViewModelEnable(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -171,7 +172,7 @@ public class LayoutCreateFamilyBindingImpl extends LayoutCreateFamilyBinding imp
         return false;
     }
     private boolean onChangeViewModelNoticeCount(androidx.lifecycle.MediatorLiveData<java.lang.Integer> ViewModelNoticeCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.bean.MediaEntity;
 import com.solratix.huayu.bean.homepage.CharacterTag;
@@ -451,13 +452,13 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
         boolean variableSet = true;
         // Unknown ids return false, so callers can tell the variable does not belong to this
         // layout. For id 18, a null value throws NullPointerException when unboxed to boolean.
-        if (20 == variableId) {
+        if (BR.listener == variableId) {
             setListener((HomePageListener) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((HomePageInfo) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.isMyself == variableId) {
             setIsMyself((boolean) variable);
         }
         else {
@@ -472,7 +473,7 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -484,7 +485,7 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
@@ -493,7 +494,7 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.isMyself);
         super.requestRebind();
     }
 
@@ -509,13 +510,13 @@ public class LayoutHomePageContentBindingImpl extends LayoutHomePageContentBindi
         // fieldId 0 means every property may have changed, so the whole entity section is marked.
         // fieldId 12 sets only 0x8, which recomputes just the follow state. Any other field is
         // ignored and reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.follow) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 import com.solratix.huayu.bean.mine.BrandsInfo;
 import com.solratix.huayu.bean.relation.UserInfo;
@@ -128,7 +129,7 @@ public class LayoutMarryUserInfoDialogBindingImpl extends LayoutMarryUserInfoDia
         boolean variableSet = true;
         // 34 identifies userInfo. It must equal the id passed to notifyPropertyChanged in
         // setUserInfo.
-        if (34 == variableId) {
+        if (BR.userInfo == variableId) {
             // A non-UserInfo value throws ClassCastException rather than returning false.
             setUserInfo((com.solratix.huayu.bean.relation.UserInfo) variable);
         }
@@ -144,7 +145,7 @@ public class LayoutMarryUserInfoDialogBindingImpl extends LayoutMarryUserInfoDia
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.binding.ViewBindingAdapters;
 
 /**
@@ -76,13 +77,13 @@ public class LayoutMineCommonNumBindingImpl extends LayoutMineCommonNumBinding {
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged in the setters. Other ids
         // return false. A value of the wrong type throws ClassCastException.
-        if (6 == variableId) {
+        if (BR.count == variableId) {
             setCount((Integer) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.hasRed == variableId) {
             setHasRed((Boolean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class LayoutMineCommonNumBindingImpl extends LayoutMineCommonNumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class LayoutMineCommonNumBindingImpl extends LayoutMineCommonNumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class LayoutMineCommonNumBindingImpl extends LayoutMineCommonNumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.hasRed);
         super.requestRebind();
     }
 

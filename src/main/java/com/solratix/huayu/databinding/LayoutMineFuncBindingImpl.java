@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solratix.huayu.BR;
+
 /**
  * Dirty bits follow the flag mapping at the end. Bit 2 (0x4) forces both views to rebind.
  */
@@ -73,10 +75,10 @@ public class LayoutMineFuncBindingImpl extends LayoutMineFuncBinding {
         boolean variableSet = true;
         // 15 and 23 must match the ids passed to notifyPropertyChanged in the setters. Id 23 is
         // also name in LayoutMineCommonNumBindingImpl. Other ids return false.
-        if (15 == variableId) {
+        if (BR.icon == variableId) {
             setIcon((Drawable) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class LayoutMineFuncBindingImpl extends LayoutMineFuncBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     @Override
@@ -100,7 +102,7 @@ public class LayoutMineFuncBindingImpl extends LayoutMineFuncBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 public class LayoutRechargeDialogBindingImpl extends LayoutRechargeDialogBinding {
@@ -79,7 +80,7 @@ public class LayoutRechargeDialogBindingImpl extends LayoutRechargeDialogBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the "data" variable
-        if (7 == variableId) {
+        if (BR.data == variableId) {
             setData((com.solratix.huayu.bean.recharge.RechargeInfo) variable);
         }
         else {

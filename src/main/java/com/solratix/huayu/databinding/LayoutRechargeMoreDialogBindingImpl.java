@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 /**
@@ -125,10 +126,10 @@ public class LayoutRechargeMoreDialogBindingImpl extends LayoutRechargeMoreDialo
         boolean variableSet = true;
         // 27 and 36 are the ids the matching setters pass to notifyPropertyChanged. Any other id
         // returns false, so the caller knows nothing was applied.
-        if (27 == variableId) {
+        if (BR.rechargeInfo == variableId) {
             setRechargeInfo((com.solratix.huayu.bean.recharge.RechargeInfo) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.RechargeViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class LayoutRechargeMoreDialogBindingImpl extends LayoutRechargeMoreDialo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.rechargeInfo);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.solratix.huayu.source.viewmodel.RechargeViewModel ViewModel) {
@@ -150,7 +151,7 @@ public class LayoutRechargeMoreDialogBindingImpl extends LayoutRechargeMoreDialo
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class LayoutRechargeMoreDialogBindingImpl extends LayoutRechargeMoreDialo
     }
     private boolean onChangeViewModelAmount(androidx.lifecycle.MediatorLiveData<java.lang.Long> ViewModelAmount, int fieldId) {
         // Only a change of the whole LiveData value (field id 0) marks the amount text dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class LayoutRechargeMoreDialogBindingImpl extends LayoutRechargeMoreDialo
         return false;
     }
     private boolean onChangeViewModelContent(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 /**
@@ -87,10 +88,10 @@ public class LayoutSealPopupBindingImpl extends LayoutSealPopupBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.sealInfo == variableId) {
             setSealInfo((com.solratix.huayu.bean.gift.SealListData) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solratix.huayu.source.viewmodel.GiftViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 /**
@@ -92,7 +93,7 @@ public class LayoutSelectTalkBindingImpl extends LayoutSelectTalkBinding  {
         boolean variableSet = true;
         // 9 is the id this class uses for the entity variable, the same id passed to
         // notifyPropertyChanged. Any other id is rejected by returning false.
-        if (9 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.solratix.huayu.bean.call.CallIntimacyInfo) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class LayoutSelectTalkBindingImpl extends LayoutSelectTalkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

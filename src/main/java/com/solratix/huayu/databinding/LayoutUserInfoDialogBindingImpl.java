@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solratix.huayu.BR;
 import com.solratix.huayu.R;
 
 /**
@@ -116,7 +117,7 @@ public class LayoutUserInfoDialogBindingImpl extends LayoutUserInfoDialogBinding
         boolean variableSet = true;
         // 34 is the userInfo variable id, the same id notified in setUserInfo. Other ids return
         // false so the caller knows this layout lacks them.
-        if (34 == variableId) {
+        if (BR.userInfo == variableId) {
             // A value that is not a UserInfo throws ClassCastException here.
             setUserInfo((com.solratix.huayu.bean.relation.UserInfo) variable);
         }
@@ -134,7 +135,7 @@ public class LayoutUserInfoDialogBindingImpl extends LayoutUserInfoDialogBinding
             // OR keeps any pending full-refresh bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
