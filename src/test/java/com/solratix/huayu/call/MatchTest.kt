@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.solratix.huayu.signIn
 import com.solratix.huayu.source.viewmodel.MatchViewModel
 import com.solratix.huayu.ui.chat.PrivateChatActivity
+import com.solratix.huayu.ui.home.match.MatchType
 import com.solratix.huayu.ui.home.match.SpeedMatchActivity
 import com.solratix.huayu.util.UserSession
 import com.solratix.rtm.RtmManager
@@ -69,7 +70,7 @@ class MatchTest {
         RtmManager.logout()
         RtmManager.login(app, UserSession.getRtmAppId(), me.toString(), UserSession.getRtmToken())
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        SpeedMatchActivity.start(host, 5)
+        SpeedMatchActivity.start(host, MatchType.SOUL)
         val screen = Robolectric.buildActivity(SpeedMatchActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         var chat: Intent? = null
         until {

@@ -51,7 +51,7 @@ class MatchViewModel @Inject constructor() : BaseViewModel() {
                 // request is sent.
                 delay(3000)
                 // matchType 为 5 时走 writeMatch 接口
-                if (matchType == 5) {
+                if (matchType == MatchType.SOUL) {
                     RxHttp.get("call/callme/writeMatch").toAwait(WriteMatchGetParser()).await()
                 } else {
                     RxHttp.postJson("call/callme/match").add("callType", matchType).toAwait(MatchPostParser()).await()
@@ -66,7 +66,7 @@ class MatchViewModel @Inject constructor() : BaseViewModel() {
         } else {
             // No error handler is passed and no LiveData is updated on this path.
             launchNoScope({
-                if (matchType == 5) {
+                if (matchType == MatchType.SOUL) {
                     RxHttp.get("call/callme/writeMatch").toAwait(NoDelayWriteMatchGetParser()).await()
                 } else {
                     RxHttp.postJson("call/callme/match").add("callType", matchType).toAwait(NoDelayMatchPostParser()).await()

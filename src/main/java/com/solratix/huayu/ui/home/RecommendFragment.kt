@@ -14,6 +14,7 @@ import com.solratix.huayu.bean.TvWallData
 import com.solratix.huayu.bean.TvWallInfo
 import com.solratix.huayu.databinding.FragmentRecommendBinding
 import com.solratix.huayu.source.viewmodel.MainViewModel
+import com.solratix.huayu.ui.home.match.MatchType
 import com.solratix.huayu.ui.home.match.SpeedMatchActivity
 import com.solratix.huayu.ui.videodating.VideoDatingActivity
 import com.solratix.huayu.util.fromJson
@@ -76,15 +77,15 @@ class RecommendFragment : Hilt_RecommendFragment<FragmentRecommendBinding>(), Vi
             }
 
             R.id.ll_soul_match -> {
-                SpeedMatchActivity.start(requireContext(), 5)
+                SpeedMatchActivity.start(requireContext(), MatchType.SOUL)
             }
 
             R.id.ll_video_match -> {
-                SpeedMatchActivity.start(requireContext(), 3)
+                SpeedMatchActivity.start(requireContext(), MatchType.VIDEO)
             }
 
             R.id.ll_voice_match -> {
-                SpeedMatchActivity.start(requireContext(), 4)
+                SpeedMatchActivity.start(requireContext(), MatchType.VOICE)
             }
         }
     }

@@ -12,6 +12,7 @@ import com.solratix.huayu.R
 import com.solratix.huayu.common.location.LocationHelper
 import com.solratix.huayu.databinding.FragmentSearchPeopleBinding
 import com.solratix.huayu.source.viewmodel.HomeViewModel
+import com.solratix.huayu.ui.home.match.MatchType
 import com.solratix.huayu.ui.home.match.SpeedMatchActivity
 import com.solratix.huayu.ui.homepage.HomePageActivity
 import com.solratix.huayu.ui.videodating.VideoDatingActivity
@@ -115,9 +116,9 @@ class SearchPeopleFragment : Hilt_SearchPeopleFragment<FragmentSearchPeopleBindi
         when (v?.id) {
             R.id.btn_error_tip -> search()
             R.id.ll_video_dating -> VideoDatingActivity.start(requireActivity())
-            R.id.ll_soul_match -> SpeedMatchActivity.start(requireContext(), 5)
-            R.id.ll_video_match -> SpeedMatchActivity.start(requireContext(), 3)
-            R.id.ll_voice_match -> SpeedMatchActivity.start(requireContext(), 4)
+            R.id.ll_soul_match -> SpeedMatchActivity.start(requireContext(), MatchType.SOUL)
+            R.id.ll_video_match -> SpeedMatchActivity.start(requireContext(), MatchType.VIDEO)
+            R.id.ll_voice_match -> SpeedMatchActivity.start(requireContext(), MatchType.VOICE)
         }
     }
 

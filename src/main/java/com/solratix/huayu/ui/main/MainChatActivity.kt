@@ -52,6 +52,7 @@ import com.solratix.huayu.ui.chat.PrivateChatActivity
 import com.solratix.huayu.ui.chat.family.ChatFamilyActivity
 import com.solratix.huayu.ui.chat.square.ChatSquareActivity
 import com.solratix.huayu.ui.family.voiceroom.VoiceRoomActivity
+import com.solratix.huayu.ui.home.match.MatchType
 import com.solratix.huayu.ui.home.match.SpeedMatchActivity
 import com.solratix.huayu.util.NotificationClickReceiver
 import com.solratix.huayu.util.TopActivityHelper
@@ -470,7 +471,7 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
                         when (result.matchType) {
                             // Only match types 3 (video), 4 (voice) and 5 (private chat) stop the
                             // running match here; other types are ignored.
-                            3, 4, 5 -> activity.matchViewModel.exitMatch(result.matchType)
+                            MatchType.VIDEO, MatchType.VOICE, MatchType.SOUL -> activity.matchViewModel.exitMatch(result.matchType)
                         }
                     }
                 }
@@ -484,15 +485,15 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
                         return
                     }
                     when (result.matchType) {
-                        3 -> {
+                        MatchType.VIDEO -> {
                             showToast("匹配成功")
                             MatchVideoCallActivity.start(activity,result)
                         }
-                        4 -> {
+                        MatchType.VOICE -> {
                             showToast("匹配成功")
                             MatchVoiceCallActivity.start(activity,result)
                         }
-                        5 -> {
+                        MatchType.SOUL -> {
                             val remote = result.remote
                             val local = result.local
                             // Both parties are needed to pick the peer. If either is missing, no

@@ -74,21 +74,21 @@ class SpeedMatchActivity : Hilt_SpeedMatchActivity<ActivitySpeedMatchBinding>(),
             // Video and voice need RTC, so they launch only if the scene switch is allowed. Soul
             // match has no such check, and any other type launches nothing.
             when (matchType) {
-                3 -> {
+                MatchType.VIDEO -> {
                     if (RtcManager.isSceneSwitchAllowed(false, RtcScene.SCENE_MATCH_VIDEO_CALL)) {
                         val intent = Intent(context, SpeedMatchActivity::class.java)
                         intent.putExtra("match_type", matchType)
                         context.startActivity(intent)
                     }
                 }
-                4 -> {
+                MatchType.VOICE -> {
                     if (RtcManager.isSceneSwitchAllowed(false, RtcScene.SCENE_MATCH_VOICE_CALL)) {
                         val intent = Intent(context, SpeedMatchActivity::class.java)
                         intent.putExtra("match_type", matchType)
                         context.startActivity(intent)
                     }
                 }
-                5 -> {
+                MatchType.SOUL -> {
                     val intent = Intent(context, SpeedMatchActivity::class.java)
                     intent.putExtra("match_type", matchType)
                     context.startActivity(intent)
@@ -112,12 +112,12 @@ class SpeedMatchActivity : Hilt_SpeedMatchActivity<ActivitySpeedMatchBinding>(),
         if (matchType == -1) {
             matchType = intent.data?.getQueryParameter("match_type")?.toInt() ?: -1
             when(matchType) {
-                3 -> {
+                MatchType.VIDEO -> {
                     if (!RtcManager.isSceneSwitchAllowed(false, RtcScene.SCENE_MATCH_VIDEO_CALL)) {
                         finish()
                     }
                 }
-                4 -> {
+                MatchType.VOICE -> {
                     if (!RtcManager.isSceneSwitchAllowed(false, RtcScene.SCENE_MATCH_VOICE_CALL)) {
                         finish()
                     }
@@ -126,27 +126,27 @@ class SpeedMatchActivity : Hilt_SpeedMatchActivity<ActivitySpeedMatchBinding>(),
         }
         // Soul match (5) starts directly. Types 3 and 4 first go through checkMatch, whose result
         // drives startMatch in handleMatchResult.
-        if (matchType != 5) {
+        if (matchType != MatchType.SOUL) {
             viewModel.checkMatch(matchType)
         } else {
             viewModel.startMatch(matchType)
         }
 
         when (matchType) {
-            3 -> {
+            MatchType.VIDEO -> {
                 binding.titleBar.setTitle("视频速配")
             }
-            4 -> {
+            MatchType.VOICE -> {
                 binding.titleBar.setTitle("语音速配")
             }
-            5 -> {
+            MatchType.SOUL -> {
                 binding.titleBar.setTitle("灵魂速配")
             }
         }
 
         // The background-match button is hidden and disabled when getRealAuthState() is non-zero
         // or for soul match.
-        val hidden = (UserSession.getRealAuthState() != 0) || (matchType == 5)
+        val hidden = (UserSession.getRealAuthState() != 0) || (matchType == MatchType.SOUL)
         binding.backgroundMatch.setGone(hidden)
         binding.backgroundMatch.isEnabled = !hidden
         binding.backgroundMatch.isClickable = !hidden
@@ -157,7 +157,7 @@ class SpeedMatchActivity : Hilt_SpeedMatchActivity<ActivitySpeedMatchBinding>(),
         }
         binding.titleBar.setCallback(this)
 
-        if (matchType != 5) {
+        if (matchType != MatchType.SOUL) {
             // The timer runs only for video and voice match. It is kept so failure, a success
             // message or teardown can dispose it.
             timeDisposable = subscribeInterval(0L, 1L, onNext = {})
@@ -285,12 +285,12 @@ class SpeedMatchActivity : Hilt_SpeedMatchActivity<ActivitySpeedMatchBinding>(),
         when {
             throwable == null -> {
                 when (matchType) {
-                    3 -> {
+                    MatchType.VIDEO -> {
                         // Only the call types claim an RTC scene. Soul match leaves the current
                         // scene unchanged.
                         RtcManager.setCurrentScene(RtcScene.SCENE_MATCH_VIDEO_CALL)
                     }
-                    4 -> {
+                    MatchType.VOICE -> {
                         RtcManager.setCurrentScene(RtcScene.SCENE_MATCH_VOICE_CALL)
                     }
                 }
@@ -350,7 +350,7 @@ class SpeedMatchActivity : Hilt_SpeedMatchActivity<ActivitySpeedMatchBinding>(),
                     when (matchResult.matchType) {
                         // Any of the three match types triggers a refresh. Other types are
                         // ignored.
-                        3, 4, 5 -> viewModel.refreshMatch()
+                        MatchType.VIDEO, MatchType.VOICE, MatchType.SOUL -> viewModel.refreshMatch()
                     }
                 }
                 // 29：速配成功
@@ -362,17 +362,17 @@ class SpeedMatchActivity : Hilt_SpeedMatchActivity<ActivitySpeedMatchBinding>(),
                         convertObject(it, SpeedMatchSuccessResult::class.java)
                     } ?: return@runOnUiThread
                     when (successResult.matchType) {
-                        3 -> {
+                        MatchType.VIDEO -> {
                             "匹配成功".showToast()
                             MatchVideoCallActivity.start(this, successResult)
                             finish()
                         }
-                        4 -> {
+                        MatchType.VOICE -> {
                             "匹配成功".showToast()
                             MatchVoiceCallActivity.start(this, successResult)
                             finish()
                         }
-                        5 -> {
+                        MatchType.SOUL -> {
                             // For soul match the chat opens with whichever side is not the current
                             // user. If either side is null, the page stays open and nothing is
                             // shown.

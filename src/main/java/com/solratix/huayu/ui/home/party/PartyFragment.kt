@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.solratix.huayu.R
 import com.solratix.huayu.databinding.FragmentPartyBinding
+import com.solratix.huayu.ui.home.match.MatchType
 import com.solratix.huayu.ui.home.match.SpeedMatchActivity
 import com.solratix.huayu.ui.videodating.VideoDatingActivity
 import com.solratix.library.base.adapter.CommonFragmentPagerAdapter
@@ -38,9 +39,9 @@ class PartyFragment : Hilt_PartyFragment<FragmentPartyBinding>(), View.OnClickLi
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ll_video_dating -> VideoDatingActivity.start(requireActivity())
-            R.id.ll_soul_match -> SpeedMatchActivity.start(requireContext(), 5)
-            R.id.ll_video_match -> SpeedMatchActivity.start(requireContext(), 3)
-            R.id.ll_voice_match -> SpeedMatchActivity.start(requireContext(), 4)
+            R.id.ll_soul_match -> SpeedMatchActivity.start(requireContext(), MatchType.SOUL)
+            R.id.ll_video_match -> SpeedMatchActivity.start(requireContext(), MatchType.VIDEO)
+            R.id.ll_voice_match -> SpeedMatchActivity.start(requireContext(), MatchType.VOICE)
         }
     }
 }
