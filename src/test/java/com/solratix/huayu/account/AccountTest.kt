@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowDialog
 import server.Server
 
 /**
- * A3 WeChat/QQ sign-in, A8 change password, A10 logout and forced logout, A11 account safety, A12 cancel the
- * account, A13 heartbeat: each screen started as the program starts it, for a signed-in user, against the
+ * WeChat/QQ sign-in, change password, logout and forced logout, account safety, cancel the
+ * account, heartbeat: each screen started as the program starts it, for a signed-in user, against the
  * backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import server.Server
 
 /**
- * A4-A6: a phone number gets an SMS code, and the code or the password signs the user in, through the app's
+ * A phone number gets an SMS code, and the code or the password signs the user in, through the app's
  * repository, NetClient and RxHttp against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -38,7 +38,7 @@ import server.Server
 import com.tencent.imsdk.v2.V2TIMManager
 
 /**
- * §1 / A2, A4-A7, A9, B1: the start chain as the program runs it, screen by screen, from the launcher
+ * The start chain as the program runs it, screen by screen, from the launcher
  * through the privacy consent, the phone number and the SMS code to MainActivity and its tabs.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +51,7 @@ class StartChainTest {
         MMKVUtils.userToken = ""
         val phone = "13900100001"
 
-        // A2: the privacy dialog; agreeing leads on (past the start-up offers) to the login screen
+        // the privacy dialog; agreeing leads on (past the start-up offers) to the login screen
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val consent = ShadowDialog.getLatestDialog().window!!.decorView.findViewOf<AppProtocolDialog>()!!
         assertShown(consent.findViewById(R.id.tvDialogContent))
@@ -60,7 +60,7 @@ class StartChainTest {
         val login = next(splash, LoginActivity::class.java) { closeStartUpOffers() }
         assertTrue(UserSession.hasAgreedPrivacy())
 
-        // A4: phone number, Next
+        // phone number, Next
         login.findViewById<View>(R.id.iv_phone_login).performClick()
         val phoneLogin = next(login, PhoneLoginActivity::class.java)
         phoneLogin.findViewById<TextView>(R.id.edPhone).apply {
@@ -68,20 +68,20 @@ class StartChainTest {
             onEditorAction(EditorInfo.IME_ACTION_NEXT)
         }
 
-        // A5: the SMS code the server sent signs the new user in; no password yet
+        // the SMS code the server sent signs the new user in; no password yet
         val sms = next(phoneLogin, SmsLoginActivity::class.java)
         waitFor { Server.store().lastSmsCode(phone) != null }
         sms.findViewById<TextView>(R.id.vet_sms_code).text = Server.store().lastSmsCode(phone)
         val setPwd = next(sms, SetLoginPwdActivity::class.java)
 
-        // A7: set the password; not yet registered, so on to the profile
+        // set the password; not yet registered, so on to the profile
         setPwd.findViewById<TextView>(R.id.etInputPwd).text = "pass1234"
         setPwd.findViewById<TextView>(R.id.etConfirmPwd).text = "pass1234"
         setPwd.findViewById<View>(R.id.tvSetPwd).performClick()
         val profile = next(setPwd, PerfectProfileActivity::class.java)
         assertEquals("pass1234", Server.store().userByPhone(phone).password)
 
-        // A9: a random nickname, gender and birthday, then enter
+        // a random nickname, gender and birthday, then enter
         profile.findViewById<View>(R.id.change_nick_name).performClick()
         val nick = profile.findViewById<TextView>(R.id.etNickName)
         assertTrue(waitFor { nick.text.isNotEmpty() })
@@ -93,7 +93,7 @@ class StartChainTest {
         assertTrue(user.registered)
         assertEquals(nick.text.toString(), user.name())
 
-        // B1: the main screen shows its tabs, and its services have logged the user in to IM
+        // the main screen shows its tabs, and its services have logged the user in to IM
         assertTabs(main)
         assertTrue(waitFor { V2TIMManager.getInstance().loginUser == "${user.userId}" })
     }
@@ -105,7 +105,7 @@ class StartChainTest {
         runBlocking { AccountRepository().setPassword(phone, "pass5678", "pass5678") }
         Server.store().userByPhone(phone).registered = true
 
-        // A4 -> A6: a registered user with a password is asked for it, then lands on the main screen
+        // a registered user with a password is asked for it, then lands on the main screen
         val phoneLogin = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
         phoneLogin.findViewById<TextView>(R.id.edPhone).apply {
             text = phone
@@ -119,7 +119,7 @@ class StartChainTest {
         assertTabs(next(pwd, MainActivity::class.java))
     }
 
-    /** A2: the server's newer version (1.2.0, the app is 1.0.0) is offered on the splash; closing the optional offer leads on. */
+    /** The server's newer version (1.2.0, the app is 1.0.0) is offered on the splash; closing the optional offer leads on. */
     @Test
     fun theSplashOffersTheNewerVersion() {
         val (splash, offer) = splashWithUpdateOffer()
@@ -128,7 +128,7 @@ class StartChainTest {
         next(splash, LoginActivity::class.java) { closeStartUpOffers() }
     }
 
-    /** A2: 立即更新 downloads the server's APK and hands it to the installer. */
+    /** 立即更新 downloads the server's APK and hands it to the installer. */
     @Test
     fun theUpdateIsDownloadedAndInstalled() {
         val (splash, offer) = splashWithUpdateOffer()

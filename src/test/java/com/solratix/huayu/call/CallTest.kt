@@ -58,10 +58,10 @@ import java.time.Duration
 import java.time.LocalTime
 
 /**
- * G1/G2: a 1:1 call from the app's call screen to another user's phone (a second RTM/RTC client of
+ * A 1:1 call from the app's call screen to another user's phone (a second RTM/RTC client of
  * the stand-ins): the invitation rings there, and the call runs until the app hangs up, or closes when
- * the other side refuses. G1/G2 paid: a call from the chat (its screen offering 挂断, not 接听) costs the
- * callee's price per started minute and leaves its record in both chats; G7: a call in the callee's
+ * the other side refuses. A paid call from the chat (its screen offering 挂断, not 接听) costs the
+ * callee's price per started minute and leaves its record in both chats; a call in the callee's
  * reject-time slot is refused.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController
 import server.Server
 
 /**
- * G3: a video-call invitation to a user on MainActivity opens the incoming-call screen; once that call
+ * A video-call invitation to a user on MainActivity opens the incoming-call screen; once that call
  * runs, a second caller's invitation is refused as busy. An incoming voice call is answered and hung up
  * by its buttons.
  */
@@ -97,7 +97,7 @@ class IncomingCallTest {
         assertEquals("对方忙碌中,请稍后再试", busy.response)
     }
 
-    /** G3/G4: an incoming voice call offers 接听 and 挂断; once connected, only 挂断, which ends the call. */
+    /** An incoming voice call offers 接听 and 挂断; once connected, only 挂断, which ends the call. */
     @Test
     fun anIncomingVoiceCallIsAnsweredAndHungUpByItsButtons() {
         AccountHelper.releaseServices()
@@ -126,7 +126,7 @@ class IncomingCallTest {
         callerRtc.leaveChannel()
     }
 
-    /** G1 with H1: during a call, a gift from the call screen's gift panel reaches the caller's chat as a gift message. */
+    /** During a call, a gift from the call screen's gift panel reaches the caller's chat as a gift message. */
     @Test
     fun aGiftFromTheCallScreenReachesTheCallersChat() {
         AccountHelper.releaseServices()

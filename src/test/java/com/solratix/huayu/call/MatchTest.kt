@@ -29,7 +29,7 @@ import server.Server
 import java.time.Duration
 
 /**
- * G4: a soul (text) speed match pairs the user with another waiting user; both get the match and the
+ * A soul (text) speed match pairs the user with another waiting user; both get the match and the
  * user's match screen opens the private chat with the other.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** G5: opening video dating while a host is online, the system recommends that host and calls them. Phones 13962600400-13962600499. */
+/** Opening video dating while a host is online, the system recommends that host and calls them. Phones 13962600400-13962600499. */
 @RunWith(RobolectricTestRunner::class)
 class VideoDatingRecommendTest {
 

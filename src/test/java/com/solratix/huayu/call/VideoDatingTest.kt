@@ -40,8 +40,8 @@ import server.Server
 import java.io.File
 
 /**
- * G5: the host list shows a host from the backend, and the host's page calls them. G6: an application
- * with an uploaded video reaches the backend. G7: a video-dating host adds a do-not-disturb time slot,
+ * The host list shows a host from the backend, and the host's page calls them. An application
+ * with an uploaded video reaches the backend. A video-dating host adds a do-not-disturb time slot,
  * edits it, and deletes it, as the reject-time screens do through VideoDatingViewModel.
  */
 @RunWith(RobolectricTestRunner::class)

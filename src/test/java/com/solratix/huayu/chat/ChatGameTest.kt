@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * C5: the chat's "more" panel rolls a dice and plays rock-paper-scissors; the rows show as game bubbles (not
+ * The chat's "more" panel rolls a dice and plays rock-paper-scissors; the rows show as game bubbles (not
  * as unsupported messages), and the dice gives 1-6, the guess 1-3, as the bubbles draw them.
  * Phones 13926000020-13926000029.
  */

@@ -25,7 +25,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** C2 picture: a picture message in the 1:1 chat list. Phones 13900700001-13900700009. */
+/** A picture message in the 1:1 chat list. Phones 13900700001-13900700009. */
 @RunWith(RobolectricTestRunner::class)
 class ChatPictureTest {
 

@@ -53,8 +53,8 @@ import org.robolectric.shadows.ShadowDialog
 import server.Server
 
 /**
- * C1-C7: private chat between two users through the app's screens, view models and IM helpers, against the
- * backend stand-in and the in-process IM; H2: my gift there. Phones 13900200001-13900200049,
+ * Private chat between two users through the app's screens, view models and IM helpers, against the
+ * backend stand-in and the in-process IM; my gift there. Phones 13900200001-13900200049,
  * 13900200500-13900200599, 13930030003-13930030004 and 13931031004-13931031005.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,7 +82,7 @@ class PrivateChatTest {
 
 
 
-    /** C1: the conversation list (main tab 3) shows a new message with its unread badge; a tap opens the chat. */
+    /** The conversation list (main tab 3) shows a new message with its unread badge; a tap opens the chat. */
     @Test
     fun aReceivedMessageShowsInTheConversationList() {
         val me = signIn("13900200006")
@@ -107,7 +107,7 @@ class PrivateChatTest {
         assertEquals(other.toString(), started.getStringExtra("EXTRA_USER_ID"))
     }
 
-    /** C1: a new message from a user whose row the shown conversation list has updates that row. */
+    /** A new message from a user whose row the shown conversation list has updates that row. */
     @Test
     fun aMessageArrivingWhileTheListIsShownUpdatesItsRow() {
         val other = signIn("13900200511")
@@ -124,7 +124,7 @@ class PrivateChatTest {
         awaitUntil { "睡了吗" in shown() }
     }
 
-    /** C2: text typed and sent on the chat screen shows in my list and reaches the other user. */
+    /** Text typed and sent on the chat screen shows in my list and reaches the other user. */
     @Test
     fun textSentOnTheChatScreenReachesTheOtherUser() {
         val other = signIn("13900200501")
@@ -137,7 +137,7 @@ class PrivateChatTest {
         assertTrue(historyOf(other, me).single().content().contains("周末去爬山吗"))
     }
 
-    /** C2: text with braces in it is sent as text too. */
+    /** Text with braces in it is sent as text too. */
     @Test
     fun textWithBracesReachesTheOtherUser() {
         val other = signIn("13900200505")
@@ -150,7 +150,7 @@ class PrivateChatTest {
         assertTrue(historyOf(other, me).single().content().contains("晚上{8}点见"))
     }
 
-    /** C2: a text of only a plus sign passes the server's check and goes out as typed. */
+    /** A text of only a plus sign passes the server's check and goes out as typed. */
     @Test
     fun aPlusSignAloneIsSentAsText() {
         val other = signIn("13900200537")
@@ -162,7 +162,7 @@ class PrivateChatTest {
         assertTrue(sent!!.contains("\"msg\":\"+\""))
     }
 
-    /** H2: a gift I send from the chat's gift panel, which the backend sends in my name, shows in my open chat at once; my text once. */
+    /** A gift I send from the chat's gift panel, which the backend sends in my name, shows in my open chat at once; my text once. */
     @Test
     fun myGiftShowsInMyOpenChatAtOnce() {
         val other = signIn("13930030003")
@@ -184,7 +184,7 @@ class PrivateChatTest {
         assertEquals(listOf(1, 1), listOf("送你", "玫瑰").map { text -> adapter.data.count { it.content().contains(text) } })
     }
 
-    /** C2: typing 开心 in the chat's input searches the GIF service; the list shows the GIFs tagged 开心. The emoji panel's 热门 tab shows the hot GIFs. */
+    /** Typing 开心 in the chat's input searches the GIF service; the list shows the GIFs tagged 开心. The emoji panel's 热门 tab shows the hot GIFs. */
     @Test
     fun typingAWordListsTheMatchingGifs() {
         val other = signIn("13900200014")
@@ -203,7 +203,7 @@ class PrivateChatTest {
         assertShown(hot.getChildAt(0))
     }
 
-    /** C7: after a message between two users their chat shows the intimacy, and a tap opens the intimacy card. */
+    /** After a message between two users their chat shows the intimacy, and a tap opens the intimacy card. */
     @Test
     fun theChatShowsTheIntimacyWithTheContact() {
         val me = signIn("13900200503")
@@ -240,7 +240,7 @@ class PrivateChatTest {
         awaitUntil { chat.titleBar.getTitle() == "晚霞作者" }
     }
 
-    /** C3: with a text greeting set, the one-tap greeting sends it to the other user; without one it is refused. */
+    /** With a text greeting set, the one-tap greeting sends it to the other user; without one it is refused. */
     @Test
     fun theOneTapGreetingSendsMyGreeting() {
         val other = signIn("13900200008")
@@ -260,7 +260,7 @@ class PrivateChatTest {
         assertTrue(historyOf(other, me)[0].content().contains("嗨，交个朋友吧"))
     }
 
-    /** C4: a common phrase I add is listed first, and deleting it takes it away. */
+    /** A common phrase I add is listed first, and deleting it takes it away. */
     @Test
     fun aCommonPhraseIsAddedAndDeleted() = runBlocking {
         signIn("13900200009")
@@ -275,7 +275,7 @@ class PrivateChatTest {
         assertTrue(repository.getPhrase(2).data!!.customPhrases.isEmpty())
     }
 
-    /** C5: the truth game draws a question with its answers. */
+    /** The truth game draws a question with its answers. */
     @Test
     fun theTruthGameDrawsAQuestion() {
         signIn("13900200010")
@@ -288,7 +288,7 @@ class PrivateChatTest {
     }
 
     /**
-     * C6: in the chat settings, blocking the contact refuses their messages (1031), and pinning puts the
+     * In the chat settings, blocking the contact refuses their messages (1031), and pinning puts the
      * conversation on top.
      */
     @Test

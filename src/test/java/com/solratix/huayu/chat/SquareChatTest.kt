@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.Server
 
 /**
- * E1-E3: the square chat, its member search and ranks through the app's screen and view models, against the
+ * The square chat, its member search and ranks through the app's screen and view models, against the
  * backend stand-in and the in-process IM. Phones 13900200050-13900200099, 13900200550-13900200599, 13900200600-13900200699, 13911200013 and 13938400001-13938400099.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +71,7 @@ class SquareChatTest {
     }
 
 
-    /** E1: text sent on the square screen shows in my list and reaches another member. */
+    /** Text sent on the square screen shows in my list and reaches another member. */
     @Test
     fun textSentInTheSquareShowsAndReachesAnotherMember() {
         val (other, _) = enterSquare("13900200551")
@@ -91,7 +91,7 @@ class SquareChatTest {
         assertTrue(squareHistory().any { String(it.customElem.data).contains("广场的朋友们好") })
     }
 
-    /** E2: searching the square's members by id finds a user who is in the square. */
+    /** Searching the square's members by id finds a user who is in the square. */
     @Test
     fun searchingTheSquareFindsAMemberInIt() {
         val (other, _) = enterSquare("13900200053")
@@ -102,7 +102,7 @@ class SquareChatTest {
         assertEquals(listOf(other), vm.searchMemberResult.value!!.getOrThrow()!!.memberList!!.map { it.userId })
     }
 
-    /** E2: the member picker's 女生 list shows a woman in the square and not a man. */
+    /** The member picker's 女生 list shows a woman in the square and not a man. */
     @Test
     fun theGirlsListShowsAWomanAndNotAMan() {
         val (woman, _) = enterSquare("13900200552")
@@ -120,7 +120,7 @@ class SquareChatTest {
         assertShown(firstOf<RecyclerView>(girls.requireView())!!.getChildAt(0))
     }
 
-    /** E3: the square's 广场榜 opens the ranks; the day's biggest giver in the square tops the 土豪榜's podium under the strip. */
+    /** The square's 广场榜 opens the ranks; the day's biggest giver in the square tops the 土豪榜's podium under the strip. */
     @Test
     fun theSquareRankShowsAGiverUnderItsStrip() {
         val receiver = signIn("13911200013")
@@ -137,7 +137,7 @@ class SquareChatTest {
         assertShown(first)
     }
 
-    /** E1: tapping another member's avatar asks the member menu; picking 私聊 opens the private chat with them. */
+    /** Tapping another member's avatar asks the member menu; picking 私聊 opens the private chat with them. */
     @Test
     fun tappingAMembersAvatarShowsTheMenuAndItsPrivateChat() {
         enterSquare("13900200601") // a member when the message is sent, so it is in my history
@@ -163,7 +163,7 @@ class SquareChatTest {
         assertEquals(other.toString(), started.getStringExtra("EXTRA_USER_ID"))
     }
 
-    /** E1: the square opens without 有人@我 and 有新消息; after another member @s me it shows 有人@我, which opens my @ list; 关闭 hides the banner. */
+    /** The square opens without 有人@我 and 有新消息; after another member @s me it shows 有人@我, which opens my @ list; 关闭 hides the banner. */
     @Test
     fun anAtOfMeShowsHasAtMsgWhichOpensTheAtList() {
         val (me, first) = enterSquare("13938400001")

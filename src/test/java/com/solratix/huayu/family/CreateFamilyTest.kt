@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * D3: on the family hall a user without a family taps 创建家族, picks an avatar, writes name and notice and
+ * On the family hall a user without a family taps 创建家族, picks an avatar, writes name and notice and
  * creates the family, which the hall then shows as theirs. Phones 13926000001-13926000009.
  */
 @RunWith(RobolectricTestRunner::class)

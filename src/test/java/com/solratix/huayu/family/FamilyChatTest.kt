@@ -48,8 +48,8 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * D1, D2, D6, D11: the family chat, its @ list, the territory's mute label and inviting friends to a family;
- * D1, H5, H7: what the backend sends in my name. Phones 13900300500-13900300549, 13930030001-13930030002.
+ * The family chat, its @ list, the territory's mute label and inviting friends to a family;
+ * what the backend sends in my name. Phones 13900300500-13900300549, 13930030001-13930030002.
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyChatTest {
@@ -71,7 +71,7 @@ class FamilyChatTest {
 
     private fun invite(list: RecyclerView): TextView = row(list).findViewById(R.id.tvInvite)
 
-    /** D1: a text sent in the family chat shows there, and a member's text reaches the open chat. */
+    /** A text sent in the family chat shows there, and a member's text reaches the open chat. */
     @Test
     fun aTextSentInTheFamilyChatShows() {
         val imId = createFamily("13900300505", "聊天家族")
@@ -90,7 +90,7 @@ class FamilyChatTest {
         assertEquals("$member", activity.msgAdapter.data.last().sender)
     }
 
-    /** D1, H5, H7: my top and @ messages, lucky red packet and air drop, which the backend sends in my name, show in my open chat at once; my text once. */
+    /** My top and @ messages, lucky red packet and air drop, which the backend sends in my name, show in my open chat at once; my text once. */
     @Test
     fun myMessagesThatTheBackendSendsShowInMyOpenChatAtOnce() {
         val imId = createFamily("13930030001", "回声家族")
@@ -175,7 +175,7 @@ class FamilyChatTest {
         assertTrue(invitation, invitation.contains("1016") && invitation.contains(imId))
     }
 
-    /** D6: the patriarch's family chat opens the territory, whose mute label shows the group's receive option; a tap mutes. */
+    /** The patriarch's family chat opens the territory, whose mute label shows the group's receive option; a tap mutes. */
     @Test
     fun theTerritoryMuteLabelFollowsTheGroupsReceiveOption() {
         val imId = createFamily("13900300506", "免打扰家族")

@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowDialog
 import server.Server
 
 /**
- * D7 the family's members and management pages from the family chat, the audit list's applicant rows;
- * D10 the recruit red packets from the square. Phones 13962600200-13962600299, 13930030005-13930030006.
+ * The family's members and management pages from the family chat, the audit list's applicant rows;
+ * the recruit red packets from the square. Phones 13962600200-13962600299, 13930030005-13930030006.
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyManageTest {
@@ -89,7 +89,7 @@ class FamilyManageTest {
         awaitUntil { listed()?.role == 3 }
     }
 
-    /** D7: 禁言 on the members page refuses the member's messages in the family chat, shown to no one; 解除禁言 lets them post. */
+    /** 禁言 on the members page refuses the member's messages in the family chat, shown to no one; 解除禁言 lets them post. */
     @Test
     fun aMemberMutedOnTheMembersPageCannotPost() {
         val imId = createFamily("13930030005", "禁言家族")

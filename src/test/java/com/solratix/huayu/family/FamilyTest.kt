@@ -47,7 +47,7 @@ import server.Server
 import java.io.File
 
 /**
- * D1-D10: families through the app's view models, repository and screens against the backend stand-in.
+ * Families through the app's view models, repository and screens against the backend stand-in.
  * Phones 13900300001-13900300049 and 13911200012.
  */
 @RunWith(RobolectricTestRunner::class)

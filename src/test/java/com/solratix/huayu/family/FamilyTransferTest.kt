@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.Server
 
-/** C7/D7 the patriarch-transfer card, D1 album pictures and red packets in the family chat. Phones 13900300600-13900300699. */
+/** The patriarch-transfer card, album pictures and red packets in the family chat. Phones 13900300600-13900300699. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyTransferTest {
 

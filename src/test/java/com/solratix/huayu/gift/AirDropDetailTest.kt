@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Server
 
-/** H7: the sender taps their air-drop card in the family chat and sees who grabbed what. Phones 13962600300-13962600399. */
+/** The sender taps their air-drop card in the family chat and sees who grabbed what. Phones 13962600300-13962600399. */
 @RunWith(RobolectricTestRunner::class)
 class AirDropDetailTest {
 

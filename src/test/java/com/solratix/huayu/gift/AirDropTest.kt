@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import server.Server
 
 /**
- * H7: an air drop sent into a family group shows as the group's pendant; a member grabs one gift from
+ * An air drop sent into a family group shows as the group's pendant; a member grabs one gift from
  * it, and a second grab by the same member is refused with 131025.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,10 +32,10 @@ import org.robolectric.shadows.ShadowChoreographer
 import server.Server
 
 /**
- * H1: the gift button of a private chat opens the gift panel with the backend's gifts (the 贵族 tab its noble
- * ones) and my diamond balance; H2: choosing a gift and sending it spends its price, plays its effect and
- * shows as a gift card in both chats. H3: a seal from its seal tab
- * reaches the receiver as a seal card, H6: a red packet from its more panel as a red-packet card.
+ * The gift button of a private chat opens the gift panel with the backend's gifts (the 贵族 tab its noble
+ * ones) and my diamond balance; choosing a gift and sending it spends its price, plays its effect and
+ * shows as a gift card in both chats. A seal from its seal tab
+ * reaches the receiver as a seal card, a red packet from its more panel as a red-packet card.
  * Phones 13900400701-13900400702, 13900400711-13900400714.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,7 +93,7 @@ class GiftPanelTest {
         return "${row.findViewById<TextView>(R.id.tvChatGiftTitle)?.text} ${row.findViewById<TextView>(R.id.tvChatGiftContent)?.text}"
     }
 
-    /** H3: a seal picked on the gift panel's seal tab of a private chat is paid and reaches the receiver as a seal card. */
+    /** A seal picked on the gift panel's seal tab of a private chat is paid and reaches the receiver as a seal card. */
     @Test
     fun aSealFromThePrivateChatsPanelReachesTheReceiverAsACard() {
         val receiver = signIn("13900400711")
@@ -122,7 +122,7 @@ class GiftPanelTest {
         assertTrue(imHistory(Server.store().userByPhone("13900400712").userId).any(::isCard))
     }
 
-    /** H6: a red packet sent from the private chat's more panel is paid and reaches the receiver as a red-packet card. */
+    /** A red packet sent from the private chat's more panel is paid and reaches the receiver as a red-packet card. */
     @Test
     fun aRedPacketFromThePrivateChatsMorePanelReachesTheReceiverAsACard() {
         val receiver = signIn("13900400713")

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import server.Server
 
 /**
- * H2/H3: gifts and seals cost the sender's diamonds (bought through the recharge screen's view model and
+ * Gifts and seals cost the sender's diamonds (bought through the recharge screen's view model and
  * paid by the payment provider); too few diamonds is refused with 1013, which opens the recharge dialog.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import server.Server
 
 /**
- * H4: a gift received shows on the receiver's gift wall, opened from their home page, and lights a
+ * A gift received shows on the receiver's gift wall, opened from their home page, and lights a
  * medal that their medal wall lists and its dialog describes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import server.Server
 
 /**
- * H5/H7 in D1: a member taps a red-packet or air-drop card in the family chat and opens it; H2: a gift card from
+ * A member taps a red-packet or air-drop card in the family chat and opens it; a gift card from
  * the family chat's gift panel reaches the member.
  * Phones 13900400900-13900400999.
  */
@@ -107,7 +107,7 @@ class GroupRedPacketCardTest {
         assertTrue(Server.store().table<String, Number>("giftReceived").keys.any { it.startsWith("$member:") })
     }
 
-    /** H2 in D1: a gift the patriarch picks for a member in the family chat's gift panel reaches the group as a gift card. */
+    /** A gift the patriarch picks for a member in the family chat's gift panel reaches the group as a gift card. */
     @Test
     fun aGiftFromTheFamilyChatsPanelReachesTheMemberAsACard() {
         val imId = family("13900400904", "13900400905", "1")

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import server.Server
 
 /**
- * H5/H6: a group red packet is shared out once to each member who opens it (a second open is refused
+ * A group red packet is shared out once to each member who opens it (a second open is refused
  * with 131025) and its detail lists who took what; a private red packet in a 1:1 chat opens for its receiver.
  */
 @RunWith(RobolectricTestRunner::class)

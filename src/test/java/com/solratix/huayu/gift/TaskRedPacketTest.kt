@@ -23,7 +23,7 @@ import server.Server
 import java.time.Duration
 
 /**
- * H8: 日赚 with a friend's cash-out shows the day-money red packet; opening it plays its effect and
+ * 日赚 with a friend's cash-out shows the day-money red packet; opening it plays its effect and
  * then lists the friend and the day of the cash-out on the task detail page, whose 立即提现 opens the cash-out page.
  */
 @RunWith(RobolectricTestRunner::class)

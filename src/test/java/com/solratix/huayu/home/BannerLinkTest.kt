@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * B6: the Mine tab's banners (type 3) come from the backend; a tap on the web one opens the web page, a tap
- * on the in-app one sends a qingyu.scheme link. N2: each qingyu.scheme host reaches the screen that reads
+ * The Mine tab's banners (type 3) come from the backend; a tap on the web one opens the web page, a tap
+ * on the in-app one sends a qingyu.scheme link. Each qingyu.scheme host reaches the screen that reads
  * the link. Phones 13962600000-13962600099.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import server.Server
 
 /**
- * B2 recommend header, B3 user cards, B4 nearby people, B5 party rooms (fetched), B6 banner taps: the home tab's
+ * Recommend header, user cards, nearby people, party rooms (fetched), banner taps: the home tab's
  * lists as MainActivity hosts them (home tab -> recommend / party / nearby), filled from the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

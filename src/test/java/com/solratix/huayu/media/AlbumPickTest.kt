@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** O1: two pictures ticked in the album come back both, in the order they were ticked. */
+/** Two pictures ticked in the album come back both, in the order they were ticked. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumPickTest {
 

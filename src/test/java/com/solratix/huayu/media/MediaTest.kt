@@ -65,7 +65,7 @@ import com.blankj.utilcode.util.RomUtils
 import server.Server
 
 /**
- * N1-N2, O1-O3, P1-P2, Q1-Q3: web pages and their bridge, links, album, gallery, camera, share and push.
+ * Web pages and their bridge, links, album, gallery, camera, share and push.
  * Push: phones 13900723001-13900723009.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -231,7 +231,7 @@ class MediaTest {
         assertTrue(clip, clip.endsWith("inviteCode=" + Server.store().user(me).inviteCode))
     }
 
-    /** P1: 保存图片 adds the poster to the album; with WeChat installed, sharing it hands it to WeChat and closes the loading layer. */
+    /** 保存图片 adds the poster to the album; with WeChat installed, sharing it hands it to WeChat and closes the loading layer. */
     @Test
     fun aPosterIsSavedToTheAlbumAndSharedToWeChat() {
         signIn("13900630001")
@@ -257,7 +257,7 @@ class MediaTest {
         awaitUntil { !ShadowDialog.getLatestDialog().isShowing }
     }
 
-    /** P2: with QQ installed, sharing the link to QQ hands it over and closes the dialog. */
+    /** With QQ installed, sharing the link to QQ hands it over and closes the dialog. */
     @Test
     fun aLinkSharedToQqClosesTheDialog() {
         signIn("13900630002")
@@ -272,7 +272,7 @@ class MediaTest {
         assertEquals("com.tencent.mobileqq", shadowOf(activity).nextStartedActivity.`package`)
     }
 
-    /** Q1: on a vivo phone with its push service, the main screen's IM login turns vendor push on and hands the regId to IM. */
+    /** On a vivo phone with its push service, the main screen's IM login turns vendor push on and hands the regId to IM. */
     @Test
     @LazyApplication(LazyApplication.LazyLoad.ON)
     fun aVivoPushTokenIsHandedToImOnceSignedIn() {
@@ -306,7 +306,7 @@ class MediaTest {
         return started!!
     }
 
-    /** Q2: a push with action 2 opens the main screen, through the parser. */
+    /** A push with action 2 opens the main screen, through the parser. */
     @Test
     fun aPushClickOpensTheMainScreenThroughTheLauncher() {
         val started = launchFromPush("13900723002", 2)
@@ -315,13 +315,13 @@ class MediaTest {
         assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
     }
 
-    /** Q2: a push with action 1 (the default), which the parser opens nothing for, goes on as a plain start. */
+    /** A push with action 1 (the default), which the parser opens nothing for, goes on as a plain start. */
     @Test
     fun anActionOnePushGoesOnAsAPlainStart() {
         assertEquals(MainActivity::class.java.name, launchFromPush("13931031003", 1).component!!.className)
     }
 
-    /** Q3: a peer's 1:1 message to a user on the main screen posts a notification; its click opens the chat with the peer. */
+    /** A peer's 1:1 message to a user on the main screen posts a notification; its click opens the chat with the peer. */
     @Test
     fun aPeersMessageIsNotifiedAndItsClickOpensTheirChat() {
         val peer = signIn("13900723003")

@@ -33,8 +33,8 @@ import server.Server
 import java.io.File
 
 /**
- * J11 real-name authentication from the authentication page: a bad ID number is refused (1019), a
- * good one is verified after the Alipay step. J12 the FAQ lists questions and feedback with two album pictures
+ * Real-name authentication from the authentication page: a bad ID number is refused (1019), a
+ * good one is verified after the Alipay step. The FAQ lists questions and feedback with two album pictures
  * is sent from the Mine tab's help page.
  */
 @RunWith(RobolectricTestRunner::class)

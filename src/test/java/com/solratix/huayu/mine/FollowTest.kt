@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import server.Server
 
 /**
- * J2/J4: a signed-in user follows another and that user's home page shows it; unfollowing takes it
+ * A signed-in user follows another and that user's home page shows it; unfollowing takes it
  * back. Through the app's repositories and session against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

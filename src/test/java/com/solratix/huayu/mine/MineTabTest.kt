@@ -18,8 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import server.Server
 
 /**
- * J1: the Mine tab of the main screen shows my counters (one follow). I8: 日赚 without a friend's
- * cash-out opens the cash-out page. J13: 任务中心 opens the task-centre page.
+ * The Mine tab of the main screen shows my counters (one follow). 日赚 without a friend's
+ * cash-out opens the cash-out page. 任务中心 opens the task-centre page.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {

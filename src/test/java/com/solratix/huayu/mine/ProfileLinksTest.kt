@@ -36,9 +36,9 @@ import server.Server
 import java.io.File
 
 /**
- * J2, J6: another user's home page leads its car row to the mall and its guard area to the guard dialog, whose
- * 成为守护 opens the chat with its gift panel. J3: the profile form's profession row, voice-signature row and
- * photo grid. J12: the help list's questions open their answers or pages. J2: the wealth and charm cards show the
+ * Another user's home page leads its car row to the mall and its guard area to the guard dialog, whose
+ * 成为守护 opens the chat with its gift panel. The profile form's profession row, voice-signature row and
+ * photo grid. The help list's questions open their answers or pages. The wealth and charm cards show the
  * levels the gifts reach. Phones 13926000030-13926000049.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +70,7 @@ class ProfileLinksTest {
         assertEquals(other.toString(), chat.getStringExtra("EXTRA_USER_ID"))
     }
 
-    /** J2: the wealth and charm cards show the level, and its name, that the gifts given and received reach. */
+    /** The wealth and charm cards show the level, and its name, that the gifts given and received reach. */
     @Test
     fun theLevelCardsShowTheLevelsTheGiftsReach() {
         val receiver = signIn("13926000035")

@@ -24,8 +24,8 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * J2: another user's home page, opened as the app opens it, follows that user from its follow button.
- * J3: my signature, edited on its page, is saved and shown on the edit-profile form; a birthday
+ * Another user's home page, opened as the app opens it, follows that user from its follow button.
+ * My signature, edited on its page, is saved and shown on the edit-profile form; a birthday
  * picked on the form is saved as yyyyMMdd and shown back as a date.
  */
 @RunWith(RobolectricTestRunner::class)

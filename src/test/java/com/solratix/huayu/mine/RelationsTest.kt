@@ -33,7 +33,7 @@ import rxhttp.wrapper.param.RxHttp
 import server.Server
 
 /**
- * J4 the follows list, J5 visitors, J6 the guard page, J10 the blacklist, each opened as MineFragment
+ * The follows list, visitors, the guard page, the blacklist, each opened as MineFragment
  * or the settings open it, against the backend stand-in. Also phones 13911300060-13911300069.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,8 +31,8 @@ import server.Server
 import java.io.File
 
 /**
- * J7 the settings hub clears the cache and logs out; J8 the charge settings turn video calls off;
- * J9 a privacy switch and, for a noble, a noble switch are saved; a beauty level moved under the preview is kept.
+ * The settings hub clears the cache and logs out; the charge settings turn video calls off;
+ * a privacy switch and, for a noble, a noble switch are saved; a beauty level moved under the preview is kept.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {

@@ -32,9 +32,9 @@ import server.PayApi
 import server.Server
 
 /**
- * I4: in the personal mall the user buys the first car (7 days, 300 diamonds) with diamonds: refused
+ * In the personal mall the user buys the first car (7 days, 300 diamonds) with diamonds: refused
  * with the server's "too little balance" (1013) when the wallet is empty, put in the backpack after a
- * test-paid recharge. I5: in the backpack the user wears a stamp.
+ * test-paid recharge. In the backpack the user wears a stamp.
  */
 @RunWith(RobolectricTestRunner::class)
 class MallTest {

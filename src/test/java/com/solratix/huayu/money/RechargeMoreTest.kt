@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import server.Server
 
 /**
- * I1: on the recharge screen the last package (自定义金额) opens the custom-amount dialog; 50 yuan paid with
+ * On the recharge screen the last package (自定义金额) opens the custom-amount dialog; 50 yuan paid with
  * Alipay makes an order of 500 diamonds. Phones 13926000010-13926000019.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import server.PayApi
 import server.Server
 
 /**
- * I1: on the recharge screen the user picks the first package (60 diamonds, ¥6) and pays with Alipay.
+ * On the recharge screen the user picks the first package (60 diamonds, ¥6) and pays with Alipay.
  * Payment answers unpaid by default, so the order is cancelled and no diamonds arrive; only an order the
  * test itself marks paid credits them, and the screen shows the new balance.
  */

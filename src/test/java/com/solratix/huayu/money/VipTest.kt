@@ -24,7 +24,7 @@ import server.PayApi
 import server.Server
 
 /**
- * I3: in the VIP centre (opened as MineFragment opens it) the user picks the first price of 骑士 and
+ * In the VIP centre (opened as MineFragment opens it) the user picks the first price of 骑士 and
  * pays. WeChat is not installed here, so that order stays unpaid and grants nothing; an Alipay order
  * the test marks paid makes the user a level-1 VIP.
  */

@@ -30,7 +30,7 @@ import server.PayApi
 import server.Server
 
 /**
- * I7: the wallet records open from the title bars of the recharge and exchange screens. I8: the exchange
+ * The wallet records open from the title bars of the recharge and exchange screens. The exchange
  * centre's bound account row asks which withdraw account to use. Phones 13962600100-13962600199.
  */
 @RunWith(RobolectricTestRunner::class)

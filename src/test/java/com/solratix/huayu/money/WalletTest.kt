@@ -31,8 +31,8 @@ import server.PayApi
 import server.Server
 
 /**
- * I2: from the exchange centre the user binds an Alipay account for cash-out. I6: 元宝 (earned, set on
- * the server here) buy diamonds in the exchange, or are refused when too few. I7: a test-paid recharge
+ * From the exchange centre the user binds an Alipay account for cash-out. 元宝 (earned, set on
+ * the server here) buy diamonds in the exchange, or are refused when too few. A test-paid recharge
  * shows in the diamond records.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -41,7 +41,7 @@ import server.Server
 import java.io.File
 
 /**
- * K1-K7: the post screens against the backend stand-in, started as the program starts them.
+ * The post screens against the backend stand-in, started as the program starts them.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostTest {
@@ -94,7 +94,7 @@ class PostTest {
         val viewModel = ViewModelProvider(activity)[DynamicDetailViewModel::class.java]
         awaitUntil { viewModel.dynamicDetail().value != null }
         assertEquals("今天的晚霞", viewModel.dynamicDetail().value!!.post!!.content)
-        // the stored comment shows under the post, above the input row (K3)
+        // the stored comment shows under the post, above the input row
         val shown = ArrayList<View>()
         awaitUntil { activity.findViewById<View>(R.id.comment_fragment).findViewsWithText(shown, "沙发", View.FIND_VIEWS_WITH_TEXT); shown.isNotEmpty() }
         assertTrue(shown[0].height > 0 && activity.findViewById<View>(R.id.etReview).height > 0)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * K5: from the posts tab the user writes a post, adds a picture from the album and the place, and publishes;
+ * From the posts tab the user writes a post, adds a picture from the album and the place, and publishes;
  * the city feed shows the new post with its picture at once. Phones 13926000050-13926000059.
  */
 @RunWith(RobolectricTestRunner::class)

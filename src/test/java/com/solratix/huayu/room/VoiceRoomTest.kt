@@ -68,7 +68,7 @@ import server.PayApi
 import server.Server
 
 /**
- * F1-F16: family voice rooms through VoiceRoomActivity and the view models its room pages call, against the
+ * Family voice rooms through VoiceRoomActivity and the view models its room pages call, against the
  * backend stand-in. Phones 13900300050-13900300149, 13900300550-13900300599 and 13911400100-13911400199.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -288,7 +288,7 @@ class VoiceRoomTest {
         assertEquals(1, host.getHandRequestResult().value!!.getOrThrow().status)
     }
 
-    /** F13: bids wait for the lot; then each tap on 出价+10 raises the lot's price by 10, within the bidder's balance. */
+    /** Bids wait for the lot; then each tap on 出价+10 raises the lot's price by 10, within the bidder's balance. */
     @Test
     fun bidsWaitForTheLotAndEachRaisesItsPrice() {
         val imId = room("13900300073", mode = 4)
@@ -333,7 +333,7 @@ class VoiceRoomTest {
         assertTrue(info(imId).follow)
     }
 
-    /** F5: the online count in the room opens the audience list, which counts the listeners. */
+    /** The online count in the room opens the audience list, which counts the listeners. */
     @Test
     fun theAudienceListCountsTheListeners() {
         val imId = room("13900300077")
@@ -354,7 +354,7 @@ class VoiceRoomTest {
         room.pause().stop().destroy()
     }
 
-    /** F5: the 贵宾 tab of the audience list marks the room's owner, a VIP listening in the room, with the admin badge. */
+    /** The 贵宾 tab of the audience list marks the room's owner, a VIP listening in the room, with the admin badge. */
     @Test
     fun theVipTabMarksTheOwnerAsAdmin() {
         val imId = room("13911400104")
@@ -380,7 +380,7 @@ class VoiceRoomTest {
         room.pause().stop().destroy()
     }
 
-    /** F14: a red packet sent in the room pops up for a listener there, who opens it and gets the diamonds. */
+    /** A red packet sent in the room pops up for a listener there, who opens it and gets the diamonds. */
     @Test
     fun aRedPacketInTheRoomOpensForAListener() {
         val imId = room("13900300550")
@@ -436,7 +436,7 @@ class VoiceRoomTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** F1/F6: a seated user is drawn and shows a card; a listener is refused the host seat and a seat in a room that asks for applications. */
+    /** A seated user is drawn and shows a card; a listener is refused the host seat and a seat in a room that asks for applications. */
     @Test
     fun aListenerSeesTheSeatedUserAndIsToldWhatASeatNeeds() {
         val imId = room("13900300100")
@@ -462,7 +462,7 @@ class VoiceRoomTest {
         room.pause().stop().destroy()
     }
 
-    /** F11: the owner of a wedding room takes the host seat from its menu and may open the wedding. */
+    /** The owner of a wedding room takes the host seat from its menu and may open the wedding. */
     @Test
     fun theWeddingOwnerTakesTheHostSeatAndMayOpenTheWedding() {
         val imId = room("13900300104", mode = 7)
@@ -482,7 +482,7 @@ class VoiceRoomTest {
         room.pause().stop().destroy()
     }
 
-    /** F3/F13: the host's invitation reaches a listener in an auction room, who accepts it onto the auctioned seat. */
+    /** The host's invitation reaches a listener in an auction room, who accepts it onto the auctioned seat. */
     @Test
     fun anInvitedListenerAcceptsTheAuctionSeat() {
         val imId = room("13900300108", mode = 4)
@@ -499,7 +499,7 @@ class VoiceRoomTest {
         room.pause().stop().destroy()
     }
 
-    /** F8: the contribution rank opens from the room, lists the giver, and opens again. */
+    /** The contribution rank opens from the room, lists the giver, and opens again. */
     @Test
     fun theContributionRankOpensTwice() {
         val imId = room("13900300112")
@@ -524,7 +524,7 @@ class VoiceRoomTest {
         room.pause().stop().destroy()
     }
 
-    /** F11: in a wedding room that asks for applications, a listener's tap on an empty seat opens the seats' queues: their tabs on top, the seat's queue with 申请上麦 below, which puts the listener in the queue, where 取消排队 shows. */
+    /** In a wedding room that asks for applications, a listener's tap on an empty seat opens the seats' queues: their tabs on top, the seat's queue with 申请上麦 below, which puts the listener in the queue, where 取消排队 shows. */
     @Test
     fun anEmptyWeddingSeatOpensItsQueue() {
         val imId = room("13911400100", mode = 7)
@@ -548,7 +548,7 @@ class VoiceRoomTest {
         room.pause().stop().destroy()
     }
 
-    /** F9: a family head creates the room from the family page, enters it, and a new name and notice reach the open room. */
+    /** A family head creates the room from the family page, enters it, and a new name and notice reach the open room. */
     @Test
     fun aFamilyHeadCreatesTheRoomFromTheFamilyPageAndRenamesIt() {
         val familyImId = createFamily("13900300116", "建房家族")
@@ -587,7 +587,7 @@ class VoiceRoomTest {
         main.pause().stop().destroy()
     }
 
-    /** F10: the singer's chosen song and its lyrics come from the backend, and playing it puts the stage in 演唱中. */
+    /** The singer's chosen song and its lyrics come from the backend, and playing it puts the stage in 演唱中. */
     @Test
     fun theSingersSongLoadsAndPlays() {
         val imId = room("13900300117", mode = 6)
@@ -626,7 +626,7 @@ class VoiceRoomTest {
         else -> false
     }
 
-    /** F12: seated users choose each other at the 心动选择 step, not before. */
+    /** Seated users choose each other at the 心动选择 step, not before. */
     @Test
     fun seatedUsersChooseAtTheHeartStep() {
         val imId = room("13900300121", mode = 5)
@@ -654,7 +654,7 @@ class VoiceRoomTest {
         assertEquals(listOf(1), info(imId).mikes!![2].holdHandsInfo!!.beChooses)
     }
 
-    /** F4: the owner grants a listener's mic application from 麦位管理 in the room, and the listener is seated. */
+    /** The owner grants a listener's mic application from 麦位管理 in the room, and the listener is seated. */
     @Test
     fun theOwnerGrantsAnApplicationFromTheRoom() {
         val imId = room("13900300132")
@@ -682,7 +682,7 @@ class VoiceRoomTest {
         room.pause().stop().destroy()
     }
 
-    /** F7: a listener picks the seated user and a gift in the room's gift panel; the seat's value rises by its price. */
+    /** A listener picks the seated user and a gift in the room's gift panel; the seat's value rises by its price. */
     @Test
     fun aGiftFromTheRoomsPanelRaisesTheSeatsValue() {
         val imId = room("13900300136")
@@ -701,7 +701,7 @@ class VoiceRoomTest {
         room.pause().stop().destroy()
     }
 
-    /** F12: at the 心动选择 step a seated user taps the heart on another seat and so chooses that user. */
+    /** At the 心动选择 step a seated user taps the heart on another seat and so chooses that user. */
     @Test
     fun aSeatedUserTapsAHeartAtTheHeartStep() {
         val imId = room("13900300140", mode = 5)
@@ -727,7 +727,7 @@ class VoiceRoomTest {
         room.pause().stop().destroy()
     }
 
-    /** F2: the listener's message and another user's message (passed by the backend, posted by their phone) show in the room. */
+    /** The listener's message and another user's message (passed by the backend, posted by their phone) show in the room. */
     @Test
     fun theListenerAndAnotherUserChatInTheRoom() {
         val imId = room("13900300128")

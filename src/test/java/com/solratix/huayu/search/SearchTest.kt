@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import server.Server
 
 /**
- * L1-L4 and M1: the search screens and the report screen against the backend stand-in.
+ * The search screens and the report screen against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -63,7 +63,7 @@ class SearchTest {
         return id
     }
 
-    /** The home tab's search icon opens the search screen (L1, L2). */
+    /** The home tab's search icon opens the search screen. */
     private fun openSearchFromHome(): SearchActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
@@ -101,7 +101,7 @@ class SearchTest {
         assertTrue("筛选的他" !in names(result))
     }
 
-    /** Turns the province and city wheels of the picker that [row] opens to [province], [city] and confirms (L2). */
+    /** Turns the province and city wheels of the picker that [row] opens to [province], [city] and confirms. */
     private fun pickCity(search: SearchActivity, row: Int, province: Int, city: Int) {
         search.findViewById<android.view.View>(row).performClick()
         search.findViewById<WheelView>(R.id.options1).currentItem = province
