@@ -16,7 +16,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
  */
 object FriendshipHelper {
 
-    fun addFriend2(userId: String, callback: V2TIMValueCallback<V2TIMFriendOperationResult>) {
+    fun addFriend(userId: String, callback: V2TIMValueCallback<V2TIMFriendOperationResult>) {
         val v2TIMFriendAddApplication = V2TIMFriendAddApplication(userId)
         // Both sides are added to each other's friend list when the request succeeds, not just the
         // caller's list.
@@ -25,7 +25,7 @@ object FriendshipHelper {
             .addFriend(v2TIMFriendAddApplication, callback)
     }
 
-    fun addToBlackList2(userIdList: List<String>, callback: V2TIMValueCallback<List<V2TIMFriendOperationResult>>) {
+    fun addToBlackList(userIdList: List<String>, callback: V2TIMValueCallback<List<V2TIMFriendOperationResult>>) {
         V2TIMManager.getFriendshipManager().addToBlackList(userIdList, callback)
     }
     /**
@@ -34,7 +34,7 @@ object FriendshipHelper {
      * @param userId 用户的 userID
      * @param callback 查询结果回调
      */
-    fun checkFriend2(userId: String, callback: V2TIMValueCallback<List<V2TIMFriendCheckResult>>) {
+    fun checkFriend(userId: String, callback: V2TIMValueCallback<List<V2TIMFriendCheckResult>>) {
         // A single id is wrapped in a list, so the result list is expected to hold one entry. The
         // check covers the two-way relation.
         V2TIMManager.getFriendshipManager().checkFriend(listOf(userId), V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH, callback)
@@ -58,11 +58,11 @@ object FriendshipHelper {
      * @param userIdList 需要从黑名单中删除的用户列表
      * @param callback 删除结果回调
      */
-    fun deleteFromBlackList2(userIdList: List<String>, callback: V2TIMValueCallback<List<V2TIMFriendOperationResult>>) {
+    fun deleteFromBlackList(userIdList: List<String>, callback: V2TIMValueCallback<List<V2TIMFriendOperationResult>>) {
         V2TIMManager.getFriendshipManager().deleteFromBlackList(userIdList, callback)
     }
 
-    fun getBlackList2(callback: V2TIMValueCallback<List<V2TIMFriendInfo>>) {
+    fun getBlackList(callback: V2TIMValueCallback<List<V2TIMFriendInfo>>) {
         V2TIMManager.getFriendshipManager().getBlackList(callback)
     }
 
@@ -72,7 +72,7 @@ object FriendshipHelper {
      * @param userIdList 获取好友信息的 userID 列表
      * @param callback 查询结果回调
      */
-    fun getFriendsInfo2(userIdList: List<String>, callback: V2TIMValueCallback<List<V2TIMFriendInfoResult>>) {
+    fun getFriendsInfo(userIdList: List<String>, callback: V2TIMValueCallback<List<V2TIMFriendInfoResult>>) {
         V2TIMManager.getFriendshipManager().getFriendsInfo(userIdList, callback)
     }
 
@@ -82,18 +82,18 @@ object FriendshipHelper {
      * @param userIdList 获取用户资料的 userID 列表
      * @param callback 获取用户资料结果回调
      */
-    fun getUsersInfo2(userIdList: List<String>, callback: V2TIMValueCallback<List<V2TIMUserFullInfo>>) {
-        // This is the user profile from the main manager, unlike getFriendsInfo2, which returns
+    fun getUsersInfo(userIdList: List<String>, callback: V2TIMValueCallback<List<V2TIMUserFullInfo>>) {
+        // This is the user profile from the main manager, unlike getFriendsInfo, which returns
         // friend-list entries.
         V2TIMManager.getInstance().getUsersInfo(userIdList, callback)
     }
 
-    fun setSelfInfo2(userInfo: V2TIMUserFullInfo, callback: V2TIMCallback? = null) {
+    fun setSelfInfo(userInfo: V2TIMUserFullInfo, callback: V2TIMCallback? = null) {
         // With a null callback a failed update goes unreported.
         V2TIMManager.getInstance().setSelfInfo(userInfo, callback)
     }
 
-    fun setFriendInfo2(friendInfo: V2TIMFriendInfo, callback: V2TIMCallback? = null) {
+    fun setFriendInfo(friendInfo: V2TIMFriendInfo, callback: V2TIMCallback? = null) {
         // With a null callback a failed update goes unreported.
         V2TIMManager.getFriendshipManager().setFriendInfo(friendInfo, callback)
     }

@@ -27,10 +27,7 @@ object TIMConversationManager {
             })
     }
 
-    fun getConversation2(conversationId: String, onResult: (V2TIMConversation) -> Unit) =
-        getConversation(conversationId, onResult)
-
-    fun getConversationList2(
+    fun getConversationList(
         nextSeq: Long,
         count: Int = 100,
         callback: V2TIMValueCallback<V2TIMConversationResult>
@@ -42,10 +39,7 @@ object TIMConversationManager {
         V2TIMManager.getConversationManager().pinConversation(conversationId, pin, callback)
     }
 
-    fun pinConversation2(conversationId: String, pin: Boolean, callback: V2TIMCallback? = null) =
-        pinConversation(conversationId, pin, callback)
-
-    fun deleteConversation2(conversationId: String, callback: V2TIMCallback? = null) {
+    fun deleteConversation(conversationId: String, callback: V2TIMCallback? = null) {
         V2TIMManager.getConversationManager().deleteConversation(conversationId, callback)
     }
 }

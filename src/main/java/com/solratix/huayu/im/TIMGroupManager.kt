@@ -15,11 +15,11 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
  * defaults and fixed values noted below.
  */
 object TIMGroupManager {
-    fun dismissGroup2(groupId: String, callback: V2TIMCallback? = null) {
+    fun dismissGroup(groupId: String, callback: V2TIMCallback? = null) {
         V2TIMManager.getInstance().dismissGroup(groupId, callback)
     }
 
-    fun joinGroup2(groupId: String, message: String = "申请加入", callback: V2TIMCallback? = null) {
+    fun joinGroup(groupId: String, message: String = "申请加入", callback: V2TIMCallback? = null) {
         V2TIMManager.getInstance().joinGroup(groupId, message, callback)
     }
 
@@ -44,7 +44,7 @@ object TIMGroupManager {
         )
     }
 
-    fun getGroupMemberList2(
+    fun getGroupMemberList(
         groupId: String,
         filter: Int = V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL,
         nextSeq:Long = 0,
@@ -70,7 +70,7 @@ object TIMGroupManager {
         V2TIMManager.getGroupManager().setGroupInfo(groupInfo,callback)
     }
 
-    fun muteGroupMember2(groupId: String, userId: String, seconds: Int, callback: V2TIMCallback? = null) {
+    fun muteGroupMember(groupId: String, userId: String, seconds: Int, callback: V2TIMCallback? = null) {
             V2TIMManager.getGroupManager().muteGroupMember(
                 groupId, userId, seconds, callback)
         }
@@ -89,10 +89,10 @@ object TIMGroupManager {
     fun getMuteTime(groupId: String, userId: String, onComplete: (Long) -> Unit) =
         getMuteUntil(groupId, userId, onComplete)
 
-   fun quitGroup2(groupId: String, callback: V2TIMCallback? = null) {
+   fun quitGroup(groupId: String, callback: V2TIMCallback? = null) {
         V2TIMManager.getInstance().quitGroup(groupId, callback)
     }
-    fun setGroupMemberRole2(
+    fun setGroupMemberRole(
         groupId: String,
         userId: String,
         admin: Boolean,
@@ -122,7 +122,7 @@ object TIMGroupManager {
         V2TIMManager.getMessageManager().setGroupReceiveMessageOpt(groupID, opt, callback)
     }
 
-    fun setGroupInfo2(groupInfo: V2TIMGroupInfo, callback: V2TIMCallback? = null) {
+    fun setGroupInfo(groupInfo: V2TIMGroupInfo, callback: V2TIMCallback? = null) {
         V2TIMManager.getGroupManager().setGroupInfo(groupInfo, callback)
     }
 }

@@ -100,7 +100,7 @@ class MultiGiftDialog : Hilt_MultiGiftDialog() {
 
     override fun refresh() {
         super.refresh()
-        TIMGroupManager.getGroupMemberList2(imId, callback = object : V2TIMValueCallback<V2TIMGroupMemberInfoResult> {
+        TIMGroupManager.getGroupMemberList(imId, callback = object : V2TIMValueCallback<V2TIMGroupMemberInfoResult> {
             override fun onSuccess(result: V2TIMGroupMemberInfoResult) {
                 members.clear()
                 result.memberInfoList?.forEach {

@@ -217,7 +217,7 @@ class GroupRedPacketDialog : Hilt_GroupRedPacketDialog<LayoutGroupSendRedPacketD
      * 从群成员中选择专属红包的接收者
      */
     private fun chooseReceiver() {
-        TIMGroupManager.getGroupMemberList2(imId, callback = object : V2TIMValueCallback<V2TIMGroupMemberInfoResult> {
+        TIMGroupManager.getGroupMemberList(imId, callback = object : V2TIMValueCallback<V2TIMGroupMemberInfoResult> {
             override fun onSuccess(result: V2TIMGroupMemberInfoResult) {
                 if (isBindingNull()) return
                 val members = result.memberInfoList.orEmpty().map {

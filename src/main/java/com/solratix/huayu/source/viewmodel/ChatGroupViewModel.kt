@@ -80,7 +80,7 @@ open class ChatGroupViewModel @Inject constructor(
                 .await()
                 .data
             // 先加入 IM 群，再发布进群结果（进群结果会拉取群消息）
-            TIMGroupManager.joinGroup2(imId, callback = object : V2TIMCallback {
+            TIMGroupManager.joinGroup(imId, callback = object : V2TIMCallback {
                 override fun onSuccess() {}
 
                 override fun onError(code: Int, desc: String?) {

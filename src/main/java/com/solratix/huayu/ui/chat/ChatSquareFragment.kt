@@ -149,7 +149,7 @@ class ChatSquareFragment : BaseFragment<FragmentChatSquareBinding>(), View.OnCli
                 viewModel.topPrice.value = info?.topPrice ?: viewModel.topPrice.value
                 updateTopMsg(info?.topMsg, info?.topMsg?.topTime)
                 binding.tvHasAtMsg.setGone(info?.isAt != true)
-                TIMGroupManager.joinGroup2(imId, callback = object : V2TIMCallback {
+                TIMGroupManager.joinGroup(imId, callback = object : V2TIMCallback {
                     override fun onSuccess() = loadHistory()
 
                     override fun onError(code: Int, desc: String?) = loadHistory()

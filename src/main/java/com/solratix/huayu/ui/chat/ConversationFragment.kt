@@ -212,7 +212,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
                 }
             }
 
-            2 -> TIMConversationManager.pinConversation2(
+            2 -> TIMConversationManager.pinConversation(
                 item.conversationID,
                 !item.isPinned
             )
@@ -293,7 +293,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
     }
 
     private fun loadConversations() {
-        TIMConversationManager.getConversationList2(
+        TIMConversationManager.getConversationList(
             nextSeq,
             callback = object : V2TIMValueCallback<V2TIMConversationResult> {
                 override fun onSuccess(timConversationResult: V2TIMConversationResult) {
@@ -357,7 +357,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
 
 
     private fun deleteConversation(conversation: V2TIMConversation) {
-        TIMConversationManager.deleteConversation2(
+        TIMConversationManager.deleteConversation(
             conversation.conversationID,
             object : V2TIMCallback {
                 override fun onSuccess() {
@@ -377,7 +377,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
     }
 
     private fun deleteConversationById(conversationId: String) {
-        TIMConversationManager.deleteConversation2(
+        TIMConversationManager.deleteConversation(
             conversationId,
             object : V2TIMCallback {
                 override fun onSuccess() {
@@ -544,7 +544,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
         // Voice chat group conversations are deleted on every page load. The returned list keeps
         // only C2C and family group conversations, so it can be shorter than the page.
         list.filter { isVoiceChatId(it.groupID) }.forEach {
-            TIMConversationManager.deleteConversation2(it.conversationID)
+            TIMConversationManager.deleteConversation(it.conversationID)
         }
         return list.filter { it.type == V2TIMConversation.V2TIM_C2C || isFamilyId(it.groupID) }.toMutableList() // 只保留单聊和家族群会话
     }
@@ -564,7 +564,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
                 var newActiveConversationSeen = true
                 conversations.forEach { newConversation ->
                     if (isVoiceChatId(newConversation.groupID)) {
-                        TIMConversationManager.deleteConversation2(newConversation.conversationID)
+                        TIMConversationManager.deleteConversation(newConversation.conversationID)
                         return@forEach
                     }
                     // Only conversation IDs containing "family" or "c2c" are kept. Group

@@ -236,13 +236,13 @@ abstract class MainChatActivity<Binding : ViewBinding> : BaseActivity<Binding>()
         if (message.sender == App.instance().chatImId) return
         //通知是否打开
         val conversationID = String.format("c2c_%s", message.userID)
-        TIMConversationManager.getConversation2(conversationID
+        TIMConversationManager.getConversation(conversationID
         ) {
             // A receive option of 2 means messages are received but not notified, so no
             // notification is posted.
             if (it.recvOpt == 2)
             //关闭消息通知
-                return@getConversation2
+                return@getConversation
             val notifyMsg = message
             val intent =
                 Intent(this@MainChatActivity, NotificationClickReceiver::class.java)

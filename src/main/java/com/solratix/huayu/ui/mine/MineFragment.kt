@@ -208,7 +208,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListe
             v2TIMUserFullInfo.setNickname(userInfoBean.name)
             // The IM result is only logged. The local session below is updated whatever the
             // outcome.
-            FriendshipHelper.setSelfInfo2(v2TIMUserFullInfo, object : V2TIMCallback {
+            FriendshipHelper.setSelfInfo(v2TIMUserFullInfo, object : V2TIMCallback {
                 override fun onSuccess() {
                     logDebugMsg("修改成功")
                 }

@@ -95,7 +95,7 @@ class FamilyTerritoryIndexFragment : Hilt_FamilyTerritoryIndexFragment<FragmentF
         // The conversation id is the group id with a "group_" prefix, while the mute calls below
         // take the bare imId.
         val id = "group_%s".format(imId)
-        TIMConversationManager.getConversation2(id) { conversation ->
+        TIMConversationManager.getConversation(id) { conversation ->
             // 2: receive messages without notification
             if (conversation.recvOpt == 2) {
                 // The label names the action a tap performs, so it shows the opposite of the

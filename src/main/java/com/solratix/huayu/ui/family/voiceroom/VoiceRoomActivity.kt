@@ -272,7 +272,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
     private fun joinChannels(info: VoiceChatRoomInfo) {
         RtcManager.joinChannel(info.rtcToken, imId, RtcScene.SCENE_VOICE_CHAT_ROOM)
         RtmManager.joinChannel(imId)
-        TIMGroupManager.joinGroup2(imId, "", object : com.tencent.imsdk.v2.V2TIMCallback {
+        TIMGroupManager.joinGroup(imId, "", object : com.tencent.imsdk.v2.V2TIMCallback {
             override fun onSuccess() {
                 TIMGroupManager.getMuteTime(imId, UserSession.currentUserId().toString(), JoinImSuccessCallback(this@VoiceRoomActivity))
             }
@@ -543,7 +543,7 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
             viewModel.leaveRoom(imId)
             RtcManager.leaveChannel()
             RtmManager.leaveChannel(imId)
-            TIMGroupManager.quitGroup2(imId)
+            TIMGroupManager.quitGroup(imId)
         }
         ObserverCleanup(this).invoke()
         super.onDestroy()
