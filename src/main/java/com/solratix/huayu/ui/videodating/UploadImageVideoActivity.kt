@@ -58,7 +58,7 @@ class UploadImageVideoActivity : Hilt_UploadImageVideoActivity<ActivityUploadIma
                 // null result leaves the current state unchanged.
                 if (it.isNotEmpty()) {
                     selectVideo = it[0].originalPath
-                    showVideo2(selectVideo)
+                    showVideo(selectVideo)
                 }
             }
         }
@@ -74,7 +74,7 @@ class UploadImageVideoActivity : Hilt_UploadImageVideoActivity<ActivityUploadIma
         binding.ivAddVideo.isGone = false
     }
 
-    private fun showVideo2(videoPath: String?) {
+    private fun showVideo(videoPath: String?) {
         Glide.with(binding.videoCover).load(videoPath).apply(RequestOptions()).into(binding.videoCover)
         binding.videoCover.isGone = false
         binding.ivDeleteVideo.isGone = false
@@ -129,7 +129,7 @@ class UploadImageVideoActivity : Hilt_UploadImageVideoActivity<ActivityUploadIma
                 exampleVideoAdapter.setList(it?.exampleVideos)
                 it?.callAuthVideo?.let {
                     imageVideo = it.url
-                    showVideo2(imageVideo)
+                    showVideo(imageVideo)
                 } ?: resetVideo()
             }.onFailure {
                 showErrorToast(it)

@@ -105,7 +105,7 @@ class VideoDatingSystemCallActivity : Hilt_VideoDatingSystemCallActivity() {
         super.onRemoteUserJoined(uid, elapsed)
         // Runs the caption again so the talking branch releases the intro video and switches the
         // text.
-        runOnUiThread { setCallInfo2(remoteUserName) }
+        runOnUiThread { setCallInfo(remoteUserName) }
     }
 
     override fun onRtcError(rtcErrorCode: Int) {
@@ -212,7 +212,7 @@ class VideoDatingSystemCallActivity : Hilt_VideoDatingSystemCallActivity() {
         if (exception == null) {
             callUserInfo?.let { info ->
                 activity.remoteUserName = info.name ?: ""
-                activity.setCallInfo2(info.name)
+                activity.setCallInfo(info.name)
             }
         } else {
             showErrorToast(exception)
@@ -294,7 +294,7 @@ class VideoDatingSystemCallActivity : Hilt_VideoDatingSystemCallActivity() {
     private fun onPermissionResult(activity: VideoDatingSystemCallActivity,permissions: Map<String, Boolean>) {
         if (permissions[Manifest.permission.RECORD_AUDIO] == true && permissions[Manifest.permission.CAMERA] == true) {
             activity.showAnswerPage(true, false)
-            activity.setCallInfo2(remoteUserName ?: "女神")
+            activity.setCallInfo(remoteUserName ?: "女神")
         } else {
             CenterTipDialog(
                 this,
@@ -312,7 +312,7 @@ class VideoDatingSystemCallActivity : Hilt_VideoDatingSystemCallActivity() {
         }
     }
 
-    private fun setCallInfo2(name: String?) {
+    private fun setCallInfo(name: String?) {
         // While not talking, this shows the invitation caption. Once talking, it pauses and
         // releases the image_video_url playback, which is not restarted here.
         val str = if (isTalking.not()) {
