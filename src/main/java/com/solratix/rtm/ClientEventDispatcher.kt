@@ -30,8 +30,8 @@ class ClientEventDispatcher : RtmClientListener {
      */
     override fun onConnectionStateChanged(state: Int, reason: Int) {
         clientEventListeners.forEach {
-            // Delivered through onConnectionStateChanged2, not a method of the same name.
-            it.onConnectionStateChanged2(state, reason)
+            // Delivered through onRtmConnectionStateChanged, not a method of the same name.
+            it.onRtmConnectionStateChanged(state, reason)
         }
     }
 

@@ -26,5 +26,5 @@ interface RtmPeerListener {
 
     fun onMediaDownloadingProgress(progress: RtmMediaOperationProgress?, proposedLargeFileTransferThreshold: Long) {}
 
-    fun onConnectionStateChanged2(state: Int, changeReason: Int){}
+    fun onRtmConnectionStateChanged(state: Int, changeReason: Int){}
 }

@@ -596,8 +596,8 @@ class ChatFamilyActivity : Hilt_ChatFamilyActivity(), AudioRecordManager.RecordF
         super<RtmChannelObserver>.onMemberLeft(p0)
     }
 
-    override fun onConnectionStateChanged2(state: Int, reason: Int) {
-        super<RtmPeerListener>.onConnectionStateChanged2(state, reason)
+    override fun onRtmConnectionStateChanged(state: Int, reason: Int) {
+        super<RtmPeerListener>.onRtmConnectionStateChanged(state, reason)
     }
 
     override fun onTokenExpired() {
