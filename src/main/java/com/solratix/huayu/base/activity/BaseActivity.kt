@@ -34,7 +34,7 @@ abstract class BaseActivity<Binding : ViewBinding> : BaseVMActivity<Binding>() {
     /**
      * Errors only dismiss the loading dialog here.
      */
-    override fun onError2(e: Throwable) {
+    override fun onPageError(e: Throwable) {
         hideLoadingDialog()
     }
 

@@ -252,7 +252,7 @@ abstract class BaseVMActivity<Binding : ViewBinding> : BaseBindingActivity<Bindi
             when (state) {
                 is PageState.Loading -> showLoading(state.text)
                 is PageState.Complete -> hideLoading()
-                is PageState.Error -> onError2(state.throwable)
+                is PageState.Error -> onPageError(state.throwable)
             }
         }
     }
@@ -268,7 +268,7 @@ abstract class BaseVMActivity<Binding : ViewBinding> : BaseBindingActivity<Bindi
     /**
      * 请求出错：默认关闭加载框并提示错误信息
      */
-    open fun onError2(e: Throwable) {
+    open fun onPageError(e: Throwable) {
         hideLoading()
         e.message?.let { ToastUtils.showShort(it) }
     }

@@ -531,8 +531,8 @@ class VoiceRoomActivity : Hilt_VoiceRoomActivity<ActivityVoiceRoomBinding>(), Rt
     /**
      * 房间请求的错误（上主持麦、锁麦、申请上麦等）以 Toast 提示
      */
-    override fun onError2(e: Throwable) {
-        super.onError2(e)
+    override fun onPageError(e: Throwable) {
+        super.onPageError(e)
         e.showErrorToast()
     }
 
