@@ -44,11 +44,11 @@ public class SendGiftBean extends BaseGiftBean {
      * giftId arrives as an int but is stored as a long; setTheGiftId accepts the full long range.
      * The avatar, play queue, multiple list and animator set stay null until set.
      */
-    public SendGiftBean(int senderId,int userId,int giftId,String senderName,String giftName,String giftImg){
+    public SendGiftBean(int senderId,int userId,int giftId,String receiverName,String giftName,String giftImg){
         this.senderId=senderId;
         this.userId=userId;
         this.giftId=giftId;
-        this.receiverName=senderName;
+        this.receiverName=receiverName;
         this.giftName=giftName;
         this.giftImg=giftImg;
     }
