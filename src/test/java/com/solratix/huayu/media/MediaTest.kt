@@ -207,7 +207,7 @@ class MediaTest {
         assertEquals(listOf("spring", "starry", "ocean"), viewModel.shapePosterResult.value!!.getOrThrow()!!.infos!!.map { it.name })
     }
 
-    /** P1: a second poster share from the page while the first dialog is open still shows the dialog. */
+    /** A second poster share from the page while the first dialog is open still shows the dialog. */
     @Test
     fun aSecondPosterShareShowsTheDialogAgain() {
         signIn("13900600044")

@@ -58,7 +58,7 @@ class RelationsTest {
         assertShown(list.getChildAt(0))
     }
 
-    /** J4: unfollowing two users in quick succession takes both off the follows list. */
+    /** Unfollowing two users in quick succession takes both off the follows list. */
     @Test
     fun twoQuickUnfollowsTakeBothOffTheList() {
         val first = signIn("13911300061")

@@ -84,7 +84,7 @@ class MallTest {
         assertEquals(2100L - 300, Server.store().user(me).rechargeBalance)
     }
 
-    /** I4: back on the cars tab after the backgrounds tab, the grid highlights the car the details show: the first. */
+    /** Back on the cars tab after the backgrounds tab, the grid highlights the car the details show: the first. */
     @Test
     fun backOnTheCarsTabTheHighlightedCarIsTheOneShown() {
         signIn("13900500024")
