@@ -42,9 +42,9 @@ fun remainingMillis(mills: Long): Long {
 
 /** 秒计算**/
 fun formatDurationWithDays(second: Long): String {
-	// 86400 s = one day
-	val f1 = if (second >= 86400L) longTimeFormat else shortTimeFormat
-	// Negative input prints 00:00. Hours appear only from one day up, e.g. 90061 s gives 25:01:01.
+	// 3600 s = one hour
+	val f1 = if (second >= 3600L) longTimeFormat else shortTimeFormat
+	// Negative input prints 00:00. Hours appear from one hour up, e.g. 3700 s gives 01:01:40.
 	val s = if (second <= 0) 0L else second
 	val seconds = s % 60
 	val minutes = s / 60 % 60
