@@ -178,13 +178,13 @@ object GlideBindingAdapter {
         url: String?,
         placeholder: Drawable?,
         error: Drawable?,
-        target: BitmapImageViewTarget
+        target: BitmapImageViewTarget?
     ) {
-        // The loaded bitmap is handed to the supplied target, which draws it; clearing and failure
-        // are handled here on the view itself.
+        // The loaded bitmap is handed to the supplied target, which draws it, or drawn on the view
+        // itself when no viewTarget is bound; clearing and failure are handled here on the view.
         val imageTarget = object : CustomViewTarget<ImageView, Bitmap>(view) {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                target.onResourceReady(resource, transition)
+                if (target != null) target.onResourceReady(resource, transition) else view.setImageBitmap(resource)
             }
 
             override fun onResourceCleared(placeholder: Drawable?) {
