@@ -100,6 +100,15 @@ class MediaTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** A page on another site, as a chat link opens it, gets neither the session nor the bridge. */
+    @Test
+    fun aPageOnAnotherSiteGetsNeitherTheSessionNorTheBridge() {
+        signIn("13900600045")
+        val web = page("https://elsewhere.test/page").web()
+        assertEquals(null, Uri.parse(shadowOf(web).lastLoadedUrl).getQueryParameter("token"))
+        assertEquals(null, shadowOf(web).getJavascriptInterface("Android"))
+    }
+
     @Test
     fun aBannerLinkOpensTheWebPageAndALinkCarriesItsTarget() {
         signIn("13900600041")

@@ -46,6 +46,12 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
             intent.putExtra(extraUrlKey, url)
             context.startActivity(intent)
         }
+
+        /** 是否为应用自己的网页（只有它们拿到 token 和 JsBridge） */
+        private fun isOwnPage(url: String?): Boolean {
+            val uri = Uri.parse(url ?: return false)
+            return uri.scheme == "https" && uri.host in listOf("h5.example", "web.example", "h5.app.example")
+        }
     }
 
     private fun loadPage() {
@@ -58,12 +64,12 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
                     "&xChannel=3&productCode=huayu" +
                     "&statusBarHeight=${StatusBarUtils.getStatusBarHeight(this)}"
         }
-        if (!TextUtils.isEmpty(UserSession.token)) {
+        if (!TextUtils.isEmpty(UserSession.token) && isOwnPage(loadUrl)) {
             loadUrl += "&token=${URLEncoder.encode(UserSession.token, "UTF-8")}&Device-Id=${UserSession.deviceId}"
         }
         logErrorMsg(loadUrl)
         binding.webView.run {
-            addJavascriptInterface(JsBridge(), "Android")
+            if (isOwnPage(loadUrl)) addJavascriptInterface(JsBridge(), "Android")
             loadUrl(loadUrl)
         }
     }
@@ -151,6 +157,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>() {
         }
 
         private fun onWebMethod(type: Int, data: String, activity: WebViewActivity) {
+            if (!isOwnPage(binding.webView.url)) return
             logErrorMsg("onWebMethod:type=$type  data=$data")
             when (type) {
                 //返回
