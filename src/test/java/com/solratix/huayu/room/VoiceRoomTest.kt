@@ -462,6 +462,28 @@ class VoiceRoomTest {
         room.pause().stop().destroy()
     }
 
+    /** A seated user's own seat shows the muted-mic flag only while the owner keeps their mic muted. */
+    @Test
+    fun theSeatShowsTheMutedFlagOnlyWhileTheMicIsMuted() {
+        val imId = room("13911400150")
+        val (seated) = fill(imId, true, "13911400151", "13911400152", "13911400153")
+        signIn("13911400151")
+        val room = openFromParty(imId)
+        val panel = room.get().findViewById<VoiceRoomSeatPanelView>(R.id.seat_view)
+        awaitUntil { panel.childCount > 1 && panel.getSeat(1).isSameSeatUser(seated) }
+        val flag = panel.getSeat(1).getAvatarView().let { it.getChildAt(it.childCount - 1) } // the muted-mic flag, drawn on top
+        assertFalse(flag.isShown)
+        signIn("13911400150")
+        runBlocking { rooms.mikeMute(imId, seated, true) } // the owner's phone
+        signIn("13911400151")
+        awaitUntil { flag.isShown }
+        signIn("13911400150")
+        runBlocking { rooms.mikeMute(imId, seated, false) }
+        signIn("13911400151")
+        awaitUntil { !flag.isShown }
+        room.pause().stop().destroy()
+    }
+
     /** The owner of a wedding room takes the host seat from its menu and may open the wedding. */
     @Test
     fun theWeddingOwnerTakesTheHostSeatAndMayOpenTheWedding() {

@@ -135,9 +135,9 @@ class SeatAvatarView @JvmOverloads constructor(
         // Muting always stops the wave. Unmuting does not restart it.
         if (isMute) {
             soundWaveView.stop()
-            micView.show(false)
-        } else {
             micView.show(true)
+        } else {
+            micView.show(false)
         }
     }
 
