@@ -208,12 +208,11 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
         if (childCount > 0) {
             repeat(childCount) { seatIndex ->
                 val seatUser = getSeat(seatIndex)
-                // When any seat already holds this user, the seat at the requested order is
-                // emptied before it is overwritten below.
+                // When any seat already holds this user, that seat is emptied before the seat at
+                // the requested order is filled below.
                 if (seatUser.hasUser() && seatUser.isSameSeatUser(seatInfo.userId)) {
                     // 原麦位有人 上麦用户已有麦位,踢出原麦位用户
-                    val originSeat = getSeat(nextSeat)
-                    originSeat.removeUser()
+                    seatUser.removeUser()
                 }
             }
         }
