@@ -139,7 +139,10 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
     }
 
     override fun removeSeatUserByMikeId(mikeId: Int, seatInfo: MikeSeatInfo) {
-        getSeat(getPositionByMikeId(mikeId)).resetSeat(seatInfo)
+        val seatPosition = getPositionByMikeId(mikeId)
+        if (seatPosition != -1) {
+            getSeat(seatPosition).resetSeat(seatInfo)
+        }
     }
 
     override fun getSeatInfo(): List<MikeSeatInfo> {
