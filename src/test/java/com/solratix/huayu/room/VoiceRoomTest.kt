@@ -484,6 +484,18 @@ class VoiceRoomTest {
         room.pause().stop().destroy()
     }
 
+    /** A room in mode 0 (plain) draws its nine seats, the seated user's among them. */
+    @Test
+    fun aRoomInModeZeroDrawsItsSeats() {
+        val imId = room("13911400160", mode = 0)
+        val (seated) = fill(imId, true, "13911400161", "13911400162", "13911400163")
+        val room = openFromParty(imId)
+        val panel = room.get().findViewById<VoiceRoomSeatPanelView>(R.id.seat_view)
+        awaitUntil { panel.childCount > 1 && panel.getSeat(1).isSameSeatUser(seated) }
+        assertEquals(9, panel.childCount)
+        room.pause().stop().destroy()
+    }
+
     /** The owner of a wedding room takes the host seat from its menu and may open the wedding. */
     @Test
     fun theWeddingOwnerTakesTheHostSeatAndMayOpenTheWedding() {

@@ -23,8 +23,8 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
     private val endConstrainSet = ConstraintSet()
     private var onSeatClickListener: OnSeatClickListener? = null
 
-    @SeatPanelMode
-    private var currentModel = 0
+    // -1 until setMode inflates the first layout, so any first mode, 0 included, inflates
+    private var currentModel = -1
 
     init {
         clipChildren = false
@@ -81,8 +81,7 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
      * 带过渡动画切换座位布局
      */
     fun transitionTo(@SeatPanelMode mode: Int) {
-        // currentModel starts at 0, so a first call with mode 0 returns here without changing
-        // anything.
+        // A call with the mode already shown returns here without changing anything.
         if (currentModel == mode) return
         currentModel = mode
         // This must run before the constraints change, so the transition captures the old bounds
@@ -103,8 +102,7 @@ class VoiceRoomSeatPanelView @JvmOverloads constructor(
      * 设置座位布局样式
      */
     fun setMode(@SeatPanelMode mode: Int) {
-        // currentModel starts at 0, so a first setMode(0) returns without inflating, leaving
-        // childCount at 0.
+        // A repeat of the mode already shown returns here without inflating again.
         if (currentModel == mode) return
         currentModel = mode
         when (mode) {
