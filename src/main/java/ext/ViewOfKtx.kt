@@ -7,4 +7,4 @@ import android.view.View
  */
 fun setGone(view: View, gone: Boolean) = view.gone(gone)
 
-fun setVisible(view: View, visible: Boolean) = view.gone(!visible)
+fun setVisible(view: View, gone: Boolean) = view.gone(gone)

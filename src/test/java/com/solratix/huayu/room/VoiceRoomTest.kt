@@ -756,6 +756,8 @@ class VoiceRoomTest {
         val panel = room.get().findViewById<View>(R.id.handSeatPanelView)
         val seats = listOf(R.id.seat1, R.id.seat2, R.id.seat3, R.id.seat4).map { panel.findViewById<com.solratix.huayu.widget.seatpanel.HandRoomSeatView>(it) }
         awaitUntil { seats.any { it.seatInfo?.userId == other } }
+        assertEquals(View.VISIBLE, seats.first { it.seatInfo?.userId == other }.handUserView.visibility) // 选Ta on the other user's seat
+        assertEquals(View.GONE, seats.first { !it.hasUser() }.handUserView.visibility) // and none on an empty seat
         click(seats.first { it.seatInfo?.userId == other }.handUserView)
         awaitUntil { info(imId).mikes!![2].holdHandsInfo?.beChooses == listOf(1) }
         room.pause().stop().destroy()

@@ -349,7 +349,7 @@ class HandRoomSeatPanelView @JvmOverloads constructor(
                 binding.tvEndGame.setVisible(currentUserRole != 9)
             }
             4 -> {
-                // Step 4 turns on the choose view for every seat before the buttons are set.
+                // Step 4 hides the choose view on every seat before the buttons are set.
                 seatViewList.forEach { item ->
                     item.setSeatChooseViewVisible(true)
                 }
